@@ -1,0 +1,22 @@
+package com.dradadex.sticko.wastickerapps.stickers.entity.response;
+
+import java.io.Serializable;
+
+import unnamed.e83;
+
+public final class ErrorResponseEntity implements Serializable {
+
+    /**
+     * Defaults to an empty string, so getMessage returns non-null until setMessage passes null.
+     */
+    @e83(value = "message")
+    private String message = "";
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final void setMessage(String message) {
+        this.message = message;
+    }
+}

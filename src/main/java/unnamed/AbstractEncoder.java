@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to Encoder; subclasses supply all behaviour.
+ */
+public abstract class AbstractEncoder implements Encoder {
+}

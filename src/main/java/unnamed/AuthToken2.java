@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Equality and hash depend only on the token string, so tokens with equal strings are
+ * interchangeable keys.
+ */
+public final class AuthToken2 {
+    public final String token;
+
+    public AuthToken2(String str) {
+        this.token = str;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o instanceof AuthToken2) {
+            return EqualityUtils.equal(this.token, ((AuthToken2) o).token);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.token});
+    }
+
+    @Override
+    public final String toString() {
+        ButtonState buttonState = new ButtonState(this);
+        buttonState.add(this.token, "token");
+        return buttonState.toString();
+    }
+}

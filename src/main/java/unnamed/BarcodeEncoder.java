@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.google.zxing.WriterException;
+
+import java.util.Map;
+
+public interface BarcodeEncoder {
+
+    /**
+     * Encodes the contents into a matrix of the given size. Failures surface as WriterException.
+     */
+    BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException;
+}

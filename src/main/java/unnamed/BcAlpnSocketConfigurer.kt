@@ -1,0 +1,63 @@
+package unnamed
+
+import javax.net.ssl.SSLSocket
+
+import org.bouncycastle.jsse.BCSSLSocket
+
+class BcAlpnSocketConfigurer : SocketAdapter {
+
+    override val isSupported
+        get() = BouncyCastleSupport.isSupported
+
+    override fun getSelectedProtocol(
+        socket: SSLSocket
+    ): String? {
+
+        // This requires a BCSSLSocket. An empty negotiated protocol becomes null, the same as
+        // none.
+        return (socket as BCSSLSocket)
+            .applicationProtocol
+            ?.ifEmpty {
+                null
+            }
+    }
+
+    override fun configureSocket(
+        socket: SSLSocket,
+        hostname: String?,
+        protocols: List<String>
+    ) {
+
+        // Sockets that are not BCSSLSocket are left unchanged.
+        if (matchesSocket(socket)) {
+
+            val socket =
+                socket as BCSSLSocket
+
+            val parameters =
+                socket.parameters
+
+            val protocolsArray =
+                protocols.protocolNames()
+                    .toTypedArray()
+
+            parameters
+                .applicationProtocols =
+                protocolsArray
+
+            // The edited parameters are assigned back so the socket uses the new ALPN list.
+            socket
+                .parameters =
+                parameters
+        }
+    }
+
+    override fun matchesSocket(
+        socket: SSLSocket
+    ): Boolean {
+
+        return socket is BCSSLSocket
+    }
+
+    companion object
+}

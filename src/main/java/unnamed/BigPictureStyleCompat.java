@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Notification;
+import android.graphics.drawable.Icon;
+
+public abstract class BigPictureStyleCompat {
+    /**
+     * Each method forwards its arguments unchanged to BigPictureStyleApi, with no checks here.
+     */
+    public static void setBuilderBigPicture(Notification.BigPictureStyle bigPictureStyle, Icon icon) {
+        BigPictureStyleApi.applyBigPicture(bigPictureStyle, icon);
+    }
+
+    public static void setBuilderContentTitle(Notification.BigPictureStyle builder, CharSequence title) {
+        BigPictureStyleApi.applyContentTitle(builder, title);
+    }
+
+    public static void setBuilderShowBigPictureWhenCollapsed(Notification.BigPictureStyle builder, boolean show) {
+        BigPictureStyleApi.applyShowWhenCollapsed(builder, show);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardViewHolder
+extends androidx.recyclerview.widget.o {
+    public static final int DEFAULT_INDEX = 0;
+    public final StickerGifAdapter owner;
+    public final ButtonState binding;
+
+    public CardViewHolder(StickerGifAdapter owner, ButtonState binding) {
+        // The binding's root must be a MaterialCardView, and it becomes this holder's item view.
+        super((MaterialCardView)binding.root);
+        this.owner = owner;
+        this.binding = binding;
+    }
+}

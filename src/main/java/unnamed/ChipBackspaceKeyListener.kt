@@ -1,0 +1,53 @@
+package unnamed
+
+import android.view.KeyEvent
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.chip.Chip
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity
+import com.dradadex.sticko.wastickerapps.stickers.publish_wall.PublishWallActivity
+
+/**
+ * Moves the last chip back into the input field when a key goes down.
+ * Type 0 serves [CreateStickerHashtagActivity], any other type [PublishWallActivity].
+ */
+class ChipBackspaceKeyListener(val activity: AppCompatActivity, val type: Int) : View.OnKeyListener {
+
+    /**
+     * Acts on every key down, not only backspace. Always returns false, so the key still reaches
+     * the input field.
+     */
+    override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
+        when (type) {
+            0 -> {
+                // Throws ClassCastException if type 0 is paired with any other activity.
+                val hashtagActivity = activity as CreateStickerHashtagActivity
+                // Delete Previous Chip
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    if (hashtagActivity.binding.chipGroup.childCount > 0) {
+                        val chipGroup = hashtagActivity.binding.chipGroup
+                        // Every child of the chip group must be a Chip. Its text goes back into
+                        // the input before the chip is removed.
+                        val chip = chipGroup.getChildAt(chipGroup.childCount - 1) as Chip
+                        hashtagActivity.binding.autoCompleteInput.append(chip.text)
+                        hashtagActivity.binding.chipGroup.removeView(chip)
+                    }
+                }
+                return false
+            }
+            else -> {
+                val publishActivity = activity as PublishWallActivity
+                // Delete Previous Chip
+                if (event.action == KeyEvent.ACTION_DOWN) {
+                    if (publishActivity.binding.chipGroup.childCount > 0) {
+                        val chipGroup = publishActivity.binding.chipGroup
+                        val chip = chipGroup.getChildAt(chipGroup.childCount - 1) as Chip
+                        publishActivity.binding.autoCompleteInput.append(chip.text)
+                        publishActivity.binding.chipGroup.removeView(chip)
+                    }
+                }
+                return false
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ClassEncoder implements Encoder2 {
+
+    public static final ClassEncoder INSTANCE;
+
+    static {
+        ClassEncoder encoder = new ClassEncoder();
+        ConfigBuilder builder = new ConfigBuilder(16);
+        builder.tag = 1;
+        ConfigBuilder builder2 = EncoderRegistry.nextBuilder(EncoderRegistry.describe(FieldAnnotation.class, builder.build()), 16);
+        builder2.tag = 2;
+        ConfigBuilder builder3 = EncoderRegistry.nextBuilder(EncoderRegistry.describe(FieldAnnotation.class, builder2.build()), 16);
+        builder3.tag = 3;
+        // INSTANCE is assigned before registration completes.
+        INSTANCE = encoder;
+        EncoderRegistry.complete(EncoderRegistry.describe(FieldAnnotation.class, builder3.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        EncoderRegistry.checkValue(value);
+        EncoderContext encoderContext = (EncoderContext) context;
+        throw null;
+    }
+}

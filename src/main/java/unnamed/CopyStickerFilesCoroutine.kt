@@ -1,0 +1,21 @@
+package unnamed
+
+import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+suspend fun CreateStickerPackActivity.copyStickerFilesCoroutine(identifier: String) {
+    updateProgressDialog(string = getString(R.string.copy_files), show = true)
+    // Every call targets the same temp.gif in the working directory.
+    val outputPath = File(FileStorage.getWorkingDirectory(applicationContext), "temp.gif").absolutePath
+    // The copy runs off the main thread, between showing and hiding the dialog.
+    withContext(Dispatchers.IO) {
+        AppUtils.copy(
+            inputFile = File(identifier),
+            output = File(outputPath)
+        )
+    }
+    hideProgress()
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Selection;
+import android.text.Spannable;
+import android.widget.TextView;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view and the filter weakly, so a pending callback does not keep either of them alive.
+ */
+public final class EditTextFilterRefresher extends InitCallback {
+    public final WeakReference viewRef;
+    public final WeakReference filterRef;
+
+    public EditTextFilterRefresher(TextView textView, ProcessingInputFilter inputFilter) {
+        this.viewRef = new WeakReference(textView);
+        this.filterRef = new WeakReference(inputFilter);
+    }
+
+    @Override
+    public final void onReady() {
+        TextView textView = (TextView) this.viewRef.get();
+        InputFilter inputFilter = (InputFilter) this.filterRef.get();
+        // If either one has been collected, the callback does nothing.
+        if (inputFilter != null && textView != null) {
+            InputFilter[] filters = textView.getFilters();
+            boolean z = false;
+            if (filters != null) {
+                int i = 0;
+                while (true) {
+                    if (i >= filters.length) {
+                        break;
+                    } else if (filters[i] == inputFilter) {
+                        z = true;
+                        break;
+                    } else {
+                        i++;
+                    }
+                }
+            }
+            // Reprocesses only while this exact filter instance is still installed and the view is
+            // attached to a window.
+            if (z && textView.isAttachedToWindow()) {
+                CharSequence text = textView.getText();
+                TextProcessor processor = TextProcessor.getInstance();
+                int length = text == null ? 0 : text.length();
+                CharSequence processed = processor.process(0, length, text);
+                // Identity check: when the processor returns the same object, setText is skipped
+                // and the selection is left untouched.
+                if (text != processed) {
+                    // The selection is read before setText and applied again afterwards. If only
+                    // one end is valid, it becomes a plain cursor.
+                    int selectionStart = Selection.getSelectionStart(processed);
+                    int selectionEnd = Selection.getSelectionEnd(processed);
+                    textView.setText(processed);
+                    if (processed instanceof Spannable) {
+                        Spannable spannable = (Spannable) processed;
+                        if (selectionStart < 0 || selectionEnd < 0) {
+                            if (selectionStart >= 0) {
+                                Selection.setSelection(spannable, selectionStart);
+                            } else if (selectionEnd >= 0) {
+                                Selection.setSelection(spannable, selectionEnd);
+                            }
+                        } else {
+                            Selection.setSelection(spannable, selectionStart, selectionEnd);
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

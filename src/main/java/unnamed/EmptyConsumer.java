@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Accepts and discards every value. type is stored but never read.
+ */
+public final class EmptyConsumer implements ii6 {
+    public final int type;
+
+    public EmptyConsumer(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public final void zza_5(Object obj) {
+        // the value is accepted and ignored for every type
+    }
+}

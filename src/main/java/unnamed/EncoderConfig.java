@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class EncoderConfig implements wh2 {
+    public static final EncoderConfig instance = new EncoderConfig();
+
+    static {
+        xs6 property = new xs6(16);
+        property.r = 1;
+        xs6 property2 = ci1.q(ci1.o(yo5.class, property.o()), 16);
+        property2.r = 2;
+        xs6 property3 = ci1.q(ci1.o(yo5.class, property2.o()), 16);
+        property3.r = 3;
+        xs6 property4 = ci1.q(ci1.o(yo5.class, property3.o()), 16);
+        property4.r = 4;
+        xs6 property5 = ci1.q(ci1.o(yo5.class, property4.o()), 16);
+        property5.r = 5;
+        ci1.z(ci1.o(yo5.class, property5.o()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        ci1.v(obj);
+        xh2 context = (xh2) obj2;
+        throw null;
+    }
+}

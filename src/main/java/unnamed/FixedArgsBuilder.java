@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Builder for {@link ArgsResult}. */
+public final class FixedArgsBuilder extends ObjectArrayBuilder {
+    public FixedArgsBuilder() {
+        super(4);
+    }
+
+    // The size hint is not used; the initial capacity is always 4
+    public FixedArgsBuilder(final int maxParams) {
+        super(4);
+    }
+
+    @Override
+    public final ObjectArrayBuilder addOne(final Object obj) {
+        add(obj);
+        return this;
+    }
+
+    /**
+     * The result is built on the backing array itself, and copyOnWrite is set just before it is
+     * handed out.
+     */
+    public final ArgsResult build() {
+        copyOnWrite = true;
+        final Object[] contents = this.contents;
+        return ArrayBuilders.of(size, contents);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
+import com.dradadex.sticko.wastickerapps.stickers.user_following.FollowingListActivity;
+
+/**
+ * mode picks the continuation for each callback: 0 uses one set and any other value uses the
+ * other.
+ */
+public final class FollowListCallback extends BaseCallback {
+
+    public final int mode;
+    public final FollowingListActivity activity;
+
+    public FollowListCallback(FollowingListActivity activity, int dummy) {
+        this.mode = dummy;
+        this.activity = activity;
+    }
+
+    /**
+     * Both branches launch on the activity's lifecycle scope with MainContext.dispatcher. They
+     * differ only in which continuation receives the response.
+     */
+    public final void handleFollowList(FollowListResponseEntity entity) {
+
+        int dummy = mode;
+        FollowingListActivity pkg = activity;
+
+        switch (dummy) {
+            case 0: {
+                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowListContinuation(entity, pkg, null), 2);
+                break;
+            }
+            default: {
+                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListContinuation(entity, pkg, null), 2);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final void onNotFoundError(ErrorResponseEntity error) {
+        int dummy = mode;
+        FollowingListActivity pkg = activity;
+
+        switch (dummy) {
+            case 0: {
+                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListEmptyStateContinuation(pkg, null), 2);
+                break;
+            }
+            default: {
+                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListNotFoundContinuation(pkg, null), 2);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Both branches do the same thing, because the mode split happens inside handleFollowList. A
+     * payload that is not a FollowListResponseEntity throws ClassCastException here.
+     */
+    @Override
+    public final void onSuccess(Object obj) {
+        switch (mode) {
+            case 0: {
+                handleFollowList((FollowListResponseEntity) obj);
+                break;
+            }
+            default: {
+                handleFollowList((FollowListResponseEntity) obj);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Like onNotFoundError, this only posts a continuation for the activity to run.
+     */
+    @Override
+    public final void onServerError(ErrorResponseEntity error) {
+        int dummy = mode;
+        FollowingListActivity pkg = activity;
+
+        switch (dummy) {
+            case 0: {
+                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListServerErrorContinuation(pkg, null), 2);
+                break;
+            }
+            default: {
+                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListServerContinuation(pkg, null), 2);
+                break;
+            }
+        }
+
+    }
+}

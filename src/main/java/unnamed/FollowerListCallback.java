@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
+import com.dradadex.sticko.wastickerapps.stickers.user_follower.FollowerListActivity;
+
+/**
+ * One callback serving two call sites. Variant 0 launches the first set of coroutines, and any
+ * other value launches the second.
+ */
+public final class FollowerListCallback extends BaseCallback {
+    public final int variant;
+    public final FollowerListActivity activity;
+
+    public FollowerListCallback(FollowerListActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    /**
+     * The response is cast unconditionally, so any other type throws ClassCastException. Both
+     * branches defer to handleFollowList, which does its own switch on variant.
+     */
+    @Override
+    public final void onSuccess(Object t) {
+        switch (this.variant) {
+            case 0:
+                handleFollowList((FollowListResponseEntity) t);
+                return;
+            default:
+                handleFollowList((FollowListResponseEntity) t);
+                return;
+        }
+    }
+
+    @Override
+    public final void onServerError(ErrorResponseEntity errorResponseEntity) {
+        // Each handler launches in the activity's lifecycle scope on
+        // MainDispatcherHolder.dispatcher, so the work is cancelled once that lifecycle is
+        // destroyed. The defaultDispatcher local is never read.
+        switch (this.variant) {
+            case 0:
+                FollowerListActivity followerListActivity = this.activity;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(followerListActivity);
+                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ShowFollowListServerError(followerListActivity, null), 2);
+                return;
+            default:
+                FollowerListActivity followerListActivity2 = this.activity;
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(followerListActivity2);
+                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
+                KotlinHelpers.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, new FollowerListErrorCoroutine(followerListActivity2, null), 2);
+                return;
+        }
+    }
+
+    @Override
+    public final void onNotFoundError(ErrorResponseEntity errorResponseEntity) {
+        // Same pattern as the server-error handler, with a different coroutine per variant.
+        switch (this.variant) {
+            case 0:
+                FollowerListActivity followerListActivity = this.activity;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(followerListActivity);
+                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ShowFollowListNotFound(followerListActivity, null), 2);
+                return;
+            default:
+                FollowerListActivity followerListActivity2 = this.activity;
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(followerListActivity2);
+                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
+                KotlinHelpers.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, new ShowFollowListNotFoundFollowup(followerListActivity2, null), 2);
+                return;
+        }
+    }
+
+    /**
+     * The variant chooses which coroutine receives the response. A null response is passed through
+     * unchecked.
+     */
+    public final void handleFollowList(FollowListResponseEntity followListResponseEntity) {
+        switch (this.variant) {
+            case 0:
+                FollowerListActivity followerListActivity = this.activity;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(followerListActivity);
+                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new FetchFollowersCoroutine(followListResponseEntity, followerListActivity, null), 2);
+                return;
+            default:
+                FollowerListActivity followerListActivity2 = this.activity;
+                LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(followerListActivity2);
+                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
+                KotlinHelpers.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, new ShowFollowListAfterSuccess(followListResponseEntity, followerListActivity2, null), 2);
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.user_following.FollowingListActivity;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class FollowingListContinuation extends AbstractArityLambda implements SuspendFunction2 {
+
+   public final FollowingListActivity activity;
+   public final FollowListResponseEntity entity;
+
+   public FollowingListContinuation(FollowListResponseEntity entity, FollowingListActivity activity, Continuation2 continuation) {
+      super(continuation);
+      this.activity = activity;
+      this.entity = entity;
+   }
+
+   @Override
+   public final Continuation2 create(Object o, Continuation2 continuation) {
+      FollowingListActivity activity = this.activity;
+      return new FollowingListContinuation(this.entity, activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      // Builds a fresh continuation, runs it at once and always returns Unit.
+      FollowingListContinuation continuation = (FollowingListContinuation) this.create((CoroutineScope) o, (Continuation2) o1);
+      Unit unit = Unit.INSTANCE;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object o) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // A failed result throws here before the activity is touched.
+      CommonUtils.throwIfFailed(o);
+      FollowingListActivity activity = this.activity;
+      FollowListAdapter adapter = activity.adapter;
+      if (adapter != null) {
+         // The loading footer is removed before the page is appended and added back only if
+         // another page follows.
+         adapter.removeLoadingFooter();
+      }
+
+      boolean hasNextPage = false;
+      // Loading is cleared even when entity is null.
+      activity.isLoading = false;
+      ArrayList items = activity.items;
+      FollowListResponseEntity entity = this.entity;
+      if (entity != null) {
+         List<FollowListResponseEntity.Records> records = entity.getRecords();
+         if (records != null && items != null) {
+            items.addAll((Collection) records);
+         }
+      }
+
+      androidx.recyclerview.widget.g listAdapter = activity.adapter;
+      if (listAdapter != null) {
+         // Only the last position is notified, even when several records were appended; with null
+         // items the index is -1.
+         listAdapter.notifyItemInserted((items != null ? items.size() : 0) - 1);
+      }
+
+      if (entity != null) {
+         Integer haveNextPage = entity.getHaveNextPage();
+         // Only a value of 1 means more pages; null or any other value marks the last page.
+         if (haveNextPage != null && haveNextPage.intValue() == 1) {
+            hasNextPage = true;
+         }
+      }
+
+      if (hasNextPage) {
+         FollowListAdapter footerAdapter = activity.adapter;
+         if (footerAdapter != null) {
+            footerAdapter.addLoadingFooter();
+         }
+      } else {
+         activity.isLastPage = true;
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class FragmentCallbackRegistry {
+    public final FragmentManager fragmentManager;
+    public boolean isDispatching;
+    /**
+     * CopyOnWriteArrayList lets callbacks be added or removed during iteration. Each pass works on
+     * a snapshot of the list.
+     */
+    public final CopyOnWriteArrayList callbacks;
+    public CreatorItemListener primaryFragment = null;
+
+    public FragmentCallbackRegistry(FragmentManager fragmentManager2) {
+        this.fragmentManager = fragmentManager2;
+        this.isDispatching = false;
+        this.callbacks = new CopyOnWriteArrayList();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ItemSpacingDecoration extends RecyclerItemDecoration {
+
+    @Override
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+        RuntimeChecks.checkParameterNotNull(outRect, "outRect");
+        RuntimeChecks.checkParameterNotNull(view, "view");
+        RuntimeChecks.checkParameterNotNull(parent, "parent");
+        RuntimeChecks.checkParameterNotNull(state, "state");
+        int childAdapterPosition = parent.getChildAdapterPosition(view);
+        // This gives a two-column layout with integer division. Column 0 gets left 0 and right 3,
+        // column 1 gets left 2 and right 0, so the gap between columns is 5. Only items from
+        // position 2 on get a top offset.
+        int firstPosition = childAdapterPosition % 2;
+        outRect.left = (firstPosition * 5) / 2;
+        outRect.right = 5 - ((firstPosition + 1) * 5) / 2;
+        if (childAdapterPosition >= 2) {
+            outRect.top = 5;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.os.LocaleList;
+
+public abstract class LocaleUtils {
+    /**
+     * Tag of the first adjusted default locale, or null when the list is empty.
+     */
+    public static String getDefaultLanguageTag() {
+        LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
+        if (adjustedDefault.size() > 0) {
+            return LocaleListHelper.firstLocale(adjustedDefault).toLanguageTag();
+        }
+        return null;
+    }
+}

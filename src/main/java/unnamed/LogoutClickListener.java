@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
+import com.dradadex.sticko.wastickerapps.stickers.login.LoginActivity;
+
+public final class LogoutClickListener implements View.OnClickListener {
+    public final int action;
+    public final GuestLoginDialog dialog;
+
+    public LogoutClickListener(GuestLoginDialog guestLoginDialog, int action) {
+        this.action = action;
+        this.dialog = guestLoginDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Action 0 runs the full logout; any other value only closes the dialog.
+        switch (this.action) {
+            case 0: {
+                this.dialog.dismiss();
+                // requireActivity throws if the dialog is no longer attached, so this step needs
+                // an attached fragment.
+                FragmentActivity fragmentActivity = this.dialog.requireActivity();
+                ih1 optionsBuilder = new ih1(GoogleSignInOptions.S);
+                optionsBuilder.b();
+                optionsBuilder.c();
+                GoogleSignInOptions googleSignInOptions = optionsBuilder.a();
+                new hh1(fragmentActivity, googleSignInOptions).d();
+                // Ends the Facebook session, then clears the locally stored token, user, guest and
+                // notification state.
+                LoginManager.Companion_2.getInstance().logOut();
+                AppPrefs.clearAuthToken(this.dialog.getActivity());
+                AppPrefs.setLoginUserId(this.dialog.getActivity(), null);
+                AppPrefs.setIsGuest(this.dialog.getActivity(), null);
+                AppPrefs.setDmcaDialogShown(this.dialog.getActivity(), Boolean.FALSE);
+                AppPrefs.clearPushNotificationToken(this.dialog.getActivity());
+                UserViewModel userViewModel = this.dialog.userViewModel;
+                if (userViewModel != null) {
+                    userViewModel.deleteAllUser();
+                }
+                // finishAffinity closes every activity in this task; it is skipped when the dialog
+                // has no activity.
+                Activity activity = this.dialog.getActivity();
+                if (activity != null) {
+                    activity.finishAffinity();
+                }
+                // 268468224 is 0x10008000, NEW_TASK plus CLEAR_TASK, so the login screen opens in
+                // a fresh task.
+                this.dialog.startActivity(new Intent(this.dialog.getActivity(), LoginActivity.class).setFlags(268468224));
+                break;
+            }
+            default: {
+                this.dialog.dismiss();
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+public interface MenuItemAction  {
+  /**
+   * The returned boolean goes back to the menu caller.
+   */
+  public boolean onMenuItemSelected(MenuItem menuItem);
+}

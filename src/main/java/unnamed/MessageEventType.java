@@ -1,0 +1,25 @@
+package unnamed;
+
+public enum MessageEventType implements NumberedEnum {
+  /** Unknown event type */
+  UNKNOWN_EVENT(0),
+  /** Event for message delivered. */
+  MESSAGE_DELIVERED(1),
+  /** Event for message open. */
+  MESSAGE_OPEN(2);
+
+
+  @Override
+  public int getNumber() {
+    // Returns the fixed wire number rather than the ordinal, so reordering constants keeps the
+    // numbers.
+    return value;
+  }
+
+  MessageEventType(int value) {
+    this.value = value;
+  }
+
+  private final int value;
+
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class NamedBundle extends ParcelableBase {
+
+    public static final Parcelable.Creator<NamedBundle> CREATOR = new ParcelCreatorFactory(25);
+
+    public final String name;
+    public final Bundle extras;
+
+    public NamedBundle(String str, Bundle bundle) {
+        this.name = str;
+        this.extras = bundle;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // Fields are written under ids 1 and 2 between the header and its finish call. The creator
+        // has to read the same ids.
+        int header = SignalReleaser.beginObjectHeader(parcel, 20293);
+        SignalReleaser.writeString(parcel, 1, this.name);
+        SignalReleaser.writeBundle(parcel, 2, this.extras);
+        SignalReleaser.finishObjectHeader(parcel, header);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * getTimeUs always returns -1 and toLocalTime maps every input to 0.
+ */
+public final class NullClock extends UnseekableSeekMap implements TimeSource {
+    public NullClock() {
+        super(-9223372036854775807L);
+    }
+
+    @Override
+    public final long getTimeUs() {
+        return -1L;
+    }
+
+    @Override
+    public final long toLocalTime(long timeUs) {
+        return 0L;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * With kind 0, every outcome is handed to a task launched on the main dispatcher in the fragment's
+ * lifecycle scope. Any other kind updates the list adapter directly.
+ */
+public final class PageResponseCallback extends BaseCallback {
+    public final int kind;
+    public final StickerHomeFragment owner;
+
+    public PageResponseCallback(StickerHomeFragment owner, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void handleResponse(PostResponseEntity entity) {
+        int i = this.kind;
+        StickerHomeFragment owner = this.owner;
+        switch (i) {
+            case 0:
+                // The response can arrive after the fragment is detached, and it is then ignored.
+                if (owner.isAdded()) {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+                    PoolDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    // A LifecycleCoroutineScope cancels this task when the fragment's lifecycle is
+                    // destroyed.
+                    KotlinRuntime.launch(lifecycleScope, MainDispatchers.main, new PostsLoadedTask(owner, entity, null), 2);
+                }
+                return;
+            default:
+                if (owner.isAdded()) {
+                    // drop the trailing loading row
+                    PostListAdapter adapter = owner.adapter;
+                    if (adapter != null) {
+                        adapter.loadingMore = false;
+                        List items = adapter.items;
+                        // A null or empty list gives -1, which skips the get and the removal.
+                        int last = (items != null ? items.size() : 0) - 1;
+                        if (last != -1 && items.get(last) != null) {
+                            items.remove(last);
+                            adapter.notifyItemRemoved(last);
+                        }
+                    }
+                    owner.loading = false;
+                    StickerHomeFragment.appendRecordsWithAds(owner, entity != null ? entity.getRecords() : null);
+                    PostListAdapter insertAdapter = owner.adapter;
+                    if (insertAdapter != null) {
+                        ArrayList records = owner.records;
+                        // Only the final index of owner.records is reported as inserted. With null
+                        // records this is -1.
+                        insertAdapter.notifyItemInserted((records != null ? records.size() : 0) - 1);
+                    }
+                    boolean z = true;
+                    Integer num;
+                    // A further page is expected only when haveNextPage is exactly 1. A null
+                    // entity or null flag ends paging.
+                    if (entity == null || (num = entity.getHaveNextPage()) == null || num.intValue() != 1) {
+                        z = false;
+                    }
+                    if (z) {
+                        PostListAdapter pageAdapter = owner.adapter;
+                        if (pageAdapter != null) {
+                            pageAdapter.addLoadingItem();
+                        }
+                    } else {
+                        // endReached is never reset in this class.
+                        owner.endReached = true;
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onNotFoundError(ErrorResponseEntity errorResponse) {
+        int i = this.kind;
+        StickerHomeFragment owner = this.owner;
+        switch (i) {
+            case 0:
+                if (owner.isAdded()) {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+                    PoolDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    KotlinRuntime.launch(lifecycleScope, MainDispatchers.main, new NotFoundTask(owner, null), 2);
+                }
+                return;
+            default:
+                if (owner.isAdded()) {
+                    PostListAdapter adapter = owner.adapter;
+                    if (adapter != null) {
+                        // Not-found and server errors show the same message here.
+                        adapter.showError("Problem to getting data", true);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onServerError(ErrorResponseEntity errorResponse) {
+        int i = this.kind;
+        StickerHomeFragment owner = this.owner;
+        switch (i) {
+            case 0:
+                if (owner.isAdded()) {
+                    LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
+                    PoolDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    KotlinRuntime.launch(lifecycleScope, MainDispatchers.main, new ServerErrorTask(owner, null), 2);
+                }
+                return;
+            default:
+                if (owner.isAdded()) {
+                    PostListAdapter adapter = owner.adapter;
+                    if (adapter != null) {
+                        adapter.showError("Problem to getting data", true);
+                    }
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void onSuccess(Object obj) {
+        // Both branches are the same; kind only matters inside handleResponse.
+        switch (this.kind) {
+            case 0:
+                handleResponse((PostResponseEntity) obj);
+                return;
+            default:
+                handleResponse((PostResponseEntity) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableItemFifteen extends BaseParcelable {
+    public static final Parcelable.Creator<ParcelableItemFifteen> CREATOR = new IndexedParcelableCreator(17);
+    public final long endTime;
+    public final byte[] payload;
+    public final long startTime;
+
+    /**
+     * The constructor takes start first and end last, unlike the field write order.
+     */
+    public ParcelableItemFifteen(long j, byte[] bArr, long j2) {
+        this.endTime = j2;
+        this.startTime = j;
+        this.payload = bArr;
+    }
+
+    @Override // android.os.Parcelable
+    public final void writeToParcel(Parcel parcel, int i) {
+        // The order end, start, payload must match the reads in the Parcel constructor exactly.
+        parcel.writeLong(this.endTime);
+        parcel.writeLong(this.startTime);
+        parcel.writeByteArray(this.payload);
+    }
+
+    public ParcelableItemFifteen(Parcel parcel) {
+        this.endTime = parcel.readLong();
+        this.startTime = parcel.readLong();
+        int i = PlatformUtil.sdkInt;
+        // A payload written as null reads back as null.
+        this.payload = parcel.createByteArray();
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+public final class PlaybackClock implements PlaybackPositionSource {
+
+    public final ClockSource clock;
+
+    public boolean started;
+    public long baseMs;
+    public long startTimeMs;
+
+    public PlaybackRate playbackParameters;
+
+    /**
+     * Starts at the default rate and stopped; position is baseMs until start().
+     */
+    public PlaybackClock(ClockSource clock) {
+        this.clock = clock;
+        playbackParameters = PlaybackRate.DEFAULT;
+    }
+
+    public void resetBase(long baseMs) {
+        this.baseMs = baseMs;
+        if (started) {
+            // Restarts elapsed timing so already-counted time is not added twice.
+            startTimeMs = SystemClock.elapsedRealtime();
+        }
+    }
+
+    @Override
+    public void setPlaybackParameters(PlaybackRate playbackParameters) {
+        if (started) {
+            // Rebases first so time already played is counted at the old speed.
+            resetBase(getPositionUs());
+        }
+        this.playbackParameters = playbackParameters;
+    }
+
+    @Override
+    public long getPositionUs() {
+        long positionUs = baseMs;
+        if (started) {
+            long elapsedSinceBaseMs = SystemClock.elapsedRealtime() - startTimeMs;
+            // At speed 1 the plain conversion is used; otherwise usPerMs scales the elapsed time.
+            positionUs += playbackParameters.speed == 1f
+                    ? TimeConversions.msToUs(elapsedSinceBaseMs)
+                    : elapsedSinceBaseMs * playbackParameters.usPerMs;
+        }
+        return positionUs;
+    }
+
+    public void start() {
+        // Calling start again while started does not reset the start time.
+        if (!started) {
+            startTimeMs = SystemClock.elapsedRealtime();
+            started = true;
+        }
+    }
+
+    @Override
+    public PlaybackRate getPlaybackParameters() {
+        return playbackParameters;
+    }
+}

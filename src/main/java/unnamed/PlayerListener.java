@@ -1,0 +1,81 @@
+package unnamed;
+
+import com.google.android.exoplayer2.ExoPlaybackException;
+
+import java.util.List;
+
+/**
+ * Receives player state changes. Every method is abstract, so each implementation must define all
+ * of them, even as no-ops.
+ */
+public interface PlayerListener
+{
+    void onRepeatModeChanged(final int n);
+
+    void onSeekProcessed();
+
+    void onShuffleModeChanged(final boolean b);
+
+    void onPlaylistChanged(final List list);
+
+    void onRendererStateChanged(final int n, final boolean b);
+
+    /**
+     * Both this and onPlaybackFailure take an ExoPlaybackException; an implementation must handle
+     * each separately.
+     */
+    void onFatalError(final ExoPlaybackException ex);
+
+    void onTrackGroupsChanged(final TrackGroupState trackGroupState);
+
+    void onMediaInfoChanged(final MediaInfo mediaInfo);
+
+    void onParseResult(final ParseResult parseResult);
+
+    void onQueueChanged(final QueueState queueState);
+
+    void onMediaItemTransition(final MediaEntry mediaEntry, final int n);
+
+    void onPlayerStateChanged();
+
+    void onSizeChanged(final int n, final int n2);
+
+    void onPlayingChanged(final boolean b);
+
+    void onStatusChanged(final int n);
+
+    void onPlaybackParametersChanged(final PlaybackParams playbackParams);
+
+    void onMetadataChanged(final MetadataBundle metadataBundle);
+
+    void onTrackInfoChanged(final TrackInfo trackInfo);
+
+    void onPlaybackFailure(final ExoPlaybackException ex);
+
+    void onIsLoadingChanged(final boolean b);
+
+    void onTimelineChanged();
+
+    void onPlayWhenReadyChanged(final int n, final boolean b);
+
+    void onPlaybackStateChanged(final int n);
+
+    void onSkipSilenceChanged(final boolean b);
+
+    void onAudioAttributesChanged(final AudioAttrs audioAttrs);
+
+    void onVideoSizeChanged(final VideoDimensions videoDimensions);
+
+    void onDeviceVolumeChanged(final int n, final boolean b);
+
+    /**
+     * Receives the previous and the new position together with an int code.
+     */
+    void onPositionInfoChanged(final int n, final PlaybackPosition oldPosition, final PlaybackPosition newPosition);
+
+    void onPositionDiscontinuity(final int n);
+
+    void onPlaybackErrorChanged(final PlaybackErrorInfo playbackErrorInfo);
+
+    void onLoadingChanged();
+}

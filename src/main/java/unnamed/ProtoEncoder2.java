@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stateless encoder for Message2; the shared INSTANCE is its only instance in this file.
+ */
+public final class ProtoEncoder2 implements Encoder2 {
+    public static final ProtoEncoder2 INSTANCE = new ProtoEncoder2();
+
+    static {
+        // Registers Message2 with the shared registry once, when this class is first loaded.
+        ConfigBuilder builder = new ConfigBuilder(15);
+        builder.version = 1;
+        EncoderRegistry.register(EncoderRegistry.entryOf(Message2.class, builder.build()));
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) {
+        EncoderRegistry.checkNotNull(value);
+        EncoderContext context = (EncoderContext) encoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostStickerDatasEntity;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.RelatedStickersResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine step that appends one page of related stickers to the activity's list and updates its
+ * paging state.
+ */
+public final class RelatedStickersAppender extends sk3 implements pb1 {
+    public final StickerDetailActivity activity;
+    public final RelatedStickersResponseEntity response;
+
+    public RelatedStickersAppender(RelatedStickersResponseEntity relatedStickersResponseEntity, StickerDetailActivity stickerDetailActivity, o60 continuation) {
+        super(continuation);
+        this.activity = stickerDetailActivity;
+        this.response = relatedStickersResponseEntity;
+    }
+
+    @Override
+    public final o60 create(Object obj, o60 continuation) {
+        return new RelatedStickersAppender(this.response, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        jw3 unit = jw3.a;
+        ((RelatedStickersAppender) create((o70) obj, (o60) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ArrayList arrayList;
+        List<PostStickerDatasEntity> records;
+        boolean hasNextPage;
+        p70 coroutineSingletons = p70.COROUTINE_SUSPENDED;
+        k87.o(obj);
+        StickerDetailActivity stickerDetailActivity = this.activity;
+        StickerGifAdapter stickerGifAdapter = stickerDetailActivity.relatedAdapter;
+        // The loading row is removed before the new items are added, so it does not end up among
+        // them.
+        if (stickerGifAdapter != null) {
+            stickerGifAdapter.removeLoadingItem();
+        }
+        // isLoading is cleared whether or not the response holds any records.
+        stickerDetailActivity.isLoading = false;
+        arrayList = stickerDetailActivity.relatedStickerList;
+        RelatedStickersResponseEntity relatedStickersResponseEntity = this.response;
+        // A null response or null records adds nothing, but the steps below still run.
+        if (relatedStickersResponseEntity != null && (records = relatedStickersResponseEntity.getRecords()) != null) {
+            arrayList.addAll(records);
+        }
+        androidx.recyclerview.widget.g adapter = stickerDetailActivity.relatedAdapter;
+        if (adapter != null) {
+            // Only the last position is reported as inserted. For example, 10 items added to 20
+            // report position 29 only.
+            adapter.notifyItemInserted(arrayList.size() - 1);
+        }
+        // Only a haveNextPage of exactly 1 counts as more pages. Null or any other value is
+        // treated as the last page.
+        if (relatedStickersResponseEntity != null && relatedStickersResponseEntity.getHaveNextPage() != null && relatedStickersResponseEntity.getHaveNextPage().intValue() == 1) {
+            hasNextPage = true;
+        } else {
+            hasNextPage = false;
+        }
+        // When more pages follow, a new loading row is added at the end of the list.
+        if (hasNextPage) {
+            StickerGifAdapter stickerGifAdapter2 = stickerDetailActivity.relatedAdapter;
+            if (stickerGifAdapter2 != null) {
+                stickerGifAdapter2.addLoadingItem();
+            }
+        } else {
+            stickerDetailActivity.hasMorePages = true;
+        }
+        return jw3.a;
+    }
+}

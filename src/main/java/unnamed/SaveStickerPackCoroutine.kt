@@ -1,0 +1,53 @@
+package unnamed
+
+import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack
+import java.io.File
+
+/**
+ * Writes only when isFirstRun is 0. Any other value returns without touching the database.
+ */
+suspend fun saveStickerPack(isFirstRun: Int, fragment: DownloadDialogFragment, stickerDir: File?) {
+    if (isFirstRun != 0) return
+
+    val newPack = StickerPack()
+    newPack.sticker_pack_name = fragment.record?.postTitle
+    newPack.sticker_pack_identifier = fragment.record?.identifier
+    // The result reads "@user <dot> publisher". Null record fields are concatenated as the text
+    // "null".
+    val publisher = "@" + fragment.record?.userName +
+            " " + fragment.getString(R.string.dot) +
+            " " + fragment.record?.stickerPublisher
+    newPack.sticker_pack_publisher = publisher
+    newPack.sticker_pack_tray_image = AppConstants.trayImageFileName
+    newPack.sticker_pack_publisher_email = fragment.record?.publisherEmail
+    newPack.sticker_pack_publisher_website = fragment.record?.publisherWebsite
+    newPack.sticker_pack_privacy = fragment.record?.privacyPolicyWebsite
+    newPack.sticker_pack_license = fragment.record?.licenseAgreementWebsite
+    newPack.sticker_pack_ios_link = fragment.record?.iosAppstoreLink
+    newPack.sticker_pack_android_link = fragment.record?.androidPlaystoreLink
+    newPack.sticker_pack_user_id = fragment.record?.userId
+    // The current time serves as the version, so every save gets a new value.
+    newPack.image_data_version = System.currentTimeMillis().toString()
+    newPack.sticker_is_animated = 1
+    fragment.stickerViewModel?.insertStickerPack(newPack)
+
+    // A null or unreadable directory adds no stickers, but the pack is still inserted.
+    stickerDir?.listFiles()?.forEach {
+        // Subdirectories are skipped, and so is the tray image, matched without regard to case.
+        if (!it.isDirectory && !it.name.equals(AppConstants.trayImageFileName, true)) {
+            val newSticker = Sticker()
+            newSticker.sticker_identifier = fragment.record?.identifier
+            // Only the base name is kept. For example, "a.png" is recorded as "a.gif" and
+            // "a.webp".
+            newSticker.sticker_raw_filename =
+                FileNameUtil.nameWithoutExtension(it) + ".gif"
+            newSticker.sticker_whatsapp_filename =
+                FileNameUtil.nameWithoutExtension(it) + ".webp"
+            fragment.stickerViewModel?.insertSticker(newSticker)
+        }
+    }
+
+    fragment.loadData()
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializedImmutableList implements Serializable {
+    public final Object[] elements;
+
+    public SerializedImmutableList(Object[] elements) {
+        this.elements = elements;
+    }
+
+    /**
+     * Java deserialization hands callers this method's result in place of the holder itself.
+     */
+    public Object readResolve() {
+        return com.google.common.collect.b.m(this.elements);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.google.android.gms.internal.ads.s;
+import com.google.android.gms.internal.ads.v;
+
+public final class SettingsUpdater extends AbstractMessageBuilder {
+    /**
+     * Stores the built message from the nested builder, not the builder itself, after making this
+     * instance writable.
+     */
+    public final void setValue(NestedMessageBuilder builder) {
+        ensureMutable();
+        v.y(
+                (v) this.instance,
+                (s) builder.build());
+    }
+
+    public SettingsUpdater() {
+        super(v.x());
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class SettingsValues {
+    public final p48 kind;
+    public final Float ratio;
+    public final Boolean visible;
+
+    /**
+     * Casts b, c and d from the builder. A value of another type throws ClassCastException here.
+     */
+    public SettingsValues(ks5 pairBuilder) {
+        this.kind = (p48) pairBuilder.b;
+        this.ratio = (Float) pairBuilder.c;
+        this.visible = (Boolean) pairBuilder.d;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof SettingsValues)) {
+            return false;
+        }
+        SettingsValues settingsValues = (SettingsValues) obj;
+        return cw4.a(this.kind, settingsValues.kind) && cw4.a(this.ratio, settingsValues.ratio) && cw4.a(this.visible, settingsValues.visible);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes exactly the three fields equals compares, so equal values hash alike.
+        return Arrays.hashCode(new Object[]{this.kind, this.ratio, this.visible});
+    }
+}

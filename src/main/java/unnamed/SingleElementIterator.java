@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+public final class SingleElementIterator extends ByteIteratorBase {
+    public final Object element;
+    public boolean consumed;
+
+    public SingleElementIterator(Object element) {
+        super(5);
+        this.element = element;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return !consumed;
+    }
+
+    @Override
+    public final Object next() {
+        // Yields the element exactly once; any later call throws NoSuchElementException.
+        if (consumed) {
+            throw new NoSuchElementException();
+        }
+        consumed = true;
+        return element;
+    }
+}

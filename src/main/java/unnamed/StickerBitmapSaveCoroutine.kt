@@ -1,0 +1,12 @@
+package unnamed
+
+import android.graphics.Bitmap
+import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity
+
+/**
+ * The bitmap is added as a view first so the export includes it.
+ */
+private suspend fun StickerEditorActivity.saveStickerBitmap(bitmap: Bitmap?) {
+    addStickerView(bitmap)
+    exportStickerDefault()
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dradadex.sticko.wastickerapps.stickers.R;
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity;
+
+/**
+ * Mode 0 selects a static pack and mode 1 an animated one. Any other mode validates the typed name
+ * and starts pack creation.
+ */
+public final class StickerNameClickListener implements View.OnClickListener {
+
+
+    public final CreateStickerNameActivity activity;
+    public final int mode;
+
+    public StickerNameClickListener(CreateStickerNameActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                CreateStickerNameActivity createStickerNameActivity = this.activity;
+                int i = CreateStickerNameActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(createStickerNameActivity, "this$0");
+                createStickerNameActivity.isAnimated = false;
+                createStickerNameActivity.updatePackType();
+                return;
+            case 1:
+                CreateStickerNameActivity createStickerNameActivity2 = this.activity;
+                int i2 = CreateStickerNameActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(createStickerNameActivity2, "this$0");
+                createStickerNameActivity2.isAnimated = true;
+                createStickerNameActivity2.updatePackType();
+                return;
+            default:
+                CreateStickerNameActivity createStickerNameActivity3 = this.activity;
+                int i3 = CreateStickerNameActivity.REQUEST_CODE;
+                Intrinsics.checkNotNullParameter(createStickerNameActivity3, "this$0");
+                ActivityTenorBinding activityTenorBinding = createStickerNameActivity3.binding;
+                // A binding that was never set ends the click with an exception rather than
+                // skipping it.
+                if (activityTenorBinding == null) {
+                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    throw null;
+                }
+                ((TextInputLayout) activityTenorBinding.nameInputLayout).setError(null);
+                ActivityTenorBinding activityTenorBinding2 = createStickerNameActivity3.binding;
+                if (activityTenorBinding2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    throw null;
+                }
+                Editable text = ((TextInputEditText) activityTenorBinding2.nameInput).getText();
+                String valueOf = String.valueOf(text != null ? StringUtils.trim(text) : null);
+                // A new identifier is generated on every click, even when validation then fails.
+                String str = AppUtils.createIdentifier();
+                // The trimmed name must be 1 to 30 characters. For example, "  Cats  " trims to 4
+                // and is accepted. A 31-character name gets the length error. An empty name gets
+                // the empty-name error.
+                if (1 <= valueOf.length() && valueOf.length() < 31) {
+                    // Pack creation runs on the background dispatcher inside the activity's
+                    // lifecycle scope, so it is cancelled when the activity is destroyed.
+                    Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(createStickerNameActivity3), Dispatchers.background, new CreateStickerPackCoroutine(createStickerNameActivity3, str, valueOf, null), 2);
+                    return;
+                } else if (valueOf.length() > 30) {
+                    ActivityTenorBinding activityTenorBinding3 = createStickerNameActivity3.binding;
+                    if (activityTenorBinding3 != null) {
+                        ((TextInputLayout) activityTenorBinding3.nameInputLayout).setError(createStickerNameActivity3.getString(R.string.sticker_pack_name_validation));
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                } else {
+                    ActivityTenorBinding activityTenorBinding4 = createStickerNameActivity3.binding;
+                    if (activityTenorBinding4 != null) {
+                        ((TextInputLayout) activityTenorBinding4.nameInputLayout).setError(createStickerNameActivity3.getString(R.string.sticker_pack_name_empty));
+                        return;
+                    } else {
+                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        throw null;
+                    }
+                }
+        }
+    }
+}

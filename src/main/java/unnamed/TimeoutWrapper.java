@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Wraps another FutureSource and adds an optional timeout plus a catch-all error mapping. The size
+ * is passed through unchanged.
+ */
+public final class TimeoutWrapper implements FutureSource {
+    public final FutureSource delegate;
+    public final long timeoutMillis;
+    public final ScheduledExecutorService executor;
+
+    public TimeoutWrapper(FutureSource delegate, long timeoutMillis, ScheduledExecutorService executor) {
+        this.delegate = delegate;
+        this.timeoutMillis = timeoutMillis;
+        this.executor = executor;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.delegate.getSize();
+    }
+
+    @Override
+    public final ResultFuture getFuture() {
+        ResultFuture future = this.delegate.getFuture();
+        long timeout = this.timeoutMillis;
+        // A timeout of zero or less means no timeout, and the delegate's future is used as is.
+        ResultFuture timedFuture = timeout > 0L ? FutureUtils.withTimeout(future, timeout, TimeUnit.MILLISECONDS, this.executor) : future;
+        // Any Throwable, including a timeout, goes to ErrorFallback.INSTANCE on
+        // AdExecutors.callbackExecutor.
+        return FutureUtils.catching(timedFuture, Throwable.class, ErrorFallback.INSTANCE, AdExecutors.callbackExecutor);
+    }
+}

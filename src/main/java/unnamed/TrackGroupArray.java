@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Ordered set of track groups with a lazily cached hash.
+ */
+public final class TrackGroupArray {
+    public static final TrackGroupArray EMPTY = new TrackGroupArray();
+    public int hashCode;
+    public final ArgsResult trackGroups;
+    public final int length;
+
+    static {
+        ArrayUtils.intToString(0);
+    }
+
+    public TrackGroupArray(TrackGroup... groups) {
+        this.trackGroups = ArrayBuilders.copyOf(groups);
+        this.length = groups.length;
+        int i = 0;
+        // Pairwise comparison, quadratic in the group count. Duplicates are only logged, so
+        // construction still succeeds with them.
+        while (i < this.trackGroups.size) {
+            int next = i + 1;
+            for (int j = next; j < this.trackGroups.size; j++) {
+                if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
+                    LogUtil.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                }
+            }
+            i = next;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && TrackGroupArray.class == obj.getClass()) {
+            TrackGroupArray other = (TrackGroupArray) obj;
+            // Equality uses length and contents. The cached hash plays no part.
+            if (this.length != other.length || !this.trackGroups.equals(other.trackGroups)) {
+                return false;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final TrackGroup get(int index) {
+        return (TrackGroup) this.trackGroups.get(index);
+    }
+
+    @Override
+    public final int hashCode() {
+        int cached = this.hashCode;
+        // 0 means not yet computed. A list whose real hash is 0 is recomputed on every call, which
+        // gives the same result.
+        if (cached != 0) {
+            return cached;
+        }
+        ArgsResult groups = this.trackGroups;
+        int hashCode = groups.hashCode();
+        this.hashCode = hashCode;
+        return hashCode;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ValueSupplier implements InstanceProvider
+{
+    public final Factory source;
+
+    public ValueSupplier(SourceHolder key)
+    {
+        this.source = key;
+    }
+
+    /**
+     * Reads the holder again on every call; nothing is cached.
+     */
+    @Override
+    public final Object get()
+    {
+        return Registrar.unwrap(((SourceHolder) this.source).get());
+    }
+}

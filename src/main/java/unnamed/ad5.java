@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.security.GeneralSecurityException;
+import java.util.Set;
+
+/**
+ * Supplies Primitive instances; zza may throw GeneralSecurityException for the requested class.
+ */
+public interface ad5 {
+    Primitive zza(Class cls) throws GeneralSecurityException;
+
+    Primitive zzb();
+
+    Class zzc();
+
+    Class zzd();
+
+    Set zze();
+}

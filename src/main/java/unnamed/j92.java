@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+public abstract class j92 {
+    /**
+     * Returns View.LAYOUT_DIRECTION_LTR or View.LAYOUT_DIRECTION_RTL.
+     */
+    public static int a(Configuration configuration) {
+        return configuration.getLayoutDirection();
+    }
+}
