@@ -8,9 +8,9 @@ import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerDao;
 import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerPackDao;
 import com.dradadex.sticko.wastickerapps.stickers.database.dao.UserDao;
 
-import unnamed.DatabaseFactory;
-import unnamed.SchemaMigration;
-import unnamed.SupportDatabase;
+import androidx.room.Room;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * The class is abstract, so instances come only from the builder call in Companion.getInstance.
@@ -30,6 +30,11 @@ public abstract class StickoDatabase extends RoomDatabase {
      */
     public static final Companion Companion = new Companion();
 
+    /** Kotlin callers write StickoDatabase.getInstance(context), as for a @JvmStatic member. */
+    public static StickoDatabase getInstance(final Context context) {
+        return Companion.getInstance(context);
+    }
+
     /**
      * The DAO getters are abstract. Their implementations come from the generated subclass, not
      * from this file.
@@ -43,9 +48,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * untouched. So a version-1 database must already hold every column that the later steps copy:
      * 14 in user, 18 in sticker_pack and 7 in sticker.
      */
-    private static final SchemaMigration MIGRATION_1_2 = new SchemaMigration(1, 2) {
+    private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // DROP TABLE without IF EXISTS throws when the table is absent. Every migration that
             // starts at version 1 therefore requires a video table to be present.
             database.execSQL( "DROP TABLE video");
@@ -59,9 +64,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * in each object whose range covers it. For example, a new column in the v5→v6 sticker step
      * touches 1_6, 2_6, 3_6, 4_6 and 5_6.
      */
-    private static final SchemaMigration MIGRATION_1_3 = new SchemaMigration(1, 3) {
+    private static final Migration MIGRATION_1_3 = new Migration(1, 3) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // This is the same precondition as the v1→v2 step: the video table must exist, or the
             // DROP throws before any user data moves.
             database.execSQL( "DROP TABLE video");
@@ -101,9 +106,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * This is the v1→v4 path: the video drop, the user rebuild that adds is_guest, and the
      * sticker_pack rebuild that adds sticker_is_animated.
      */
-    private static final SchemaMigration MIGRATION_1_4 = new SchemaMigration(1, 4) {
+    private static final Migration MIGRATION_1_4 = new Migration(1, 4) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             //User migration
             database.execSQL( "DROP TABLE video");
             // Create the new table
@@ -176,9 +181,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * This is the v1→v5 path. The user rebuild adds both is_guest and country_name in one pass, so
      * neither is copied and both take their declared defaults.
      */
-    private static final SchemaMigration MIGRATION_1_5 = new SchemaMigration(1, 5) {
+    private static final Migration MIGRATION_1_5 = new Migration(1, 5) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             //User Migration
             database.execSQL( "DROP TABLE video");
             // Create the new table
@@ -249,9 +254,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * sticker_hashtag. Only the old user columns are copied, so is_guest and country_name take
      * their declared defaults.
      */
-    private static final SchemaMigration MIGRATION_1_6 = new SchemaMigration(1, 6) {
+    private static final Migration MIGRATION_1_6 = new Migration(1, 6) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
             //User Migration
             database.execSQL( "DROP TABLE video");
             // Create the new table
@@ -344,12 +349,12 @@ public abstract class StickoDatabase extends RoomDatabase {
      * position, not by name, so both lists must name the same 14 columns in the same order.
      * Dropping or reordering one side shifts data into the wrong columns without an error.
      */
-    private static final SchemaMigration MIGRATION_2_3 = new SchemaMigration(2, 3) {
+    private static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         // PRIMARY KEY(user_Id) on a column typed INTEGER makes user_Id an alias of the rowid. A
         // duplicate user_Id in the old table makes the copy fail with a constraint error. A NULL
         // user_Id is given a fresh row number instead of staying NULL.
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -388,9 +393,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * CREATE TABLE has no IF NOT EXISTS, so a leftover user_new or sticker_pack_new table makes
      * this migration throw.
      */
-    private static final SchemaMigration MIGRATION_2_4 = new SchemaMigration(2, 4) {
+    private static final Migration MIGRATION_2_4 = new Migration(2, 4) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -459,9 +464,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * sticker_is_animated. sticker is left alone, because its hashtag column belongs to the v5→v6
      * step.
      */
-    private static final SchemaMigration MIGRATION_2_5 = new SchemaMigration(2, 5) {
+    private static final Migration MIGRATION_2_5 = new Migration(2, 5) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -529,9 +534,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * This is the v2→v6 path. It has no video drop, because a version-2 database no longer has
      * that table. is_guest is not copied, because version 2 lacks it.
      */
-    private static final SchemaMigration MIGRATION_2_6 = new SchemaMigration(2, 6) {
+    private static final Migration MIGRATION_2_6 = new Migration(2, 6) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -622,9 +627,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * same at versions 3 and 4. All 18 existing pack columns are copied, and the new column takes
      * DEFAULT 0 for every row.
      */
-    private static final SchemaMigration MIGRATION_3_4 = new SchemaMigration(3, 4) {
+    private static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             // No need to migrate user
 
@@ -669,9 +674,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * rather than filled from a default. The new declaration carries no DEFAULT for is_guest.
      * country_name is the only user column left out of the copy, so it takes its declared default.
      */
-    private static final SchemaMigration MIGRATION_3_5 = new SchemaMigration(3, 5) {
+    private static final Migration MIGRATION_3_5 = new Migration(3, 5) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -740,9 +745,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * This is the v3→v4, v4→v5 and v5→v6 steps in turn, so all three tables are rebuilt. is_guest
      * is copied, since version 3 already has it.
      */
-    private static final SchemaMigration MIGRATION_3_6 = new SchemaMigration(3, 6) {
+    private static final Migration MIGRATION_3_6 = new Migration(3, 6) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -832,9 +837,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * and is copied. This rebuild matches the user part of MIGRATION_3_5, because the user table
      * did not change between versions 3 and 4.
      */
-    private static final SchemaMigration MIGRATION_4_5 = new SchemaMigration(4, 5) {
+    private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -872,9 +877,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * This is the v4→v5 user step followed by the v5→v6 sticker step. sticker_pack is not rebuilt,
      * because version 4 already has sticker_is_animated.
      */
-    private static final SchemaMigration MIGRATION_4_6 = new SchemaMigration(4, 6) {
+    private static final Migration MIGRATION_4_6 = new Migration(4, 6) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             //User Migration
             // Create the new table
@@ -933,9 +938,9 @@ public abstract class StickoDatabase extends RoomDatabase {
      * and the copy names the other 7 on both sides. Any sticker row from before version 6 gets the
      * declared default for the hashtag.
      */
-    private static final SchemaMigration MIGRATION_5_6 = new SchemaMigration(5, 6) {
+    private static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void migrate(SupportDatabase database) {
+        public void migrate(SupportSQLiteDatabase database) {
 
             // sticker migration - final migration
             // Create the new table
@@ -988,7 +993,7 @@ public abstract class StickoDatabase extends RoomDatabase {
                 // migrations cover every from/to pair among versions 1 to 6 (6 × 5 / 2 = 15).
                 // Keeping a full set for a version 7 would need six more objects, 21 in all.
                 created = context == null ? null :
-                        (StickoDatabase) DatabaseFactory.databaseBuilder(context, StickoDatabase.class, "sticko")
+                        (StickoDatabase) Room.databaseBuilder(context, StickoDatabase.class, "sticko")
                                 .addMigrations(
                                         MIGRATION_1_2,
                                         MIGRATION_1_3,

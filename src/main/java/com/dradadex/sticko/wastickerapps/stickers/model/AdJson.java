@@ -1,6 +1,6 @@
 package com.dradadex.sticko.wastickerapps.stickers.model;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder for string values read from JSON, one per placement name. Every field starts as
@@ -13,103 +13,103 @@ public final class AdJson {
    * field or its accessors leaves parsing unchanged, while editing the annotation changes which
    * key is read.
    */
-  @JsonField("ST_APP_OPEN")
+  @SerializedName("ST_APP_OPEN")
   private String ST_APP_OPEN;
 
-  @JsonField("ST_BANNER_CREATE_STICKER")
+  @SerializedName("ST_BANNER_CREATE_STICKER")
   private String ST_BANNER_CREATE_STICKER;
 
-  @JsonField("ST_BANNER_DARK_MODE")
+  @SerializedName("ST_BANNER_DARK_MODE")
   private String ST_BANNER_DARK_MODE;
 
-  @JsonField("ST_BANNER_FOLLOWING_LIST")
+  @SerializedName("ST_BANNER_FOLLOWING_LIST")
   private String ST_BANNER_FOLLOWING_LIST;
 
-  @JsonField("ST_BANNER_FOLLOW_LIST")
+  @SerializedName("ST_BANNER_FOLLOW_LIST")
   private String ST_BANNER_FOLLOW_LIST;
 
-  @JsonField("ST_BANNER_FOLLOW_USER")
+  @SerializedName("ST_BANNER_FOLLOW_USER")
   private String ST_BANNER_FOLLOW_USER;
 
-  @JsonField("ST_BANNER_NOTIFICATION_SETTINGS")
+  @SerializedName("ST_BANNER_NOTIFICATION_SETTINGS")
   private String ST_BANNER_NOTIFICATION_SETTINGS;
 
   /**
    * The key is matched exactly as spelled here. Any edit to this string must match the key in the
    * incoming JSON, or the field stays null.
    */
-  @JsonField("ST_BANNER_POST_DETIAIL")
+  @SerializedName("ST_BANNER_POST_DETIAIL")
   private String ST_BANNER_POST_DETIAIL;
   
-  @JsonField("ST_BANNER_SELECT_CATEGORY")
+  @SerializedName("ST_BANNER_SELECT_CATEGORY")
   private String ST_BANNER_SELECT_CATEGORY;
 
-  @JsonField("ST_BANNER_SELECT_COUNTRY")
+  @SerializedName("ST_BANNER_SELECT_COUNTRY")
   private String ST_BANNER_SELECT_COUNTRY;
 
-  @JsonField("ST_BANNER_SETTINGS")
+  @SerializedName("ST_BANNER_SETTINGS")
   private String ST_BANNER_SETTINGS;
 
-  @JsonField("ST_BANNER_WALL_BACKGROUND")
+  @SerializedName("ST_BANNER_WALL_BACKGROUND")
   private String ST_BANNER_WALL_BACKGROUND;
 
   /**
    * ST_INT_ values are separate from ST_BANNER_ values even for the same screen. For example,
    * ST_BANNER_SETTINGS and ST_INT_SETTINGS hold two independent strings.
    */
-  @JsonField("ST_INT_HOME")
+  @SerializedName("ST_INT_HOME")
   private String ST_INT_HOME;
 
-  @JsonField("ST_INT_POST_DETAILS")
+  @SerializedName("ST_INT_POST_DETAILS")
   private String ST_INT_POST_DETAILS;
 
-  @JsonField("ST_INT_PUBLISH_POST")
+  @SerializedName("ST_INT_PUBLISH_POST")
   private String ST_INT_PUBLISH_POST;
 
-  @JsonField("ST_INT_SEARCH")
+  @SerializedName("ST_INT_SEARCH")
   private String ST_INT_SEARCH;
 
-  @JsonField("ST_INT_SETTINGS")
+  @SerializedName("ST_INT_SETTINGS")
   private String ST_INT_SETTINGS;
 
-  @JsonField("ST_NATIVE_DOWNLOAD_DIALOG")
+  @SerializedName("ST_NATIVE_DOWNLOAD_DIALOG")
   private String ST_NATIVE_DOWNLOAD_DIALOG;
 
   /**
    * The numbered feed keys are three separate fields, not a list. A fourth slot would need its own
    * field, key and accessors.
    */
-  @JsonField("ST_NATIVE_HOME_FEED_1")
+  @SerializedName("ST_NATIVE_HOME_FEED_1")
   private String ST_NATIVE_HOME_FEED_1;
 
-  @JsonField("ST_NATIVE_HOME_FEED_2")
+  @SerializedName("ST_NATIVE_HOME_FEED_2")
   private String ST_NATIVE_HOME_FEED_2;
 
-  @JsonField("ST_NATIVE_HOME_FEED_3")
+  @SerializedName("ST_NATIVE_HOME_FEED_3")
   private String ST_NATIVE_HOME_FEED_3;
 
-  @JsonField("ST_NATIVE_NOTIFICATION_LIST_1")
+  @SerializedName("ST_NATIVE_NOTIFICATION_LIST_1")
   private String ST_NATIVE_NOTIFICATION_LIST_1;
 
-  @JsonField("ST_NATIVE_NOTIFICATION_LIST_2")
+  @SerializedName("ST_NATIVE_NOTIFICATION_LIST_2")
   private String ST_NATIVE_NOTIFICATION_LIST_2;
 
-  @JsonField("ST_NATIVE_NOTIFICATION_LIST_3")
+  @SerializedName("ST_NATIVE_NOTIFICATION_LIST_3")
   private String ST_NATIVE_NOTIFICATION_LIST_3;
 
-  @JsonField("ST_NATIVE_SEARCH_FEED_1")
+  @SerializedName("ST_NATIVE_SEARCH_FEED_1")
   private String ST_NATIVE_SEARCH_FEED_1;
 
-  @JsonField("ST_NATIVE_SEARCH_FEED_2")
+  @SerializedName("ST_NATIVE_SEARCH_FEED_2")
   private String ST_NATIVE_SEARCH_FEED_2;
 
-  @JsonField("ST_NATIVE_SEARCH_FEED_3")
+  @SerializedName("ST_NATIVE_SEARCH_FEED_3")
   private String ST_NATIVE_SEARCH_FEED_3;
 
-  @JsonField("ST_NATIVE_UPLOAD_DIALOG")
+  @SerializedName("ST_NATIVE_UPLOAD_DIALOG")
   private String ST_NATIVE_UPLOAD_DIALOG;
 
-  @JsonField("ST_REWARD")
+  @SerializedName("ST_REWARD")
   private String ST_REWARD;
 
   /**

@@ -6,7 +6,7 @@ import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to the sticker table. Methods that take a Continuation2 are suspending writes
@@ -23,17 +23,17 @@ public interface StickerDao {
 
     Sticker getStickerFromStickerID(Integer sticker_id);
 
-    Object deleteAllStickerForPack(String identifier, Continuation2 c);
+    Object deleteAllStickerForPack(String identifier, Continuation c);
 
-    Object deleteSticker(Sticker stickers, Continuation2 c);
+    Object deleteSticker(Sticker stickers, Continuation c);
 
-    Object deleteStickerFromID(Integer sticker_id, Continuation2 c);
+    Object deleteStickerFromID(Integer sticker_id, Continuation c);
 
-    Object deleteStickerFromFileName(String sticker_raw_filename, Continuation2 c);
+    Object deleteStickerFromFileName(String sticker_raw_filename, Continuation c);
 
-    Object insertSticker(Sticker stickers, Continuation2 c);
+    Object insertSticker(Sticker stickers, Continuation<? super Long> c);
 
-    Object updateSticker(Sticker sticker, Continuation2 c);
+    Object updateSticker(Sticker sticker, Continuation c);
 
-    Object updateStickerHashtag(String stickerHashtag, Integer stickerId, Continuation2 c);
+    Object updateStickerHashtag(String stickerHashtag, Integer stickerId, Continuation c);
 }

@@ -12,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation2;
-import unnamed.DbUtil;
-import unnamed.DeletionOrUpdateAdapter;
-import unnamed.InsertionAdapter;
-import unnamed.InvalidationCallback;
-import unnamed.MediaUtils;
-import unnamed.QueryStatement;
-import unnamed.RoomCoroutineUtils;
-import unnamed.SharedStatement;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Implements StickerDao on one RoomDatabase. Reads run on the calling thread. Each write goes
@@ -32,26 +32,26 @@ import unnamed.Unit;
 public final class StickerDao_Impl implements StickerDao {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<Sticker> __insertionAdapterOfSticker;
+  private final EntityInsertionAdapter<Sticker> __insertionAdapterOfSticker;
 
-  private final DeletionOrUpdateAdapter<Sticker> __deletionAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<Sticker> __deletionAdapterOfSticker;
 
-  private final DeletionOrUpdateAdapter<Sticker> __updateAdapterOfSticker;
+  private final EntityDeletionOrUpdateAdapter<Sticker> __updateAdapterOfSticker;
 
-  private final SharedStatement __preparedStmtOfDeleteAllStickerForPack;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllStickerForPack;
 
-  private final SharedStatement __preparedStmtOfDeleteStickerFromID;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStickerFromID;
 
-  private final SharedStatement __preparedStmtOfDeleteStickerFromFileName;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteStickerFromFileName;
 
-  private final SharedStatement __preparedStmtOfUpdateStickerHashtag;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStickerHashtag;
 
   public StickerDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     // INSERT OR REPLACE means a row that conflicts with an existing one on a unique constraint
     // replaces it. Inserting an already stored sticker therefore overwrites the stored row instead
     // of failing.
-    this.__insertionAdapterOfSticker = new InsertionAdapter<Sticker>(__db) {
+    this.__insertionAdapterOfSticker = new EntityInsertionAdapter<Sticker>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `sticker` (`sticker_id`,`sticker_pack_id`,`sticker_whatsapp_filename`,`sticker_raw_filename`,`sticker_thumb_filename`,`sticker_identifier`,`image_type`,`sticker_hashtag`) VALUES (?,?,?,?,?,?,?,?)";
@@ -61,7 +61,7 @@ public final class StickerDao_Impl implements StickerDao {
       // order changes alone, values land in the wrong columns. Null fields are bound as SQL NULL
       // rather than skipped, so every placeholder is always filled.
       @Override
-      public void bind(InvalidationCallback __stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement __stmt, Sticker value) {
         if (value.getSticker_id() == null) {
           __stmt.bindNull(1);
         } else {
@@ -106,14 +106,14 @@ public final class StickerDao_Impl implements StickerDao {
     };
     // Deletes by sticker_id only and ignores the other fields of the passed Sticker. A Sticker
     // with a null id deletes nothing, because = NULL never matches in SQL.
-    this.__deletionAdapterOfSticker = new DeletionOrUpdateAdapter<Sticker>(__db) {
+    this.__deletionAdapterOfSticker = new EntityDeletionOrUpdateAdapter<Sticker>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `sticker` WHERE `sticker_id` = ?";
       }
 
       @Override
-      public void bind(InvalidationCallback __stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement __stmt, Sticker value) {
         if (value.getSticker_id() == null) {
           __stmt.bindNull(1);
         } else {
@@ -123,7 +123,7 @@ public final class StickerDao_Impl implements StickerDao {
     };
     // UPDATE OR ABORT makes a constraint violation throw. That skips setTransactionSuccessful in
     // updateSticker, so the transaction rolls back.
-    this.__updateAdapterOfSticker = new DeletionOrUpdateAdapter<Sticker>(__db) {
+    this.__updateAdapterOfSticker = new EntityDeletionOrUpdateAdapter<Sticker>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `sticker` SET `sticker_id` = ?,`sticker_pack_id` = ?,`sticker_whatsapp_filename` = ?,`sticker_raw_filename` = ?,`sticker_thumb_filename` = ?,`sticker_identifier` = ?,`image_type` = ?,`sticker_hashtag` = ? WHERE `sticker_id` = ?";
@@ -132,7 +132,7 @@ public final class StickerDao_Impl implements StickerDao {
       // sticker_id is bound twice from the same getter: as the SET value at 1 and as the WHERE key
       // at 9. This update can therefore never change a sticker's id, and a null id updates no row.
       @Override
-      public void bind(InvalidationCallback __stmt, Sticker value) {
+      public void bind(SupportSQLiteStatement __stmt, Sticker value) {
         if (value.getSticker_id() == null) {
           __stmt.bindNull(1);
         } else {
@@ -183,7 +183,7 @@ public final class StickerDao_Impl implements StickerDao {
     };
     // Shared statements are compiled for this DAO and reused. Each caller acquires one and
     // releases it in finally.
-    this.__preparedStmtOfDeleteAllStickerForPack = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteAllStickerForPack = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Matches on sticker_identifier, not sticker_pack_id. A null identifier deletes nothing.
@@ -191,21 +191,21 @@ public final class StickerDao_Impl implements StickerDao {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteStickerFromID = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteStickerFromID = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sticker WHERE sticker_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteStickerFromFileName = new SharedStatement(__db) {
+    this.__preparedStmtOfDeleteStickerFromFileName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM sticker WHERE sticker_raw_filename = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStickerHashtag = new SharedStatement(__db) {
+    this.__preparedStmtOfUpdateStickerHashtag = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Touches only sticker_hashtag. Placeholder 1 is the hashtag and 2 is the id, the order
@@ -224,7 +224,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public LiveData<List<Sticker>> getAllStickers(final String identifier) {
     final String _sql = "SELECT * FROM sticker WHERE sticker_identifier = ?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (identifier == null) {
       _statement.bindNull(_argIndex);
@@ -238,17 +238,17 @@ public final class StickerDao_Impl implements StickerDao {
       public List<Sticker> call() throws Exception {
         // Runs again on each invalidation. The cursor is closed in finally every time, while the
         // statement stays bound for the next run.
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter.
-          final int _cursorIndexOfStickerId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_id");
-          final int _cursorIndexOfStickerPackId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
-          final int _cursorIndexOfStickerWhatsappFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_whatsapp_filename");
-          final int _cursorIndexOfStickerRawFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_raw_filename");
-          final int _cursorIndexOfStickerThumbFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_thumb_filename");
-          final int _cursorIndexOfStickerIdentifier = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_identifier");
-          final int _cursorIndexOfImageType = MediaUtils.getColumnIndexOrThrow(_cursor, "image_type");
-          final int _cursorIndexOfStickerHashtag = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_hashtag");
+          final int _cursorIndexOfStickerId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_id");
+          final int _cursorIndexOfStickerPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
+          final int _cursorIndexOfStickerWhatsappFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_whatsapp_filename");
+          final int _cursorIndexOfStickerRawFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_raw_filename");
+          final int _cursorIndexOfStickerThumbFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_thumb_filename");
+          final int _cursorIndexOfStickerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_identifier");
+          final int _cursorIndexOfImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+          final int _cursorIndexOfStickerHashtag = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_hashtag");
           // Presized to the row count so the list does not regrow while it is filled.
           final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -334,7 +334,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public Integer getCount(final String identifier) {
     final String _sql = "SELECT COUNT(*) FROM sticker WHERE sticker_identifier =?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (identifier == null) {
       _statement.bindNull(_argIndex);
@@ -343,7 +343,7 @@ public final class StickerDao_Impl implements StickerDao {
     }
     // Room's guard against running this blocking query inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       // COUNT(*) yields one row even when nothing matches, so an unknown identifier gives 0.
@@ -374,7 +374,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public Sticker getStickerFromStickerID(final Integer sticker_id) {
     final String _sql = "SELECT * FROM sticker WHERE sticker_id = ?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sticker_id == null) {
       _statement.bindNull(_argIndex);
@@ -382,16 +382,16 @@ public final class StickerDao_Impl implements StickerDao {
       _statement.bindLong(_argIndex, sticker_id);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStickerId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_id");
-      final int _cursorIndexOfStickerPackId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
-      final int _cursorIndexOfStickerWhatsappFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_whatsapp_filename");
-      final int _cursorIndexOfStickerRawFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_raw_filename");
-      final int _cursorIndexOfStickerThumbFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_thumb_filename");
-      final int _cursorIndexOfStickerIdentifier = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_identifier");
-      final int _cursorIndexOfImageType = MediaUtils.getColumnIndexOrThrow(_cursor, "image_type");
-      final int _cursorIndexOfStickerHashtag = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_hashtag");
+      final int _cursorIndexOfStickerId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_id");
+      final int _cursorIndexOfStickerPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
+      final int _cursorIndexOfStickerWhatsappFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_whatsapp_filename");
+      final int _cursorIndexOfStickerRawFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_raw_filename");
+      final int _cursorIndexOfStickerThumbFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_thumb_filename");
+      final int _cursorIndexOfStickerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_identifier");
+      final int _cursorIndexOfImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+      final int _cursorIndexOfStickerHashtag = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_hashtag");
       final Sticker _result;
       if (_cursor.moveToFirst()) {
         _result = new Sticker();
@@ -468,7 +468,7 @@ public final class StickerDao_Impl implements StickerDao {
   @Override
   public List<Sticker> getStickers(final String identifier) {
     final String _sql = "SELECT * FROM sticker WHERE sticker_identifier = ?";
-    final QueryStatement _statement = QueryStatement.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (identifier == null) {
       _statement.bindNull(_argIndex);
@@ -476,16 +476,16 @@ public final class StickerDao_Impl implements StickerDao {
       _statement.bindString(_argIndex, identifier);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStickerId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_id");
-      final int _cursorIndexOfStickerPackId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
-      final int _cursorIndexOfStickerWhatsappFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_whatsapp_filename");
-      final int _cursorIndexOfStickerRawFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_raw_filename");
-      final int _cursorIndexOfStickerThumbFilename = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_thumb_filename");
-      final int _cursorIndexOfStickerIdentifier = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_identifier");
-      final int _cursorIndexOfImageType = MediaUtils.getColumnIndexOrThrow(_cursor, "image_type");
-      final int _cursorIndexOfStickerHashtag = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_hashtag");
+      final int _cursorIndexOfStickerId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_id");
+      final int _cursorIndexOfStickerPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
+      final int _cursorIndexOfStickerWhatsappFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_whatsapp_filename");
+      final int _cursorIndexOfStickerRawFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_raw_filename");
+      final int _cursorIndexOfStickerThumbFilename = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_thumb_filename");
+      final int _cursorIndexOfStickerIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_identifier");
+      final int _cursorIndexOfImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "image_type");
+      final int _cursorIndexOfStickerHashtag = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_hashtag");
       final List<Sticker> _result = new ArrayList<Sticker>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final Sticker _item;
@@ -568,11 +568,11 @@ public final class StickerDao_Impl implements StickerDao {
    */
   @Override
   public Object deleteAllStickerForPack(final String identifier,
-      Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfDeleteAllStickerForPack.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStickerForPack.acquire();
         int _argIndex = 1;
         if (identifier == null) {
           _stmt.bindNull(_argIndex);
@@ -599,8 +599,8 @@ public final class StickerDao_Impl implements StickerDao {
    * Deletes the row whose sticker_id equals the given Sticker's id; no other field is compared.
    */
   @Override
-  public Object deleteSticker(final Sticker sticker, Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+  public Object deleteSticker(final Sticker sticker, Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -621,11 +621,11 @@ public final class StickerDao_Impl implements StickerDao {
    */
   @Override
   public Object deleteStickerFromFileName(final String sticker_raw_filename,
-      Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfDeleteStickerFromFileName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStickerFromFileName.acquire();
         int _argIndex = 1;
         if (sticker_raw_filename == null) {
           _stmt.bindNull(_argIndex);
@@ -649,11 +649,11 @@ public final class StickerDao_Impl implements StickerDao {
    * An id that no row has is not an error; the delete simply affects zero rows.
    */
   @Override
-  public Object deleteStickerFromID(final Integer sticker_id, Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+  public Object deleteStickerFromID(final Integer sticker_id, Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfDeleteStickerFromID.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStickerFromID.acquire();
         int _argIndex = 1;
         if (sticker_id == null) {
           _stmt.bindNull(_argIndex);
@@ -678,8 +678,8 @@ public final class StickerDao_Impl implements StickerDao {
    * row is replaced, not reported.
    */
   @Override
-  public Object insertSticker(final Sticker stickers, Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Long>() {
+  public Object insertSticker(final Sticker stickers, Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         __db.beginTransaction();
@@ -699,8 +699,8 @@ public final class StickerDao_Impl implements StickerDao {
    * clear the stored values.
    */
   @Override
-  public Object updateSticker(final Sticker sticker, Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+  public Object updateSticker(final Sticker sticker, Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -721,11 +721,11 @@ public final class StickerDao_Impl implements StickerDao {
    */
   @Override
   public Object updateStickerHashtag(final String stickerHashtag, final Integer stickerId,
-      Continuation2 c) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      Continuation c) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfUpdateStickerHashtag.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStickerHashtag.acquire();
         int _argIndex = 1;
         if (stickerHashtag == null) {
           _stmt.bindNull(_argIndex);

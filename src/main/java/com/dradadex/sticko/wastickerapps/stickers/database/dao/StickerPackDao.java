@@ -6,7 +6,7 @@ import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack;
 
 import java.util.List;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for sticker packs. Methods that take a Continuation2 return Object, so their result
@@ -19,31 +19,31 @@ public interface StickerPackDao {
 
     List<StickerPack> getStickerPackFromIdentifier(String identifier);
 
-    Object getWallImageFile(String identifier, Continuation2 c);
+    Object getWallImageFile(String identifier, Continuation<? super String> c);
 
-    Object getWallImageColor(String identifier, Continuation2 c);
+    Object getWallImageColor(String identifier, Continuation<? super Integer> c);
 
-    Object isStickerPackExits(String identifier, Continuation2 c);
+    Object isStickerPackExits(String identifier, Continuation<? super Boolean> c);
 
-    Object deleteAllStickerPack(String identifier, Continuation2 c);
+    Object deleteAllStickerPack(String identifier, Continuation c);
 
-    Object getWallImageRes(String identifier, Continuation2 c);
+    Object getWallImageRes(String identifier, Continuation<? super Integer> c);
 
-    Object getStickerPackWallImageType(String identifier, Continuation2 c);
+    Object getStickerPackWallImageType(String identifier, Continuation<? super Integer> c);
 
-    Object updateUserIDForAllStickerPack(Integer user_id, String identifier, Continuation2 c);
+    Object updateUserIDForAllStickerPack(Integer user_id, String identifier, Continuation c);
 
-    Object updateImageDataVersion(String identifier, String next_image_data_version, Continuation2 c);
+    Object updateImageDataVersion(String identifier, String next_image_data_version, Continuation c);
 
-    Object deleteStickerPack(StickerPack stickerPacks, Continuation2 c);
+    Object deleteStickerPack(StickerPack stickerPacks, Continuation c);
 
-    Object insertStickerPack(StickerPack stickerPacks, Continuation2 c);
+    Object insertStickerPack(StickerPack stickerPacks, Continuation c);
 
-    Object updatePostName(String identifier, String post_name, Continuation2 c);
+    Object updatePostName(String identifier, String post_name, Continuation c);
 
     LiveData<List<StickerPack>> getUserStickerPackList(Integer user_id);
 
-    Object updateWallBackgroundTypeAndValue(String identifier, Integer wall_type, String sticker_pack_wall_color, Integer sticker_pack_wall_file, Integer sticker_pack_wall_image, Continuation2 c);
+    Object updateWallBackgroundTypeAndValue(String identifier, Integer wall_type, String sticker_pack_wall_color, Integer sticker_pack_wall_file, Integer sticker_pack_wall_image, Continuation c);
 
 
 }

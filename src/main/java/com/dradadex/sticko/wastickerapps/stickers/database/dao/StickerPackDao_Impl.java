@@ -13,16 +13,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.DBUtil;
-import unnamed.EntityDeletionAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.InvalidationCallback;
-import unnamed.MediaUtils;
-import unnamed.RoomCoroutineUtils;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.Unit;
-import unnamed.Continuation2;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Data access for the sticker_pack table. Writes go through RoomCoroutineUtils.executeSuspending,
@@ -44,7 +44,7 @@ public final class StickerPackDao_Impl implements StickerPackDao {
    */
   private final EntityInsertionAdapter __insertionAdapterOfStickerPack;
 
-  private final EntityDeletionAdapter __deletionAdapterOfStickerPack;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfStickerPack;
 
   /**
    * Each shared statement is compiled once and handed out by acquire. Every acquire below is
@@ -75,7 +75,7 @@ public final class StickerPackDao_Impl implements StickerPackDao {
       }
 
       @Override
-      public void bind(InvalidationCallback stmt, StickerPack value) {
+      public void bind(SupportSQLiteStatement stmt, StickerPack value) {
         if (value.getSticker_pack_id() == null) {
           stmt.bindNull(1);
         } else {
@@ -176,7 +176,7 @@ public final class StickerPackDao_Impl implements StickerPackDao {
         }
       }
     };
-    this.__deletionAdapterOfStickerPack = new EntityDeletionAdapter<StickerPack>(__db) {
+    this.__deletionAdapterOfStickerPack = new EntityDeletionOrUpdateAdapter<StickerPack>(__db) {
       @Override
       public String createQuery() {
         // Matches on sticker_pack_id alone, and every other field of the passed pack is ignored. A
@@ -185,7 +185,7 @@ public final class StickerPackDao_Impl implements StickerPackDao {
       }
 
       @Override
-      public void bind(InvalidationCallback stmt, StickerPack value) {
+      public void bind(SupportSQLiteStatement stmt, StickerPack value) {
         if (value.getSticker_pack_id() == null) {
           stmt.bindNull(1);
         } else {
@@ -239,8 +239,8 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object insertStickerPack(final StickerPack stickerPack, Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+  public Object insertStickerPack(final StickerPack stickerPack, Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -258,8 +258,8 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object deleteStickerPack(final StickerPack pack, Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+  public Object deleteStickerPack(final StickerPack pack, Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -277,11 +277,11 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   @Override
   public Object updateWallBackgroundTypeAndValue(final String stickerPackId,
       final Integer wallImageType, final String wallFileImage, final Integer wallImageRes,
-      final Integer wallImageColorType, Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      final Integer wallImageColorType, Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfUpdateWallBackgroundTypeAndValue.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWallBackgroundTypeAndValue.acquire();
         int _argIndex = 1;
         if (wallImageType == null) {
           _stmt.bindNull(_argIndex);
@@ -332,11 +332,11 @@ public final class StickerPackDao_Impl implements StickerPackDao {
 
   @Override
   public Object updateImageDataVersion(final String packId, final String version,
-      Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfUpdateImageDataVersion.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateImageDataVersion.acquire();
         int _argIndex = 1;
         if (version == null) {
           _stmt.bindNull(_argIndex);
@@ -364,11 +364,11 @@ public final class StickerPackDao_Impl implements StickerPackDao {
 
   @Override
   public Object updatePostName(final String stickerPackId, final String name,
-      Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfUpdatePostName.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdatePostName.acquire();
         int _argIndex = 1;
         if (name == null) {
           _stmt.bindNull(_argIndex);
@@ -396,11 +396,11 @@ public final class StickerPackDao_Impl implements StickerPackDao {
 
   @Override
   public Object updateUserIDForAllStickerPack(final Integer userId, final String userName,
-      Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+      Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfUpdateUserIDForAllStickerPack.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserIDForAllStickerPack.acquire();
         int _argIndex = 1;
         if (userId == null) {
           _stmt.bindNull(_argIndex);
@@ -427,11 +427,11 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object deleteAllStickerPack(final String packId, Continuation2 continuation) {
-    return RoomCoroutineUtils.executeSuspending(__db, new Callable<Unit>() {
+  public Object deleteAllStickerPack(final String packId, Continuation continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final InvalidationCallback _stmt = __preparedStmtOfDeleteAllStickerPack.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllStickerPack.acquire();
         int _argIndex = 1;
         if (packId == null) {
           _stmt.bindNull(_argIndex);
@@ -456,7 +456,7 @@ public final class StickerPackDao_Impl implements StickerPackDao {
     // The wall_image_type filter mirrors updateUserIDForAllStickerPack: packs with no wall image
     // type never appear here, whatever their user id.
     final String _sql = "SELECT * FROM sticker_pack WHERE sticker_pack_user_id = ? AND sticker_pack_wall_image_type IS NOT NULL";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (userId == null) {
       _statement.bindNull(_argIndex);
@@ -468,29 +468,29 @@ public final class StickerPackDao_Impl implements StickerPackDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"sticker_pack"}, new Callable<List<StickerPack>>() {
       @Override
       public List<StickerPack> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per run, before the loop. The order of
           // columns from SELECT * therefore does not matter, and each row is read by index.
-          final int _cursorIndexOfStickerPackId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
-          final int _cursorIndexOfStickerCategoryId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_category_id");
-          final int _cursorIndexOfStickerPackIdentifier = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_identifier");
-          final int _cursorIndexOfStickerPackName = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_name");
-          final int _cursorIndexOfImageDataVersion = MediaUtils.getColumnIndexOrThrow(_cursor, "image_data_version");
-          final int _cursorIndexOfStickerPackPublisher = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher");
-          final int _cursorIndexOfStickerPackTrayImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_tray_image");
-          final int _cursorIndexOfStickerPackPublisherEmail = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_email");
-          final int _cursorIndexOfStickerPackPublisherWebsite = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_website");
-          final int _cursorIndexOfStickerPackPrivacy = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_privacy");
-          final int _cursorIndexOfStickerPackLicense = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_license");
-          final int _cursorIndexOfStickerPackIosLink = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_ios_link");
-          final int _cursorIndexOfStickerPackUserId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_user_id");
-          final int _cursorIndexOfStickerPackAndroidLink = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_android_link");
-          final int _cursorIndexOfStickerPackWallImageType = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_image_type");
-          final int _cursorIndexOfStickerPackWallFileImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_file_image");
-          final int _cursorIndexOfStickerPackWallResImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_res_image");
-          final int _cursorIndexOfStickerPackWallColorImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_color_image");
-          final int _cursorIndexOfStickerIsAnimated = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_is_animated");
+          final int _cursorIndexOfStickerPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
+          final int _cursorIndexOfStickerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_category_id");
+          final int _cursorIndexOfStickerPackIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_identifier");
+          final int _cursorIndexOfStickerPackName = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_name");
+          final int _cursorIndexOfImageDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "image_data_version");
+          final int _cursorIndexOfStickerPackPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher");
+          final int _cursorIndexOfStickerPackTrayImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_tray_image");
+          final int _cursorIndexOfStickerPackPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_email");
+          final int _cursorIndexOfStickerPackPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_website");
+          final int _cursorIndexOfStickerPackPrivacy = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_privacy");
+          final int _cursorIndexOfStickerPackLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_license");
+          final int _cursorIndexOfStickerPackIosLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_ios_link");
+          final int _cursorIndexOfStickerPackUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_user_id");
+          final int _cursorIndexOfStickerPackAndroidLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_android_link");
+          final int _cursorIndexOfStickerPackWallImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_image_type");
+          final int _cursorIndexOfStickerPackWallFileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_file_image");
+          final int _cursorIndexOfStickerPackWallResImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_res_image");
+          final int _cursorIndexOfStickerPackWallColorImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_color_image");
+          final int _cursorIndexOfStickerIsAnimated = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_is_animated");
           // Sized from the row count. An empty result yields an empty list, never null.
           final List<StickerPack> _result = new ArrayList<StickerPack>(_cursor.getCount());
           // moveToNext starts before the first row, so the loop visits every row, including the
@@ -655,7 +655,7 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   @Override
   public List<StickerPack> getStickerPackFromIdentifier(final String packId) {
     final String _sql = "SELECT * FROM sticker_pack WHERE sticker_pack_identifier = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packId == null) {
       _statement.bindNull(_argIndex);
@@ -665,27 +665,27 @@ public final class StickerPackDao_Impl implements StickerPackDao {
     // RoomDatabase throws here if the calling thread is inside a suspending transaction, so this
     // blocking read must be made outside one.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStickerPackId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
-      final int _cursorIndexOfStickerCategoryId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_category_id");
-      final int _cursorIndexOfStickerPackIdentifier = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_identifier");
-      final int _cursorIndexOfStickerPackName = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_name");
-      final int _cursorIndexOfImageDataVersion = MediaUtils.getColumnIndexOrThrow(_cursor, "image_data_version");
-      final int _cursorIndexOfStickerPackPublisher = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher");
-      final int _cursorIndexOfStickerPackTrayImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_tray_image");
-      final int _cursorIndexOfStickerPackPublisherEmail = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_email");
-      final int _cursorIndexOfStickerPackPublisherWebsite = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_website");
-      final int _cursorIndexOfStickerPackPrivacy = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_privacy");
-      final int _cursorIndexOfStickerPackLicense = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_license");
-      final int _cursorIndexOfStickerPackIosLink = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_ios_link");
-      final int _cursorIndexOfStickerPackUserId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_user_id");
-      final int _cursorIndexOfStickerPackAndroidLink = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_android_link");
-      final int _cursorIndexOfStickerPackWallImageType = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_image_type");
-      final int _cursorIndexOfStickerPackWallFileImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_file_image");
-      final int _cursorIndexOfStickerPackWallResImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_res_image");
-      final int _cursorIndexOfStickerPackWallColorImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_color_image");
-      final int _cursorIndexOfStickerIsAnimated = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_is_animated");
+      final int _cursorIndexOfStickerPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
+      final int _cursorIndexOfStickerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_category_id");
+      final int _cursorIndexOfStickerPackIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_identifier");
+      final int _cursorIndexOfStickerPackName = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_name");
+      final int _cursorIndexOfImageDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "image_data_version");
+      final int _cursorIndexOfStickerPackPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher");
+      final int _cursorIndexOfStickerPackTrayImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_tray_image");
+      final int _cursorIndexOfStickerPackPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_email");
+      final int _cursorIndexOfStickerPackPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_website");
+      final int _cursorIndexOfStickerPackPrivacy = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_privacy");
+      final int _cursorIndexOfStickerPackLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_license");
+      final int _cursorIndexOfStickerPackIosLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_ios_link");
+      final int _cursorIndexOfStickerPackUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_user_id");
+      final int _cursorIndexOfStickerPackAndroidLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_android_link");
+      final int _cursorIndexOfStickerPackWallImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_image_type");
+      final int _cursorIndexOfStickerPackWallFileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_file_image");
+      final int _cursorIndexOfStickerPackWallResImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_res_image");
+      final int _cursorIndexOfStickerPackWallColorImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_color_image");
+      final int _cursorIndexOfStickerIsAnimated = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_is_animated");
       final List<StickerPack> _result = new ArrayList<StickerPack>(_cursor.getCount());
       // Each row becomes a new StickerPack with all 19 fields set, so no field keeps a value from
       // an earlier row.
@@ -839,29 +839,29 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   @Override
   public List<StickerPack> getAllStickerPackList() {
     final String _sql = "SELECT * FROM sticker_pack";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfStickerPackId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
-      final int _cursorIndexOfStickerCategoryId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_category_id");
-      final int _cursorIndexOfStickerPackIdentifier = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_identifier");
-      final int _cursorIndexOfStickerPackName = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_name");
-      final int _cursorIndexOfImageDataVersion = MediaUtils.getColumnIndexOrThrow(_cursor, "image_data_version");
-      final int _cursorIndexOfStickerPackPublisher = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher");
-      final int _cursorIndexOfStickerPackTrayImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_tray_image");
-      final int _cursorIndexOfStickerPackPublisherEmail = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_email");
-      final int _cursorIndexOfStickerPackPublisherWebsite = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_website");
-      final int _cursorIndexOfStickerPackPrivacy = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_privacy");
-      final int _cursorIndexOfStickerPackLicense = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_license");
-      final int _cursorIndexOfStickerPackIosLink = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_ios_link");
-      final int _cursorIndexOfStickerPackUserId = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_user_id");
-      final int _cursorIndexOfStickerPackAndroidLink = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_android_link");
-      final int _cursorIndexOfStickerPackWallImageType = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_image_type");
-      final int _cursorIndexOfStickerPackWallFileImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_file_image");
-      final int _cursorIndexOfStickerPackWallResImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_res_image");
-      final int _cursorIndexOfStickerPackWallColorImage = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_color_image");
-      final int _cursorIndexOfStickerIsAnimated = MediaUtils.getColumnIndexOrThrow(_cursor, "sticker_is_animated");
+      final int _cursorIndexOfStickerPackId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_id");
+      final int _cursorIndexOfStickerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_category_id");
+      final int _cursorIndexOfStickerPackIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_identifier");
+      final int _cursorIndexOfStickerPackName = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_name");
+      final int _cursorIndexOfImageDataVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "image_data_version");
+      final int _cursorIndexOfStickerPackPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher");
+      final int _cursorIndexOfStickerPackTrayImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_tray_image");
+      final int _cursorIndexOfStickerPackPublisherEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_email");
+      final int _cursorIndexOfStickerPackPublisherWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_publisher_website");
+      final int _cursorIndexOfStickerPackPrivacy = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_privacy");
+      final int _cursorIndexOfStickerPackLicense = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_license");
+      final int _cursorIndexOfStickerPackIosLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_ios_link");
+      final int _cursorIndexOfStickerPackUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_user_id");
+      final int _cursorIndexOfStickerPackAndroidLink = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_android_link");
+      final int _cursorIndexOfStickerPackWallImageType = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_image_type");
+      final int _cursorIndexOfStickerPackWallFileImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_file_image");
+      final int _cursorIndexOfStickerPackWallResImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_res_image");
+      final int _cursorIndexOfStickerPackWallColorImage = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_pack_wall_color_image");
+      final int _cursorIndexOfStickerIsAnimated = CursorUtil.getColumnIndexOrThrow(_cursor, "sticker_is_animated");
       final List<StickerPack> _result = new ArrayList<StickerPack>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final StickerPack _item;
@@ -1009,9 +1009,9 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object getStickerPackWallImageType(final String packId, Continuation2 continuation) {
+  public Object getStickerPackWallImageType(final String packId, Continuation continuation) {
     final String _sql = "SELECT sticker_pack_wall_image_type FROM sticker_pack WHERE sticker_pack_identifier= ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packId == null) {
       _statement.bindNull(_argIndex);
@@ -1020,10 +1020,10 @@ public final class StickerPackDao_Impl implements StickerPackDao {
     }
     // Created per call, so cancelling one read never affects another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutineUtils.executeWithSignal(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // moveToFirst takes the first matching row only. If several rows share the identifier,
@@ -1049,9 +1049,9 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object getWallImageFile(final String packId, Continuation2 continuation) {
+  public Object getWallImageFile(final String packId, Continuation continuation) {
     final String _sql = "SELECT sticker_pack_wall_file_image FROM sticker_pack WHERE sticker_pack_identifier =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packId == null) {
       _statement.bindNull(_argIndex);
@@ -1059,10 +1059,10 @@ public final class StickerPackDao_Impl implements StickerPackDao {
       _statement.bindString(_argIndex, packId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutineUtils.executeWithSignal(__db, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String _result;
           if(_cursor.moveToFirst()) {
@@ -1084,9 +1084,9 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object getWallImageRes(final String packId, Continuation2 continuation) {
+  public Object getWallImageRes(final String packId, Continuation continuation) {
     final String _sql = "SELECT sticker_pack_wall_res_image FROM sticker_pack WHERE sticker_pack_identifier =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packId == null) {
       _statement.bindNull(_argIndex);
@@ -1094,10 +1094,10 @@ public final class StickerPackDao_Impl implements StickerPackDao {
       _statement.bindString(_argIndex, packId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutineUtils.executeWithSignal(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -1119,9 +1119,9 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object getWallImageColor(final String packId, Continuation2 continuation) {
+  public Object getWallImageColor(final String packId, Continuation continuation) {
     final String _sql = "SELECT sticker_pack_wall_color_image FROM sticker_pack WHERE sticker_pack_identifier =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packId == null) {
       _statement.bindNull(_argIndex);
@@ -1129,10 +1129,10 @@ public final class StickerPackDao_Impl implements StickerPackDao {
       _statement.bindString(_argIndex, packId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutineUtils.executeWithSignal(__db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -1154,9 +1154,9 @@ public final class StickerPackDao_Impl implements StickerPackDao {
   }
 
   @Override
-  public Object isStickerPackExits(final String packId, Continuation2 continuation) {
+  public Object isStickerPackExits(final String packId, Continuation continuation) {
     final String _sql = "SELECT EXISTS(SELECT * FROM sticker_pack WHERE sticker_pack_identifier = ?)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (packId == null) {
       _statement.bindNull(_argIndex);
@@ -1164,10 +1164,10 @@ public final class StickerPackDao_Impl implements StickerPackDao {
       _statement.bindString(_argIndex, packId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return RoomCoroutineUtils.executeWithSignal(__db, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           if(_cursor.moveToFirst()) {

@@ -12,16 +12,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Continuation;
-import unnamed.CoroutinesRoom;
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
-import unnamed.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 /**
  * Room data access for the user table. Every write targets rows by user_Id, and every read returns
@@ -302,7 +302,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object insertUser(final User user, Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The insert runs inside its own transaction. A thrown exception skips
@@ -322,7 +322,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object deleteUser(final User user, Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -339,7 +339,7 @@ public final class UserDao_Impl implements UserDao {
 
     @Override
     public Object deleteAllUser(Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The shared statement is acquired before the transaction and released after
@@ -364,7 +364,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateProfilePath(final Integer id, final String profilePath,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateProfilePath.acquire();
@@ -402,7 +402,7 @@ public final class UserDao_Impl implements UserDao {
         // The argument count 1 matches the single '?' in the SQL. The statement is bound here,
         // outside the callable, and released once the query finishes, so each call of this method
         // builds its own.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (user_Id == null) {
             _statement.bindNull(_argIndex);
@@ -411,10 +411,10 @@ public final class UserDao_Impl implements UserDao {
         }
         // The signal lets cancellation of the calling coroutine abort the running query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     // The same null result comes back when no row has this id and when the row
@@ -445,7 +445,7 @@ public final class UserDao_Impl implements UserDao {
     public LiveData<User> loadUserById(final Integer user_Id) {
         final String _sql = "SELECT * FROM user WHERE user_Id = ?";
         // The statement is bound once and reused by every re-run of the callable below.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (user_Id == null) {
             _statement.bindNull(_argIndex);
@@ -458,7 +458,7 @@ public final class UserDao_Impl implements UserDao {
         return __db.getInvalidationTracker().createLiveData(new String[] {"user"}, new Callable<User>() {
             @Override
             public User call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Each lookup throws if the column is missing from the result, so a table
                     // schema that drops or renames one of these columns fails on the first query
@@ -610,7 +610,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object getUserEmail(final Integer user_Id, Continuation continuation) {
         final String _sql = "SELECT user_email FROM user WHERE user_Id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (user_Id == null) {
             _statement.bindNull(_argIndex);
@@ -618,10 +618,10 @@ public final class UserDao_Impl implements UserDao {
             _statement.bindLong(_argIndex, user_Id);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<String>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
             @Override
             public String call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final String _result;
                     if (_cursor.moveToFirst()) {
@@ -645,7 +645,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserName(final Integer id, final String userName,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserName.acquire();
@@ -675,7 +675,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserEmail(final Integer id, final String userEmail,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserEmail.acquire();
@@ -705,7 +705,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserFirstName(final Integer id, final String firstName,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserFirstName.acquire();
@@ -735,7 +735,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserLastName(final Integer id, final String lastName,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserLastName.acquire();
@@ -765,7 +765,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserBio(final Integer id, final String userBio,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserBio.acquire();
@@ -795,7 +795,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserCountryId(final Integer id, final Integer countryId,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserCountryId.acquire();
@@ -825,7 +825,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserCountryName(final Integer id, final String countryName,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserCountryName.acquire();
@@ -855,7 +855,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserEmailVerified(final Integer id, final Integer emailVerified,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserEmailVerified.acquire();
@@ -885,7 +885,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserVerified(final Integer id, final Integer userVerified,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserVerified.acquire();
@@ -915,7 +915,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserFollowers(final Integer id, final Integer followers,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserFollowers.acquire();
@@ -945,7 +945,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserFollowing(final Integer id, final Integer following,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserFollowing.acquire();
@@ -975,7 +975,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserTotalStickerPost(final Integer id, final Integer totalStickerPost,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserTotalStickerPost.acquire();
@@ -1005,7 +1005,7 @@ public final class UserDao_Impl implements UserDao {
     @Override
     public Object updateUserTotalVideoPost(final Integer id, final Integer totalVideoPost,
             Continuation continuation) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUserTotalVideoPost.acquire();

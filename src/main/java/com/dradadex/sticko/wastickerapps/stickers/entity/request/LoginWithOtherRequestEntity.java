@@ -2,8 +2,8 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.request;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-token request body sent under the key token. The token may be null, or replaced later

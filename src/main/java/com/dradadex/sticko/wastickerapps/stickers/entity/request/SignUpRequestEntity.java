@@ -2,8 +2,8 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.request;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a new account. The password key is user_password here, while LoginRequestEntity

@@ -2,8 +2,8 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.request;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sticker entry inside an upload request. The field names say stickers, but the keys are

@@ -2,8 +2,8 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.request;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile update body. All seven fields are nullable and settable, so any subset may be filled in.

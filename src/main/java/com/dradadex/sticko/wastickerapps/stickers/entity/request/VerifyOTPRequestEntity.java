@@ -2,8 +2,8 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.request;
 
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body pairing user_email with otp. The otp is a String, so leading zeros survive.

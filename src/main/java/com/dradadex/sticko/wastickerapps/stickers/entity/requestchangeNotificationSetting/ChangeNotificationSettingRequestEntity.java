@@ -1,7 +1,7 @@
 package com.dradadex.sticko.wastickerapps.stickers.entity.requestchangeNotificationSetting;
 
-import unnamed.e83;
-import unnamed.nf0;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Request body for changing one notification setting. Both fields are nullable Integers, and the
@@ -9,10 +9,10 @@ import unnamed.nf0;
  */
 public final class ChangeNotificationSettingRequestEntity {
 
-    @e83(value = "notification_type_Id")
+    @SerializedName(value = "notification_type_Id")
     private Integer notification_type_Id;
 
-    @e83(value = "is_true")
+    @SerializedName(value = "is_true")
     private Integer is_true;
 
     public ChangeNotificationSettingRequestEntity(Integer notificationTypeId, Integer isTrue) {
@@ -24,7 +24,7 @@ public final class ChangeNotificationSettingRequestEntity {
      * Bit 1 of defaultsMask nulls notificationTypeId and bit 2 nulls isTrue. Mask 3 nulls both,
      * mask 0 keeps both, and marker is never read.
      */
-    public ChangeNotificationSettingRequestEntity(Integer notificationTypeId, Integer isTrue, int defaultsMask, nf0 marker) {
+    public ChangeNotificationSettingRequestEntity(Integer notificationTypeId, Integer isTrue, int defaultsMask, DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : notificationTypeId, (defaultsMask & 2) != 0 ? null : isTrue);
     }
 

@@ -3,7 +3,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the artist list. getRecords returns the stored list itself, so changes made through it
@@ -11,7 +11,7 @@ import unnamed.e83;
  */
 public final class ArtistResponseEntity implements Serializable {
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     public final List<Records> getRecords() {
@@ -24,13 +24,13 @@ public final class ArtistResponseEntity implements Serializable {
 
     public static final class Records implements Serializable {
 
-        @e83(value = "post_artist_Id")
+        @SerializedName(value = "post_artist_Id")
         private Integer postArtistId;
 
-        @e83(value = "post_artist_image")
+        @SerializedName(value = "post_artist_image")
         private String postArtistImage;
 
-        @e83(value = "post_artist_name")
+        @SerializedName(value = "post_artist_name")
         private String postArtistName;
         /**
          * Has no e83 key and no initializer, so it starts null. Unboxing it in a condition before

@@ -3,7 +3,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of categories. haveNextPage is a nullable Integer, and getRecords hands back the stored
@@ -11,10 +11,10 @@ import unnamed.e83;
  */
 public final class CategoryResponseEntity implements Serializable {
 
-    @e83(value = "have_next_page")
+    @SerializedName(value = "have_next_page")
     private Integer haveNextPage;
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     /**
@@ -26,26 +26,26 @@ public final class CategoryResponseEntity implements Serializable {
          * An Integer rather than a boolean. It may be null, so unboxing it before a null check
          * throws.
          */
-        @e83(value = "is_for_template")
+        @SerializedName(value = "is_for_template")
         private Integer isForTemplate;
 
-        @e83(value = "post_category_Id")
+        @SerializedName(value = "post_category_Id")
         private Integer postCategoryId;
 
-        @e83(value = "post_category_image")
+        @SerializedName(value = "post_category_image")
         private String postCategoryImage;
 
-        @e83(value = "post_category_name")
+        @SerializedName(value = "post_category_name")
         private String postCategoryName;
 
         /**
          * postCount and templateCount are nullable Integers, kept apart from each other for each
          * category.
          */
-        @e83(value = "post_count")
+        @SerializedName(value = "post_count")
         private Integer postCount;
 
-        @e83(value = "template_count")
+        @SerializedName(value = "template_count")
         private Integer templateCount;
         /**
          * The only field without an e83 key. It starts null until setSelected is called.

@@ -2,7 +2,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 
 import java.io.Serializable;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields have no setters and no initializer, so each stays null unless filled some other way
@@ -10,10 +10,10 @@ import unnamed.e83;
  */
 public final class ChangeNotificationSettingResponseEntity implements Serializable {
 
-    @e83(value = "notification_type_Id")
+    @SerializedName(value = "notification_type_Id")
     private Integer notification_type_Id;
 
-    @e83(value = "is_true")
+    @SerializedName(value = "is_true")
     private Integer is_true;
 
     public final Integer getNotification_type_Id() {

@@ -3,7 +3,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of comments. haveNextPage is a nullable Integer, and getRecords returns the stored list
@@ -11,10 +11,10 @@ import unnamed.e83;
  */
 public final class CommentResponseEntity implements Serializable {
 
-    @e83(value = "have_next_page")
+    @SerializedName(value = "have_next_page")
     private Integer haveNextPage;
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     public final Integer getHaveNextPage() {
@@ -38,28 +38,28 @@ public final class CommentResponseEntity implements Serializable {
      */
     public static final class Records implements Serializable {
 
-        @e83(value = "comment_Id")
+        @SerializedName(value = "comment_Id")
         private Integer commentId;
 
-        @e83(value = "comment_text")
+        @SerializedName(value = "comment_text")
         private String commentText;
 
         /**
          * Kept as a raw String. Nothing here parses it, so any format check belongs to the caller.
          */
-        @e83(value = "date")
+        @SerializedName(value = "date")
         private String date;
 
-        @e83(value = "is_creator")
+        @SerializedName(value = "is_creator")
         private Integer isCreator;
 
-        @e83(value = "profile_photo")
+        @SerializedName(value = "profile_photo")
         private String profilePhoto;
 
-        @e83(value = "user_Id")
+        @SerializedName(value = "user_Id")
         private Integer userId;
 
-        @e83(value = "user_name")
+        @SerializedName(value = "user_name")
         private String userName;
 
         public final Integer getCommentId() {

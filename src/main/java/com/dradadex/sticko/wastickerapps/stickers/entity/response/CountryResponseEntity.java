@@ -3,7 +3,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Country list with no paging field, unlike the paged entities beside it. getRecords returns the
@@ -11,7 +11,7 @@ import unnamed.e83;
  */
 public final class CountryResponseEntity implements Serializable {
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     public final List<Records> getRecords() {
@@ -24,10 +24,10 @@ public final class CountryResponseEntity implements Serializable {
 
     public static final class Records implements Serializable {
 
-        @e83(value = "country_Id")
+        @SerializedName(value = "country_Id")
         private Integer countryId;
 
-        @e83(value = "country_name")
+        @SerializedName(value = "country_name")
         private String countryName;
         /**
          * Has no e83 key and no initializer, so it starts null until setSelected is called.

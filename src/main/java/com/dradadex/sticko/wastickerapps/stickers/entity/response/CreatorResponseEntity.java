@@ -3,17 +3,17 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of creators. haveNextPage and every e83-keyed field in Records are nullable wrappers.
  */
 public final class CreatorResponseEntity implements Serializable {
 
-    @e83(value = "have_next_page")
+    @SerializedName(value = "have_next_page")
     private Integer haveNextPage;
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     public final Integer getHaveNextPage() {
@@ -41,43 +41,43 @@ public final class CreatorResponseEntity implements Serializable {
          * Holds only a country id. The country name is not carried here, unlike in
          * LoginResponseEntity.
          */
-        @e83(value = "country_Id")
+        @SerializedName(value = "country_Id")
         private Integer countryId;
 
-        @e83(value = "first_name")
+        @SerializedName(value = "first_name")
         private String firstName;
 
         /**
          * isFollow is an Integer and may be null, so compare it rather than unboxing it.
          */
-        @e83(value = "is_follow")
+        @SerializedName(value = "is_follow")
         private Integer isFollow;
 
-        @e83(value = "last_name")
+        @SerializedName(value = "last_name")
         private String lastName;
 
         /**
          * posts and stickers are Integer counts that may be null.
          */
-        @e83(value = "posts")
+        @SerializedName(value = "posts")
         private Integer posts;
 
-        @e83(value = "profile_photo")
+        @SerializedName(value = "profile_photo")
         private String profilePhoto;
 
-        @e83(value = "stickers")
+        @SerializedName(value = "stickers")
         private Integer stickers;
 
-        @e83(value = "user_bio")
+        @SerializedName(value = "user_bio")
         private String userBio;
 
-        @e83(value = "user_email")
+        @SerializedName(value = "user_email")
         private String userEmail;
 
-        @e83(value = "user_Id")
+        @SerializedName(value = "user_Id")
         private Integer userId;
 
-        @e83(value = "user_name")
+        @SerializedName(value = "user_name")
         private String userName;
         /**
          * The only field without an e83 key. It starts FALSE, so isFollowLoading returns non-null

@@ -2,7 +2,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 
 import java.io.Serializable;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two Integer totals with no setters. Both stay null unless filled other than through this class's
@@ -10,10 +10,10 @@ import unnamed.e83;
  */
 public final class DeletePostResponseEntity implements Serializable {
 
-    @e83(value = "total_sticker")
+    @SerializedName(value = "total_sticker")
     private Integer total_sticker;
 
-    @e83(value = "total_video")
+    @SerializedName(value = "total_video")
     private Integer total_video;
 
     public final Integer getTotal_sticker() {

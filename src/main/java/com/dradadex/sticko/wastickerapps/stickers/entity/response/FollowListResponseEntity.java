@@ -3,7 +3,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of follow entries. haveNextPage is a nullable Integer, and getRecords returns the
@@ -11,10 +11,10 @@ import unnamed.e83;
  */
 public final class FollowListResponseEntity implements Serializable {
 
-    @e83(value = "have_next_page")
+    @SerializedName(value = "have_next_page")
     private Integer haveNextPage;
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     public final Integer getHaveNextPage() {
@@ -38,38 +38,38 @@ public final class FollowListResponseEntity implements Serializable {
      */
     public static final class Records implements Serializable {
 
-        @e83(value = "first_name")
+        @SerializedName(value = "first_name")
         private String firstName;
 
         /**
          * isCreator and isFollow are Integers despite their is prefix. Unboxing a null value
          * throws.
          */
-        @e83(value = "is_creator")
+        @SerializedName(value = "is_creator")
         private Integer isCreator;
 
-        @e83(value = "is_follow")
+        @SerializedName(value = "is_follow")
         private Integer isFollow;
 
-        @e83(value = "last_name")
+        @SerializedName(value = "last_name")
         private String lastName;
 
-        @e83(value = "profile_photo")
+        @SerializedName(value = "profile_photo")
         private String profilePhoto;
 
         /**
          * May be null. Unboxing it before a null check throws.
          */
-        @e83(value = "total_followers")
+        @SerializedName(value = "total_followers")
         private Integer totalFollowers;
 
-        @e83(value = "user_email")
+        @SerializedName(value = "user_email")
         private String userEmail;
 
-        @e83(value = "user_Id")
+        @SerializedName(value = "user_Id")
         private Integer userId;
 
-        @e83(value = "user_name")
+        @SerializedName(value = "user_name")
         private String userName;
         /**
          * isAd and isFollowLoading carry no e83 key and start FALSE. Their getters return non-null

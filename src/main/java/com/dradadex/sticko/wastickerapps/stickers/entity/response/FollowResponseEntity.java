@@ -2,14 +2,14 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 
 import java.io.Serializable;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * following is a nullable Integer with no setter here.
  */
 public final class FollowResponseEntity implements Serializable {
 
-    @e83(value = "following")
+    @SerializedName(value = "following")
     private Integer following;
 
     public final Integer getFollowing() {

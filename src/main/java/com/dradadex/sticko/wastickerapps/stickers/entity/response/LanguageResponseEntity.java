@@ -3,14 +3,14 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Language list with no paging field. getRecords returns the stored list itself, not a copy.
  */
 public final class LanguageResponseEntity implements Serializable {
 
-    @e83(value = "records")
+    @SerializedName(value = "records")
     private List<Records> records;
 
     public final List<Records> getRecords() {
@@ -26,13 +26,13 @@ public final class LanguageResponseEntity implements Serializable {
      */
     public static final class Records implements Serializable {
 
-        @e83(value = "post_language_Id")
+        @SerializedName(value = "post_language_Id")
         private Integer postLanguageId;
 
-        @e83(value = "post_language_image")
+        @SerializedName(value = "post_language_image")
         private String postLanguageImage;
 
-        @e83(value = "post_language_name")
+        @SerializedName(value = "post_language_name")
         private String postLanguageName;
         /**
          * Has no e83 key and no initializer, so it starts null. Unboxing it before setSelected is

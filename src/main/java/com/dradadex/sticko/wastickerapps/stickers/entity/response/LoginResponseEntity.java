@@ -2,7 +2,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 
 import java.io.Serializable;
 
-import unnamed.e83;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account snapshot with getters only. Every field is a nullable wrapper, so numeric ones must be
@@ -10,62 +10,62 @@ import unnamed.e83;
  */
 public final class LoginResponseEntity implements Serializable {
 
-    @e83(value = "country_Id")
+    @SerializedName(value = "country_Id")
     private Integer countryId;
 
-    @e83(value = "country_name")
+    @SerializedName(value = "country_name")
     private String countryName;
 
-    @e83(value = "first_name")
+    @SerializedName(value = "first_name")
     private String firstName;
 
     /**
      * isEmailVerified, isGuest and isUserVerified are Integers, not booleans, despite their
      * is-prefixed getters.
      */
-    @e83(value = "is_email_verified")
+    @SerializedName(value = "is_email_verified")
     private Integer isEmailVerified;
 
-    @e83(value = "is_guest")
+    @SerializedName(value = "is_guest")
     private Integer isGuest;
 
-    @e83(value = "is_user_verified")
+    @SerializedName(value = "is_user_verified")
     private Integer isUserVerified;
 
-    @e83(value = "last_name")
+    @SerializedName(value = "last_name")
     private String lastName;
 
-    @e83(value = "profile_photo")
+    @SerializedName(value = "profile_photo")
     private String profilePhoto;
 
-    @e83(value = "total_followers")
+    @SerializedName(value = "total_followers")
     private Integer totalFollowers;
 
-    @e83(value = "total_following")
+    @SerializedName(value = "total_following")
     private Integer totalFollowing;
 
     /**
      * totalStickerPost and totalVideoPost are kept apart from totalStickers, and each may be null.
      */
-    @e83(value = "total_sticker_post")
+    @SerializedName(value = "total_sticker_post")
     private Integer totalStickerPost;
 
-    @e83(value = "total_stickers")
+    @SerializedName(value = "total_stickers")
     private Integer totalStickers;
 
-    @e83(value = "total_video_post")
+    @SerializedName(value = "total_video_post")
     private Integer totalVideoPost;
 
-    @e83(value = "user_bio")
+    @SerializedName(value = "user_bio")
     private String userBio;
 
-    @e83(value = "user_email")
+    @SerializedName(value = "user_email")
     private String userEmail;
 
-    @e83(value = "user_Id")
+    @SerializedName(value = "user_Id")
     private Integer userId;
 
-    @e83(value = "user_name")
+    @SerializedName(value = "user_name")
     private String userName;
 
     public final Integer getCountryId() {

@@ -2,7 +2,7 @@ package com.dradadex.sticko.wastickerapps.stickers.entity.response;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account data returned after sign-up. There are no setters, so the values are read-only through
