@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TimeoutSettings {
     public long ttlSeconds;
-    public long staleDelayMillis;
+    public long fetchInterval;
 
     /**
      * Any preset other than 4 leaves both fields at zero.
@@ -13,7 +13,7 @@ public final class TimeoutSettings {
             return;
         }
         this.ttlSeconds = 60L;
-        this.staleDelayMillis = DefaultTimeouts.delayMillis;
+        this.fetchInterval = ConfigInstance.DEFAULT_MINIMUM_FETCH_INTERVAL;
     }
 
     /**
@@ -21,6 +21,6 @@ public final class TimeoutSettings {
      */
     public TimeoutSettings(TimeoutSettings defaultProvider) {
         this.ttlSeconds = defaultProvider.ttlSeconds;
-        this.staleDelayMillis = defaultProvider.staleDelayMillis;
+        this.fetchInterval = defaultProvider.fetchInterval;
     }
 }

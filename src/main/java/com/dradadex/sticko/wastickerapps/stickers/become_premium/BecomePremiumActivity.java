@@ -134,7 +134,7 @@ public final class BecomePremiumActivity extends AppCompatActivity {
                                     billingClient = billingClientImpl;
 
                                     // Start connecting to the billing service
-                                    billingClientImpl.d(new ActivityCallbacks(this, 0));
+                                    billingClientImpl.startConnection(new ActivityCallbacks(this, 0));
                                     return;
                                 }
                             }

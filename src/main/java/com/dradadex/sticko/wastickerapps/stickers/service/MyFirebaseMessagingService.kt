@@ -14,6 +14,8 @@ import android.os.Bundle
 import android.util.Log
 import android.webkit.URLUtil
 
+import androidx.collection.ArrayMap
+import androidx.collection.SimpleArrayMap
 import androidx.core.graphics.drawable.IconCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -25,11 +27,9 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Random
 
-import unnamed.AbstractHashMap
 import unnamed.AppConstants
 import unnamed.BigPictureStyle
 import unnamed.BigTextStyle
-import unnamed.IndexedHashMap
 import unnamed.NotificationBuilder
 import unnamed.NotificationContent
 import unnamed.NotificationParams
@@ -38,11 +38,11 @@ import unnamed.RemoteMessage
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        val data: IndexedHashMap<String, String>? = remoteMessage.data
+        val data: ArrayMap<String, String>? = remoteMessage.data
         val json: Bundle = remoteMessage.bundle
         // Lazily build the data map from the bundle, skipping reserved keys
         if (data == null) {
-            val arrayMap: IndexedHashMap<String, String> = IndexedHashMap()
+            val arrayMap: ArrayMap<String, String> = ArrayMap()
             for (key in json.keySet()) {
                 val value: Any? = json.get(key)
                 if (value is String) {
@@ -56,7 +56,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
             remoteMessage.data = arrayMap
         }
-        val data2: AbstractHashMap<String, String> = remoteMessage.data
+        val data2: SimpleArrayMap<String, String> = remoteMessage.data
         // A notification payload is built from the bundle only when none is attached yet.
         if (remoteMessage.notification == null && NotificationParams.isNotification(json)) {
             remoteMessage.notification = NotificationContent(NotificationParams(json))
