@@ -7,6 +7,9 @@ package unnamed;
 public final class AppConstants {
     public static final String PREFS_NAME = "sticker_prefs";
     public static final String SHARED_PREF_NAME = PREFS_NAME;
+    // The premium purchase token: SplashCallbacks writes it, StickoPrefs.getSavedKey reads it.
+    public static final String PURCHASE_KEY = "PurchaseToken";
+    public static final String SAVED_KEY = PURCHASE_KEY;
 
     private AppConstants() {}
 }

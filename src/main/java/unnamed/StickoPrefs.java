@@ -24,7 +24,7 @@ public abstract class StickoPrefs
         final String constAdJson = "{ \"ST_NATIVE_HOME_FEED_1\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_HOME_FEED_2\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_HOME_FEED_3\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_DOWNLOAD_DIALOG\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_UPLOAD_DIALOG\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_NOTIFICATION_LIST_1\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_NOTIFICATION_LIST_2\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_NOTIFICATION_LIST_3\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_SEARCH_FEED_1\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_SEARCH_FEED_2\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_SEARCH_FEED_3\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_WALL_BACKGROUND\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_SELECT_CATEGORY\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_SELECT_COUNTRY\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_CREATE_STICKER\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_DARK_MODE\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_FOLLOW_USER\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_NOTIFICATION_SETTINGS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_POST_DETIAIL\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_SETTINGS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_FOLLOW_LIST\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_FOLLOWING_LIST\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_HOME\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_SEARCH\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_POST_DETAILS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_PUBLISH_POST\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_SETTINGS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_REWARD\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_APP_OPEN\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\" }";
         // Converted before preferences are read, so a result exists even with no context, no
         // stored value or an unusable one.
-        @NonNull AdJson data = (AdJson) new com.google.gson.a().e(AdJson.class, constAdJson);
+        @NonNull AdJson data = new com.google.gson.Gson().fromJson(constAdJson, AdJson.class);
 
         String prefJson = null;
         @Nullable SharedPreferences sharedPreferences = null;
@@ -53,7 +53,7 @@ public abstract class StickoPrefs
         {
             try
             {
-                data = (AdJson) new com.google.gson.a().e(AdJson.class, prefJson);
+                data = new com.google.gson.Gson().fromJson(prefJson, AdJson.class);
 
             }
             catch(Exception exception)

@@ -6,24 +6,21 @@ import android.webkit.URLUtil;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import com.google.gson.GsonBuilder;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.logging.HttpLoggingInterceptor.Level;
 import unnamed.AppConstants;
-import unnamed.Chain;
-import unnamed.DurationUtil;
-import unnamed.GsonBuilder;
-import unnamed.HttpLoggingInterceptor;
-import unnamed.HttpRequest;
-import unnamed.HttpResponse;
-import unnamed.Interceptor;
-import unnamed.Level;
-import unnamed.OkHttpClient;
-import unnamed.OkHttpClientBuilder;
-import unnamed.RealInterceptorChain;
-import unnamed.RequestBuilder;
 import unnamed.StickoPrefs;
 
 /**
@@ -45,37 +42,37 @@ public final class ApiClient {
         }
 
         @Override
-        public HttpResponse intercept(Chain chain) {
-            RealInterceptorChain realChain = (RealInterceptorChain) chain;
-            HttpRequest newRequest = null;
+        public Response intercept(Chain chain) throws IOException {
+            Chain realChain = chain;
+            Request newRequest = null;
             // With a null context there are no preferences, so the request is treated as having no
             // stored auth token.
             SharedPreferences preferences = context != null ? context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE) : null;
             String userAuthToken = preferences != null ? preferences.getString("StickoAuthToken", null) : null;
-            HttpRequest request = realChain.request;
+            Request request = realChain.request();
             // A missing or empty stored auth token means only the access token and country are
             // sent.
             if (userAuthToken == null || userAuthToken.length() == 0) {
-                String access_token = StickoPrefs.getAccessToken(context);
+                String access_token = StickoPrefs.getApiToken(context);
                 // If no access token is stored, no headers are added and the request goes out
                 // unchanged.
                 if (access_token != null && request != null) {
-                    RequestBuilder builder = new RequestBuilder(request);
+                    Request.Builder builder = request.newBuilder();
                     builder.addHeader("access_token", access_token);
-                    builder.addHeader("country", StickoPrefs.getCountry(context));
-                    newRequest = new HttpRequest(builder);
+                    builder.addHeader("country", StickoPrefs.getUserCountry(context));
+                    newRequest = builder.build();
                 }
             } else {
-                String access_token = StickoPrefs.getAccessToken(context);
+                String access_token = StickoPrefs.getApiToken(context);
                 if (access_token != null) {
                     SharedPreferences currentPreferences = context != null ? context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE) : null;
                     String auth_token = currentPreferences != null ? currentPreferences.getString("StickoAuthToken", null) : null;
                     if (auth_token != null && request != null) {
-                        RequestBuilder builder = new RequestBuilder(request);
+                        Request.Builder builder = request.newBuilder();
                         builder.addHeader("access_token", access_token);
                         builder.addHeader("auth_token", auth_token);
-                        builder.addHeader("country", StickoPrefs.getCountry(context));
-                        newRequest = new HttpRequest(builder);
+                        builder.addHeader("country", StickoPrefs.getUserCountry(context));
+                        newRequest = builder.build();
                     }
                 }
             }
@@ -99,19 +96,19 @@ public final class ApiClient {
          */
         public final Retrofit getRetrofit(Context context) {
             Retrofit.Builder builder = new Retrofit.Builder();
-            OkHttpClientBuilder okHttpClientBuilder = new OkHttpClientBuilder();
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
             HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-            httpLoggingInterceptor.level = Level.NONE;
+            httpLoggingInterceptor.setLevel(Level.NONE);
             HeaderInterceptor auth_token_requestInterceptor = new HeaderInterceptor(context);
             // The header interceptor is added first, so the logging interceptor after it sees the
             // request with headers already added.
-            okHttpClientBuilder.interceptors.add(auth_token_requestInterceptor);
-            okHttpClientBuilder.interceptors.add(httpLoggingInterceptor);
+            okHttpClientBuilder.addInterceptor(auth_token_requestInterceptor);
+            okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
             // 60 seconds, which is 60000 ms. Write, connect and read all use the same limit.
-            okHttpClientBuilder.writeTimeout = DurationUtil.toMillis(60L, TimeUnit.SECONDS);
+            okHttpClientBuilder.writeTimeout(60L, TimeUnit.SECONDS);
             okHttpClientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
-            okHttpClientBuilder.readTimeout = DurationUtil.toMillis(60L, TimeUnit.SECONDS);
-            OkHttpClient okHttpClient = new OkHttpClient(okHttpClientBuilder);
+            okHttpClientBuilder.readTimeout(60L, TimeUnit.SECONDS);
+            OkHttpClient okHttpClient = okHttpClientBuilder.build();
             String stickoUrl = null;
             SharedPreferences preferences = context != null ? context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE) : null;
             if (preferences != null) {
@@ -123,7 +120,7 @@ public final class ApiClient {
                     // not check for that.
                     Retrofit.Builder retrofitBuilder = builder.baseUrl(stickoUrl).client(okHttpClient);
                     GsonBuilder gsonBuilder = new GsonBuilder();
-                    gsonBuilder.j = true;
+                    gsonBuilder.setLenient();
                     Gson gson = gsonBuilder.create();
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
                     return retrofitBuilder.build();

@@ -23,7 +23,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.AppConstants;
-import unnamed.Headers;
+import okhttp3.Headers;
 import unnamed.LogoutDialogFragment;
 
 /**
