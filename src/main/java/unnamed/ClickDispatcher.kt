@@ -20,6 +20,7 @@ import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.LoginManager
 import com.facebook.login.widget.ToolTipPopup
 import com.giphy.sdk.ui.GPHContentType
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -633,12 +634,12 @@ class ClickDispatcher(
                 // The host activity is captured after dismiss so that the Google client has a
                 // context.
                 val m1 = h.requireActivity()
-                val options = GoogleSignInOptions.S
-                val ih = GoogleSignInConfigBuilder(options)
+                val options = GoogleSignInOptions.DEFAULT_SIGN_IN
+                val ih = GoogleSignInOptions.Builder(options)
                 ih.requestEmail()
                 ih.requestProfile()
                 val gso = ih.build()
-                GoogleAccountClient(m1, gso).signOut()
+                GoogleSignIn.getClient(m1, gso).signOut()
                 LoginManager.Companion.getInstance().logOut()
                 SessionPrefs.clearAuthToken(h.activity)
                 SessionPrefs.saveUserId(h.activity, null)

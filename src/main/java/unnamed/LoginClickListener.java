@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 
 import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
@@ -82,39 +83,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (AppUtils.isNetworkAvailable(loginActivity.getApplicationContext())) {
                     // Starts from the default sign-in options and adds the email and profile
                     // scopes.
-                    GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.S;
-                    SignInOptionsBuilder optionsBuilder = new SignInOptionsBuilder(googleSignInOptions);
-                    optionsBuilder.withEmailScope();
-                    optionsBuilder.withProfileScope();
+                    GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
+                    GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(googleSignInOptions);
+                    optionsBuilder.requestEmail();
+                    optionsBuilder.requestProfile();
                     GoogleSignInOptions builtOptions = optionsBuilder.build();
-                    GoogleSignInHelper signInHelper = new GoogleSignInHelper(loginActivity, builtOptions);
-                    int mode = signInHelper.getSignInMode();
-                    // Mode 0 is rejected before it is turned into an index.
-                    if (mode == 0) {
-                        throw null;
-                    }
-                    // The mode is 1-based. Index 2 gives the fallback intent, index 3 the standard
-                    // intent, and any other index the no-implementation intent.
-                    int modeIndex = mode - 1;
-                    SharedConstants sharedConstants = signInHelper.options;
-                    Context context = signInHelper.context;
-                    Intent signInIntent;
-                    if (modeIndex == 2) {
-                        GoogleSignInOptions fallbackOptions = (GoogleSignInOptions) sharedConstants;
-                        Object[] args = new Object[0];
-                        SignInIntents.logger.debug("getFallbackSignInIntent()", args);
-                        signInIntent = SignInIntents.createIntent(context, fallbackOptions);
-                        signInIntent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                    } else if (modeIndex != 3) {
-                        GoogleSignInOptions noImplOptions = (GoogleSignInOptions) sharedConstants;
-                        Object[] args2 = new Object[0];
-                        SignInIntents.logger.debug("getNoImplementationSignInIntent()", args2);
-                        Intent noImplIntent = SignInIntents.createIntent(context, noImplOptions);
-                        noImplIntent.setAction("com.google.android.gms.auth.NO_IMPL");
-                        signInIntent = noImplIntent;
-                    } else {
-                        signInIntent = SignInIntents.createIntent(context, (GoogleSignInOptions) sharedConstants);
-                    }
+                    Intent signInIntent = GoogleSignIn.getClient(loginActivity, builtOptions).getSignInIntent();
                     // The outcome arrives in onActivityResult with request code 154.
                     loginActivity.startActivityForResult(signInIntent, 154);
                 } else {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.login.LoginActivity;
@@ -29,14 +30,14 @@ public final class LogoutClickListener implements View.OnClickListener {
                 // requireActivity throws if the dialog is no longer attached, so this step needs
                 // an attached fragment.
                 FragmentActivity fragmentActivity = this.dialog.requireActivity();
-                ih1 optionsBuilder = new ih1(GoogleSignInOptions.S);
-                optionsBuilder.b();
-                optionsBuilder.c();
-                GoogleSignInOptions googleSignInOptions = optionsBuilder.a();
-                new hh1(fragmentActivity, googleSignInOptions).d();
+                GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+                optionsBuilder.requestEmail();
+                optionsBuilder.requestProfile();
+                GoogleSignInOptions googleSignInOptions = optionsBuilder.build();
+                GoogleSignIn.getClient(fragmentActivity, googleSignInOptions).signOut();
                 // Ends the Facebook session, then clears the locally stored token, user, guest and
                 // notification state.
-                LoginManager.Companion_2.getInstance().logOut();
+                LoginManager.Companion.getInstance().logOut();
                 AppPrefs.clearAuthToken(this.dialog.getActivity());
                 AppPrefs.setLoginUserId(this.dialog.getActivity(), null);
                 AppPrefs.setIsGuest(this.dialog.getActivity(), null);

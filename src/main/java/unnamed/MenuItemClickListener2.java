@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.login.LoginActivity;
@@ -38,11 +39,11 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 if (activity != null) {
                     // Google sign-out needs an activity, so it is skipped without one; the
                     // remaining steps still run.
-                    GoogleSignInConfigBuilder builder = new GoogleSignInConfigBuilder(GoogleSignInOptions.S);
+                    GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
                     builder.requestEmail();
                     builder.requestProfile();
                     GoogleSignInOptions gso = builder.build();
-                    (new GoogleLoginClient(activity, gso)).signOut();
+                    GoogleSignIn.getClient(activity, gso).signOut();
                 }
 
                 // The Facebook session ends first. Then the stored token, user id, guest flag and
