@@ -8,14 +8,14 @@ public abstract class BigPictureStyleCompat {
      * Each method forwards its arguments unchanged to BigPictureStyleApi, with no checks here.
      */
     public static void setBuilderBigPicture(Notification.BigPictureStyle bigPictureStyle, Icon icon) {
-        BigPictureStyleApi.applyBigPicture(bigPictureStyle, icon);
+        bigPictureStyle.bigPicture(icon);
     }
 
     public static void setBuilderContentTitle(Notification.BigPictureStyle builder, CharSequence title) {
-        BigPictureStyleApi.applyContentTitle(builder, title);
+        builder.setContentDescription(title);
     }
 
     public static void setBuilderShowBigPictureWhenCollapsed(Notification.BigPictureStyle builder, boolean show) {
-        BigPictureStyleApi.applyShowWhenCollapsed(builder, show);
+        builder.showBigPictureWhenCollapsed(show);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public final class ChannelDefaults
 {
     public static final ChannelDefaults INSTANCE = new ChannelDefaults();
@@ -8,5 +10,5 @@ public final class ChannelDefaults
      * Channel buffer size from the system property, defaulting to 64 and bounded from 1 to
      * Integer.MAX_VALUE - 1.
      */
-    public static final int defaultBuffer = (int) SystemProperties.getInt(64, "kotlinx.coroutines.channels.defaultBuffer", 1, Integer.MAX_VALUE - 1);
+    public static final int defaultBuffer = (int) SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, Integer.MAX_VALUE - 1);
 }

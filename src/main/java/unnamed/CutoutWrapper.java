@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.DisplayCutout;
 
+import androidx.core.util.ObjectsCompat;
+
 /**
  * Value wrapper around a possibly null DisplayCutout; two wrappers are equal when their cutouts
  * are.
@@ -18,7 +20,7 @@ public final class CutoutWrapper {
         if (this == other) {
             return true;
         }
-        return other != null && CutoutWrapper.class == other.getClass() && ObjectUtils.equal(this.cutout, ((CutoutWrapper) other).cutout);
+        return other != null && CutoutWrapper.class == other.getClass() && ObjectsCompat.equals(this.cutout, ((CutoutWrapper) other).cutout);
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class JobWorkEnqueuer {
             return;
         }
         if (this.jobId != i) {
-            throw new IllegalArgumentException(EncoderRegistry.buildMessage("Given job ID ", i, " is different than previous ").append(this.jobId).toString());
+            throw new IllegalArgumentException(new StringBuilder("Given job ID ").append(i).append(" is different than previous ").append(this.jobId).toString());
         }
     }
 

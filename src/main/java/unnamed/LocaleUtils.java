@@ -9,7 +9,7 @@ public abstract class LocaleUtils {
     public static String getDefaultLanguageTag() {
         LocaleList adjustedDefault = LocaleList.getAdjustedDefault();
         if (adjustedDefault.size() > 0) {
-            return LocaleListHelper.firstLocale(adjustedDefault).toLanguageTag();
+            return adjustedDefault.get(0).toLanguageTag();
         }
         return null;
     }

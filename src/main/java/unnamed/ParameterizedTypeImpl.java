@@ -7,6 +7,9 @@ import java.lang.reflect.Type;
 import java.util.Arrays;
 import java.util.Objects;
 
+import com.google.gson.internal.$Gson$Preconditions;
+import com.google.gson.internal.$Gson$Types;
+
 public final class ParameterizedTypeImpl implements ParameterizedType, Serializable {
     public final Type ownerType;
     public final Type rawType;
@@ -25,18 +28,18 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
             if (!isStatic && cls.getEnclosingClass() != null) {
                 isTopLevel = false;
             }
-            CommonUtils.checkArgument(owner != null || isTopLevel);
+            $Gson$Preconditions.checkArgument(owner != null || isTopLevel);
         }
-        this.ownerType = owner == null ? null : ByteUtils.normalize(owner);
-        this.rawType = ByteUtils.normalize(type);
+        this.ownerType = owner == null ? null : $Gson$Types.canonicalize(owner);
+        this.rawType = $Gson$Types.canonicalize(type);
         // Cloned so later changes to the caller's array cannot alter this type. Each argument is
         // then null-checked, validated and normalized in place.
         Type[] copy = (Type[]) types.clone();
         this.typeArguments = copy;
         for (int i = 0; i < copy.length; i++) {
             Objects.requireNonNull(copy[i]);
-            ByteUtils.validate(copy[i]);
-            this.typeArguments[i] = ByteUtils.normalize(copy[i]);
+            $Gson$Preconditions.checkArgument(!(copy[i] instanceof Class) || !((Class) copy[i]).isPrimitive());
+            this.typeArguments[i] = $Gson$Types.canonicalize(copy[i]);
         }
     }
 
@@ -57,7 +60,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
     }
 
     public final boolean equals(Object obj) {
-        return (obj instanceof ParameterizedType) && ByteUtils.isEqual(this, (ParameterizedType) obj);
+        return (obj instanceof ParameterizedType) && $Gson$Types.equals(this, (ParameterizedType) obj);
     }
 
     public final int hashCode() {
@@ -71,16 +74,16 @@ public final class ParameterizedTypeImpl implements ParameterizedType, Serializa
         int length = this.typeArguments.length;
         // With no arguments only the raw type is printed, without angle brackets.
         if (length == 0) {
-            return ByteUtils.describe(this.rawType);
+            return $Gson$Types.typeToString(this.rawType);
         }
         // Capacity guess of 30 characters per name; two arguments reserve 90.
         StringBuilder sb = new StringBuilder((length + 1) * 30);
-        sb.append(ByteUtils.describe(this.rawType));
+        sb.append($Gson$Types.typeToString(this.rawType));
         sb.append("<");
-        sb.append(ByteUtils.describe(this.typeArguments[0]));
+        sb.append($Gson$Types.typeToString(this.typeArguments[0]));
         for (int i = 1; i < length; i++) {
             sb.append(", ");
-            sb.append(ByteUtils.describe(this.typeArguments[i]));
+            sb.append($Gson$Types.typeToString(this.typeArguments[i]));
         }
         sb.append(">");
         return sb.toString();
