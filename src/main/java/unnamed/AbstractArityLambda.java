@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * A continuation-backed lambda whose arity is always 2.
  */
-public abstract class AbstractArityLambda extends BaseContinuation implements Arity {
+public abstract class AbstractArityLambda extends ContinuationImpl implements FunctionBase {
     private final int arity;
-    public AbstractArityLambda( Continuation2 completion) {
+    public AbstractArityLambda( Continuation completion) {
         super(completion);
         arity = (2);
     }
@@ -14,8 +20,8 @@ public abstract class AbstractArityLambda extends BaseContinuation implements Ar
         // Without a completion, toString returns the rendered lambda instead of the base
         // continuation text.
         if (getCompletion() == null) {
-            String rendered = LambdaRenderer.renderToString(this);
-            Checks.checkExpressionNotNull(rendered, "renderLambdaToString(this)");
+            String rendered = Reflection.renderLambdaToString(this);
+            Intrinsics.checkNotNullExpressionValue(rendered, "renderLambdaToString(this)");
             return rendered;
         }
         return super.toString();

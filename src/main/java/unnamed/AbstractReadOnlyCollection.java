@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Every mutator is final and always throws UnsupportedOperationException. Subclasses supply only
  * getCount() and iterator().
  */
-public abstract class AbstractReadOnlyCollection implements Collection, gu1 {
+public abstract class AbstractReadOnlyCollection implements Collection, KMappedMarker {
    @Override
    public final boolean add(Object element) {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
@@ -38,7 +42,7 @@ public abstract class AbstractReadOnlyCollection implements Collection, gu1 {
             if (!iterator.hasNext()) {
                return found;
             }
-         } while(!t32.b(iterator.next(), element));
+         } while(!Intrinsics.areEqual(iterator.next(), element));
 
          found = true;
       }
@@ -51,7 +55,7 @@ public abstract class AbstractReadOnlyCollection implements Collection, gu1 {
     */
    @Override
    public final boolean containsAll(Collection elements) {
-      t32.i(elements, "elements");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       Iterable iterable = (Iterable)elements;
       boolean empty = ((Collection)iterable).isEmpty();
       boolean allFound = true;
@@ -109,17 +113,17 @@ public abstract class AbstractReadOnlyCollection implements Collection, gu1 {
 
    @Override
    public Object[] toArray() {
-      return ArrayUtilsKt.toObjectArray(this);
+      return CollectionToArray.toArray(this);
    }
 
    @Override
    public Object[] toArray(Object[] array) {
-      t32.i(array, "array");
-      return ArrayUtilsKt.toTypedArray(this, array);
+      Intrinsics.checkNotNullParameter(array, "array");
+      return CollectionToArray.toArray(this, array);
    }
 
    @Override
    public final String toString() {
-      return CollectionJoiner.joinToString(this, ", ", "[", "]", new ProfileUpdateHandler(this, 23), 24);
+      return CollectionsKt.joinToString(this, ", ", "[", "]", -1, "...", new ProfileUpdateHandler(this, 23));
    }
 }

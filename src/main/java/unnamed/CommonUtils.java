@@ -9,6 +9,19 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
 import kotlin.time.DurationUnit;
+import java.util.Collection;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DefaultExecutorKt;
+import kotlinx.coroutines.Delay;
+import okhttp3.internal.Util;
 
 /**
  * Shared static helpers for HTTP-style headers, time formatting, coroutine plumbing and int range
@@ -16,49 +29,49 @@ import kotlin.time.DurationUnit;
  */
 public abstract class CommonUtils {
     public static final void addHeader(HeadersBuilder headersBuilder, String name, String value) {
-        t32.i(headersBuilder, "<this>");
-        t32.i(name, "name");
-        t32.i(value, "value");
+        Intrinsics.checkNotNullParameter(headersBuilder, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Names and values share one flat list as alternating entries, so the name must be added
         // before its value to keep the pairs aligned.
-        ArrayList namesAndValues = headersBuilder.namesAndValues;
+        ArrayList namesAndValues = headersBuilder.getNamesAndValues();
         namesAndValues.add(name);
         // Only the value is trimmed; the name is stored exactly as given.
         namesAndValues.add(StringsKt.trim(value).toString());
     }
 
     public static final long convertTime(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
-        t32.i(sourceUnit, "sourceUnit");
-        t32.i(targetUnit, "targetUnit");
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
         // TimeUnit.convert saturates at Long.MIN_VALUE or Long.MAX_VALUE instead of overflowing.
         return targetUnit.getTimeUnit$kotlin_stdlib().convert(value, sourceUnit.getTimeUnit$kotlin_stdlib());
     }
 
     public static final Failure failure(Throwable exception) {
-        t32.i(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
     }
 
     /**
      * A delay of zero or less returns Unit at once without suspending.
      */
-    public static final Object delay(long timeMillis, Continuation2 continuation) {
+    public static final Object delay(long timeMillis, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         if (timeMillis <= 0) {
             return unit;
         }
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(1, t32.t(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         // Long.MAX_VALUE means wait forever: nothing is scheduled, so only cancellation resumes
         // the continuation.
         if (timeMillis < Long.MAX_VALUE) {
-            CollectionUtils key = CollectionUtils.KEY;
-            ContextElement contextElement = cancellable.context.get(key);
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            CoroutineContext.Element contextElement = cancellable.getContext().get(key);
             // The Delay from the coroutine context is used when the context supplies one;
             // otherwise eg0.a is used.
             Delay delay = contextElement instanceof Delay ? (Delay) contextElement : null;
             if (delay == null) {
-                delay = eg0.a;
+                delay = DefaultExecutorKt.getDefaultDelay();
             }
             delay.scheduleResumeAfterDelay(timeMillis, cancellable);
         }
@@ -92,8 +105,8 @@ public abstract class CommonUtils {
         long minutes = remainder / 60;
         long seconds = remainder - (60 * minutes);
         String hoursPart = (hours >= 10 ? "" : "0") + hours + ":";
-        String minutesPart = (minutes < 10 ? LayoutFormatUtils.concat(hoursPart, "0") : hoursPart) + minutes + ":";
-        return (seconds < 10 ? LayoutFormatUtils.concat(minutesPart, "0") : minutesPart) + seconds;
+        String minutesPart = (minutes < 10 ? hoursPart.concat("0") : hoursPart) + minutes + ":";
+        return (seconds < 10 ? minutesPart.concat("0") : minutesPart) + seconds;
     }
 
     /**
@@ -110,12 +123,12 @@ public abstract class CommonUtils {
         if (hours != 0) {
             hoursPart = (hours < 10 ? "0" : "") + hours + ":";
         }
-        String minutesPart = (minutes < 10 ? LayoutFormatUtils.concat(hoursPart, "0") : hoursPart) + minutes + ":";
-        return (seconds < 10 ? LayoutFormatUtils.concat(minutesPart, "0") : minutesPart) + seconds;
+        String minutesPart = (minutes < 10 ? hoursPart.concat("0") : hoursPart) + minutes + ":";
+        return (seconds < 10 ? minutesPart.concat("0") : minutesPart) + seconds;
     }
 
     public static final void checkHeaderName(String name) {
-        t32.i(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         if (!(name.length() > 0)) {
             throw new IllegalArgumentException("name is empty".toString());
         }
@@ -126,9 +139,9 @@ public abstract class CommonUtils {
             // characters and non-ASCII are rejected.
             if (!('!' <= charAt && charAt < 127)) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
-                t32.h(hex, "toString(this, checkRadix(radix))");
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 // Single-digit hex is padded so the message reads 0x0a rather than 0xa.
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
@@ -144,8 +157,8 @@ public abstract class CommonUtils {
     }
 
     public static final void checkHeaderValue(String value, String name) {
-        t32.i(value, "value");
-        t32.i(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         int length = value.length();
         for (int i = 0; i < length; i++) {
             char charAt = value.charAt(i);
@@ -153,9 +166,9 @@ public abstract class CommonUtils {
             // 0x7F up.
             if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
                 StringBuilder builder = new StringBuilder("Unexpected char 0x");
-                RadixChecks.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String hex = Integer.toString(charAt, 16);
-                t32.h(hex, "toString(this, checkRadix(radix))");
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(this, checkRadix(radix))");
                 if (hex.length() < 2) {
                     hex = "0".concat(hex);
                 }
@@ -165,22 +178,22 @@ public abstract class CommonUtils {
                 builder.append(" in ");
                 builder.append(name);
                 builder.append(" value");
-                builder.append(StringChecks.isEmpty(name) ? "" : ": ".concat(value));
+                builder.append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 throw new IllegalArgumentException(builder.toString().toString());
             }
         }
     }
 
     public static CoroutineContext mergeContext(CoroutineContext base, CoroutineContext context) {
-        t32.i(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty context adds nothing, so base is returned without folding.
         if (context != EmptyCoroutineContext.INSTANCE) {
-            return (CoroutineContext) context.fold(base, MergeContextFunction.INSTANCE);
+            return base.plus(context);
         }
         return base;
     }
 
-    public static int[] toIntArray(com.google.common.collect.b collection) {
+    public static int[] toIntArray(Collection collection) {
         // Fast path copies only the live slice [start, end) of the backing array.
         if ((Object) collection instanceof IntArrayView) {
             IntArrayView intArrayView = (IntArrayView) (Object) collection;
@@ -211,7 +224,7 @@ public abstract class CommonUtils {
         if (result == value) {
             return result;
         }
-        throw new IllegalArgumentException(ListFactory.format("Out of range: %s", Long.valueOf(value)));
+        throw new IllegalArgumentException(String.format("Out of range: %s", Long.valueOf(value)));
     }
 
     public static boolean equalsSafe(Object first, Object second) {

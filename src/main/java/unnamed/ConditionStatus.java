@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class ConditionStatus
 {
     /**
      * A single shared instance, created once when the class loads.
      */
-    public static final LockStateKey CONDITION_FALSE;
+    public static final Symbol CONDITION_FALSE;
     
     static {
-        CONDITION_FALSE = new LockStateKey("CONDITION_FALSE");
+        CONDITION_FALSE = new Symbol("CONDITION_FALSE");
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DelegatingHolder extends Lambda implements QuadFunction {
-    public final DelegateState delegate;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import kotlin.Function;
+import kotlin.jvm.internal.Lambda;
 
-    public DelegatingHolder(DelegateState delegateState) {
-        // 4 is the arity passed to Lambda, matching QuadFunction.
+public final class DelegatingHolder extends Lambda implements Function {
+    public final SupportSQLiteQuery delegate;
+
+    public DelegatingHolder(SupportSQLiteQuery delegateState) {
+        // 4 is the arity passed to Lambda, matching Function.
         super(4);
         this.delegate = delegateState;
     }

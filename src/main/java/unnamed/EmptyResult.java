@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 /**
- * Holds a LockStateKey and prints it as Empty[value], e.g. Empty[null].
+ * Holds a Symbol and prints it as Empty[value], e.g. Empty[null].
  */
 public final class EmptyResult {
 
     public final Object value;
 
-    public EmptyResult(LockStateKey value) {
+    public EmptyResult(Symbol value) {
         this.value = value;
     }
 

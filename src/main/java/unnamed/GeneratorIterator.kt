@@ -5,7 +5,7 @@ class GeneratorIterator<T : Any>(val sequence: GeneratorSequence<T>) : Iterator<
     var value: T? = null
 
     fun computeNext() {
-        value = if (state == -2) sequence.c() else sequence.b(value!!)
+        value = if (state == -2) sequence.getInitialValue() else sequence.getNextValue(value!!)
         state = if (value == null) 0 else 1
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Headers
+
 /**
  * Collects header names and values as alternating entries.
  */
@@ -29,8 +31,8 @@ class HeadersBuilder {
         }
     }
 
-    fun build(): oj1 {
-        return oj1(namesAndValues.toTypedArray())
+    fun build(): Headers {
+        return Headers.headersOf(*namesAndValues.toTypedArray())
     }
 
     fun get(name: String): String? {

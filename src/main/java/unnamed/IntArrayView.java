@@ -5,6 +5,7 @@ import java.util.AbstractList;
 import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
+import java.util.Objects;
 
 /**
  * Fixed-size List view of values[start, end); the array is stored, not copied, so set writes
@@ -80,7 +81,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final Object get(int i) {
         int i2 = this.end;
         int i3 = this.start;
-        Checks.checkIndex(i, i2 - i3);
+        Objects.checkIndex(i, i2 - i3);
         return values[i3 + i];
     }
 
@@ -147,7 +148,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
         Integer value = (Integer) obj;
         int i2 = this.end;
         int i3 = this.start;
-        Checks.checkIndex(i, i2 - i3);
+        Objects.checkIndex(i, i2 - i3);
         i += i3;
         int obj3 = values[i];
         // A null element throws NullPointerException before the array is written.
@@ -160,7 +161,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     public final List subList(int i, int i2) {
         int i3 = this.end;
         int i4 = this.start;
-        Checks.checkFromToIndex(i, i2, i3 - i4);
+        Objects.checkFromToIndex(i, i2, i3 - i4);
         // An empty range returns the immutable empty list, so no zero-length view is ever built
         // here.
         if (i == i2) {

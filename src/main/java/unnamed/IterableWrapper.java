@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Makes a sequence usable in for-each; every iterator() call goes to the sequence.
  */
 public final class IterableWrapper implements Iterable, KMappedMarker {
 
-    public final SequenceBase sequence;
+    public final Sequence sequence;
 
-    public IterableWrapper(SequenceImpl sequence) {
+    public IterableWrapper(Sequence sequence) {
         this.sequence = sequence;
     }
 

@@ -2,17 +2,24 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.ServiceLoader;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.ConstrainedOnceSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
  * Resolves the Main dispatcher once at class load. If that throws, the class fails to initialize
  * and every use of it fails.
  */
 public abstract class MainDispatcherHolder {
-    public static final MainDispatcher mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
-        int propsValue = SystemProps.value;
-        MainDispatcher dispatcher = null;
+        MainCoroutineDispatcher dispatcher = null;
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -22,13 +29,13 @@ public abstract class MainDispatcherHolder {
             Boolean.parseBoolean(property);
         }
         found: {
-            Iterator iterator = CommonUtils.serviceIterator();
-            NullChecks.requireNotNull(iterator, "<this>");
-            IteratorSequence sequence = new IteratorSequence(iterator, 3);
-            ItemSequence items = sequence;
+            Iterator iterator = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
+            Intrinsics.checkNotNullParameter(iterator, "<this>");
+            Sequence sequence = SequencesKt.asSequence(iterator);
+            Sequence items = sequence;
             // The factories are collected into one list, and that same list is passed to the
             // chosen factory.
-            List factories = ListOps.readOnly(SequenceOps.toList(!(items instanceof OnceSequence) ? new OnceSequence(sequence) : items));
+            List factories = CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(!(items instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(sequence) : items));
             // Pick the factory with the highest load priority.
             Iterator factoryIterator = factories.iterator();
             Object best;
@@ -37,10 +44,10 @@ public abstract class MainDispatcherHolder {
             } else {
                 best = factoryIterator.next();
                 if (factoryIterator.hasNext()) {
-                    int loadPriority = ((DispatcherFactory) best).getLoadPriority();
+                    int loadPriority = ((MainDispatcherFactory) best).getLoadPriority();
                     do {
                         Object candidate = factoryIterator.next();
-                        int candidatePriority = ((DispatcherFactory) candidate).getLoadPriority();
+                        int candidatePriority = ((MainDispatcherFactory) candidate).getLoadPriority();
                         // The comparison is strict, so on equal priority the earlier factory wins.
                         if (loadPriority < candidatePriority) {
                             best = candidate;
@@ -49,7 +56,7 @@ public abstract class MainDispatcherHolder {
                     } while (factoryIterator.hasNext());
                 }
             }
-            DispatcherFactory factory = (DispatcherFactory) best;
+            MainDispatcherFactory factory = (MainDispatcherFactory) best;
             if (factory != null) {
                 try {
                     dispatcher = factory.createDispatcher(factories);

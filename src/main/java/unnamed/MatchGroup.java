@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+
 /**
  * Value object pairing a group's text with its range; equality and hash use both fields.
  */
@@ -7,9 +10,9 @@ public final class MatchGroup {
 
     public final String value;
 
-    public final TextRange range;
+    public final IntRange range;
 
-    public MatchGroup(String value, TextRange range) {
+    public MatchGroup(String value, IntRange range) {
         this.value = value;
         this.range = range;
     }
@@ -38,7 +41,7 @@ public final class MatchGroup {
     @Override
     public final int hashCode() {
         int hashCode = this.value.hashCode() * 31;
-        TextRange textRange = this.range;
+        IntRange textRange = this.range;
         return hashCode + textRange.hashCode();
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
-public abstract class NumberParsingKt extends NumberParser {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
+
+public abstract class NumberParsingKt {
 
     /**
      * Returns null for an empty string, a lone sign, any non-digit or overflow. Character.digit
      * also accepts non-ASCII decimal digits.
      */
     public static final Integer parseIntOrNull(String str) {
-        RuntimeChecks.checkParameterNotNull(str, "<this>");
-        RadixChecks.checkRadix(10);
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        CharsKt.checkRadix(10);
         int length = str.length();
         if (length != 0) {
             int result = 0;
@@ -18,7 +21,7 @@ public abstract class NumberParsingKt extends NumberParser {
             int limit = -2147483647;
             int index;
             boolean isNegative;
-            if (RuntimeChecks.compare(charAt, 48) < 0) {
+            if (Intrinsics.compare(charAt, 48) < 0) {
                 index = 1;
                 if (length == 1) {
                     return null;

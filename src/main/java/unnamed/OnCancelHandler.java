@@ -1,15 +1,21 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 
-public final class OnCancelHandler extends Lambda implements UnblockListener {
-  public final UnblockListener handler;
+public final class OnCancelHandler extends Lambda implements Function1 {
+  public final Function1 handler;
 
   public final Object value;
 
   public final CoroutineContext continuation;
 
-  public OnCancelHandler(UnblockListener handler, Object value, CoroutineContext continuation) {
+  public OnCancelHandler(Function1 handler, Object value, CoroutineContext continuation) {
     super(1);
     this.handler = handler;
     this.value = value;
@@ -21,9 +27,9 @@ public final class OnCancelHandler extends Lambda implements UnblockListener {
     // The cause is not used. An undelivered-element exception for value goes to the context's
     // exception handling instead of being thrown.
     Throwable it = (Throwable)cause;
-    UndeliveredElementException exception = ListFactory.checkUndelivered(this.handler, this.value, null);
+    UndeliveredElementException exception = OnUndeliveredElementKt.callUndeliveredElementCatchingException(this.handler, this.value, null);
     if (exception != null) {
-      CoroutineExceptions.handleException(this.continuation, (Throwable)exception);
+      CoroutineExceptionHandlerKt.handleCoroutineException(this.continuation, (Throwable)exception);
     }
 
     return Unit.INSTANCE;

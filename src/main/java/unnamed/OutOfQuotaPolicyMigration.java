@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 /**
  * Moves the schema from version 11 to 12.
  */
@@ -11,9 +14,9 @@ public final class OutOfQuotaPolicyMigration extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(SupportDatabase db) {
-        DatabaseWrapper database = (DatabaseWrapper) db;
+    public final void migrate(SupportSQLiteDatabase db) {
+        FrameworkSQLiteDatabase database = (FrameworkSQLiteDatabase) db;
         // DEFAULT 0 is required with NOT NULL so existing workspec rows get a value.
-        database.executeSql("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE workspec ADD COLUMN `out_of_quota_policy` INTEGER NOT NULL DEFAULT 0");
     }
 }

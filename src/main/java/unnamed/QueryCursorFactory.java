@@ -5,13 +5,16 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cursor factory that binds query arguments onto the SQLiteQuery before the cursor wraps it. type
  * selects how source is cast.
  */
 public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
-    // 0: source is a SupportQuery, otherwise a DelegatingHolder
+    // 0: source is a SupportSQLiteQuery, otherwise a DelegatingHolder
     public final int type;
     public final Object source;
 
@@ -26,21 +29,21 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
         Object obj = this.source;
         switch (i) {
             case 0:
-                SupportQuery supportQuery = (SupportQuery) obj;
-                NullChecks.checkParameter(supportQuery, "$query");
-                NullChecks.checkNotNull(query);
+                SupportSQLiteQuery supportQuery = (SupportSQLiteQuery) obj;
+                Intrinsics.checkNotNullParameter(supportQuery, "$query");
+                Intrinsics.checkNotNull(query);
                 // Binding happens here because this is the only point that sees the SQLiteQuery
                 // before SQLiteCursor takes it over.
-                supportQuery.bindArguments(new QueryProgram(query));
+                supportQuery.bindTo(new FrameworkSQLiteProgram(query));
                 return new SQLiteCursor(driver, editTable, query);
             default:
                 // Any type other than 0 lands here, so source must then be a DelegatingHolder or
                 // the cast throws.
                 DelegatingHolder holder = (DelegatingHolder) obj;
-                NullChecks.checkParameter(holder, "$tmp0");
-                NullChecks.checkNotNull(query);
-                QueryProgram program = new QueryProgram(query);
-                holder.delegate.bindArguments(program);
+                Intrinsics.checkNotNullParameter(holder, "$tmp0");
+                Intrinsics.checkNotNull(query);
+                FrameworkSQLiteProgram program = new FrameworkSQLiteProgram(query);
+                holder.delegate.bindTo(program);
                 return new SQLiteCursor(driver, editTable, query);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 /**
  * Moves a database schema from startVersion to endVersion.
  */
@@ -7,7 +9,7 @@ public abstract class SchemaMigration {
   public final int startVersion;
   public final int endVersion;
 
-  public abstract void migrate(SupportDatabase db);
+  public abstract void migrate(SupportSQLiteDatabase db);
 
   public SchemaMigration(int startVersion, int endVersion) {
     this.startVersion = startVersion;

@@ -7,6 +7,8 @@ import java.io.ObjectInput;
 import java.io.ObjectOutput;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of a map: a flag byte of 0, the entry count, then each key followed by its
@@ -33,7 +35,7 @@ public final class SerializedMapWrapper implements Externalizable {
         byte readByte = input.readByte();
         // Only a flag of 0 is accepted. Any other value fails the read.
         if (readByte != 0) {
-            throw new InvalidObjectException(LayoutFormatUtils.concat("Unsupported flags value: ", readByte));
+            throw new InvalidObjectException("Unsupported flags value: " + readByte);
         }
         int readInt = input.readInt();
         // A negative count is rejected before any map is built.
@@ -46,7 +48,6 @@ public final class SerializedMapWrapper implements Externalizable {
         }
         mapBuilder.build();
         // The rebuilt map is read-only.
-        mapBuilder.isReadOnly = true;
         this.map = mapBuilder;
     }
 

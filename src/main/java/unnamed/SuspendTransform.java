@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * A ValueFlow whose collect takes a collector and a continuation.
+ * A Flow whose collect takes a collector and a continuation.
  */
-public interface SuspendTransform extends ValueFlow {
+public interface SuspendTransform extends Flow {
    @Override
-   Object collect(ValueCollector collector, Continuation2 continuation);
+   Object collect(FlowCollector collector, Continuation continuation);
 }

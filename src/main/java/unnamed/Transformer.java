@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Represents a function that accepts one argument and produces a result.
  * This is a functional interface whose functional method is
@@ -8,7 +10,7 @@ package unnamed;
  * @param <R> the type of the result of the function
  */
 @FunctionalInterface
-public interface Transformer<T, R> extends FunctionMarker {
+public interface Transformer<T, R> extends Function {
 
     /**
      * Applies this function to the given argument.

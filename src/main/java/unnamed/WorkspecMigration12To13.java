@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+
 public final class WorkspecMigration12To13 extends SchemaMigration {
     public static final WorkspecMigration12To13 INSTANCE = new WorkspecMigration12To13();
 
@@ -9,8 +12,8 @@ public final class WorkspecMigration12To13 extends SchemaMigration {
     }
 
     @Override
-    public final void migrate(SupportDatabase supportDatabase) {
-        FrameworkDatabase db = (FrameworkDatabase) supportDatabase;
+    public final void migrate(SupportSQLiteDatabase supportDatabase) {
+        FrameworkSQLiteDatabase db = (FrameworkSQLiteDatabase) supportDatabase;
         // Replaces NULLs in older rows with fixed values. Rows already set are untouched, so a
         // second run changes nothing.
         db.execSQL("UPDATE workspec SET required_network_type = 0 WHERE required_network_type IS NULL ");

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class nd2 extends zy1 {
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+
+public final class nd2 extends LockFreeLinkedListHead {
     /**
      * Volatile, so a new owner is seen at once across threads.
      */
