@@ -3,11 +3,15 @@ package unnamed
 import javax.net.ssl.SSLSocket
 
 import org.bouncycastle.jsse.BCSSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 class BcAlpnSocketConfigurer : SocketAdapter {
 
-    override val isSupported
-        get() = BouncyCastleSupport.isSupported
+    override fun isSupported()
+        = BouncyCastlePlatform.isSupported
 
     override fun getSelectedProtocol(
         socket: SSLSocket
@@ -22,10 +26,10 @@ class BcAlpnSocketConfigurer : SocketAdapter {
             }
     }
 
-    override fun configureSocket(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<String>
+        protocols: List<Protocol>
     ) {
 
         // Sockets that are not BCSSLSocket are left unchanged.
@@ -38,7 +42,7 @@ class BcAlpnSocketConfigurer : SocketAdapter {
                 socket.parameters
 
             val protocolsArray =
-                protocols.protocolNames()
+                Platform.alpnProtocolNames(protocols)
                     .toTypedArray()
 
             parameters

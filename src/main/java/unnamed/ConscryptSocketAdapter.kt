@@ -2,6 +2,10 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 
 /**
  * Simple [SocketAdapter] implementation.
@@ -27,7 +31,7 @@ internal class ConscryptSocketAdapter : SocketAdapter {
 
         // Session tickets allow resumption. The protocol list is offered through ALPN.
         Conscrypt.setUseSessionTickets(sslSocket, true)
-        Conscrypt.setApplicationProtocols(sslSocket, ProtocolUtils.toStringList(protocols).toTypedArray())
+        Conscrypt.setApplicationProtocols(sslSocket, Platform.alpnProtocolNames(protocols).toTypedArray())
     }
 
     override fun getSelectedProtocol(
@@ -38,6 +42,6 @@ internal class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val instance = ConscryptAdapterFactory()
+        val instance = okhttp3.internal.platform.android.ConscryptSocketAdapter.factory
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+
 public abstract class FrameHandler {
     /**
      * Shared instance used when no other handler is supplied.
@@ -9,10 +14,10 @@ public abstract class FrameHandler {
     /**
      * Only passes both arguments to a check; subclasses may override to apply settings.
      */
-    public void applySettings(Connection connection, Settings settings) {
-        t32.i(connection, "connection");
-        t32.i(settings, "settings");
+    public void applySettings(Http2Connection connection, Settings settings) {
+        Intrinsics.checkNotNullParameter(connection, "connection");
+        Intrinsics.checkNotNullParameter(settings, "settings");
     }
 
-    public abstract void onFrame(Frame frame);
+    public abstract void onFrame(Http2Stream frame) throws java.io.IOException;
 }

@@ -2,6 +2,13 @@ package unnamed;
 
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
+import java.io.IOException;
+import okio.Buffer;
+import okio.DeflaterSink;
+import okio.RealBufferedSink;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 
 /**
  * Produces gzip framing by hand: a fixed header, raw deflate data, then a trailer holding the
@@ -28,7 +35,7 @@ public final class GzipSink implements Sink
         this.deflaterSink = new DeflaterSink(this.bufferedSink, this.deflater);
         this.crc = new CRC32();
         // gzip header: magic, deflate method, flags, modification time, extra flags, OS
-        final Buffer buffer = this.bufferedSink.buffer;
+        final Buffer buffer = this.bufferedSink.bufferField;
         buffer.writeShort(8075);
         buffer.writeByte(8);
         buffer.writeByte(0);
@@ -38,9 +45,9 @@ public final class GzipSink implements Sink
     }
 
     @Override  // unnamed.Sink
-    public final void write(final Buffer source, long n) {
+    public final void write(final Buffer source, long n) throws IOException {
         if (n < 0) {
-            final String message = LayoutFormatUtils.concat("byteCount < 0: ", n);
+            final String message = "byteCount < 0: " + n;
             throw new IllegalArgumentException(message.toString());
         }
         if (n == 0L) {
@@ -70,10 +77,9 @@ public final class GzipSink implements Sink
         Throwable t;
         try {
             final DeflaterSink deflaterSink = this.deflaterSink;
-            ((Deflater)deflaterSink.deflater).finish();
+            deflaterSink.finishDeflate$okio();
             // Finishing and then deflating drains all remaining compressed output ahead of the
             // trailer.
-            deflaterSink.deflate(false);
             // Both trailer values are little-endian. getBytesRead is cut to its low 32 bits, so
             // 5,000,000,000 input bytes are recorded as 705,032,704.
             bufferedSink.writeIntLe((int)this.crc.getValue());
@@ -109,7 +115,7 @@ public final class GzipSink implements Sink
     }
     
     @Override  // unnamed.Sink
-    public final void flush() {
+    public final void flush() throws IOException {
         this.deflaterSink.flush();
     }
 

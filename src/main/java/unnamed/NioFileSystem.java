@@ -6,24 +6,28 @@ import java.nio.file.FileSystemException;
 import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.NoSuchFileException;
-import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import okio.FileMetadata;
+import okio.JvmSystemFileSystem;
+import okio.Path;
 
 /**
  * File system backed by java.nio.file; checked exceptions from NIO calls escape unchecked through
  * sneakyThrow.
  */
-public final class NioFileSystem extends FileSystem
+public final class NioFileSystem extends JvmSystemFileSystem
 {
   @Override
-  public final void atomicMove(CacheFile source, CacheFile target)
+  public final void atomicMove(Path source, Path target)
   {
     try
     {
-      Intrinsics.i(source, "source");
-      Intrinsics.i(target, "target");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(target, "target");
       try
       {
         // The target is replaced in one step or the move fails; there is no copy-and-delete
@@ -71,12 +75,12 @@ public final class NioFileSystem extends FileSystem
   }
 
   @Override
-  public final FileMetadata stat(CacheFile path)
+  public final FileMetadata metadataOrNull(Path path)
   {
     try
     {
-      Intrinsics.i(path, "path");
-      Path nioPath = path.toNioPath();
+      Intrinsics.checkNotNullParameter(path, "path");
+      java.nio.file.Path nioPath = path.toNioPath();
       BasicFileAttributes attributes;
       try
       {
@@ -88,7 +92,7 @@ public final class NioFileSystem extends FileSystem
         // Any file system failure, a missing path included, yields null instead of an exception.
         return null;
       }
-      Path linkTarget;
+      java.nio.file.Path linkTarget;
       if (attributes.isSymbolicLink())
       {
         linkTarget = Files.readSymbolicLink(nioPath);
@@ -99,12 +103,12 @@ public final class NioFileSystem extends FileSystem
       }
       boolean flag1 = attributes.isRegularFile();
       boolean flag2 = attributes.isDirectory();
-      CacheFile symlinkTarget;
+      Path symlinkTarget;
       if (linkTarget != null)
       {
-        String separator = CacheFile.DIRECTORY_SEPARATOR;
+        String separator = Path.DIRECTORY_SEPARATOR;
         // The link text is converted as read and is never resolved against nioPath.
-        symlinkTarget = CollectionUtils.toPath(linkTarget.toString(), false);
+        symlinkTarget = Path.get(linkTarget.toString(), false);
       }
       else
       {
@@ -117,7 +121,7 @@ public final class NioFileSystem extends FileSystem
       Long modified = modifiedTime != null ? toMillisOrNull(modifiedTime) : null;
       FileTime accessTime = attributes.lastAccessTime();
       Long accessed = accessTime != null ? toMillisOrNull(accessTime) : null;
-      return new FileMetadata(flag1, flag2, symlinkTarget, size, created, modified, accessed);
+      return new FileMetadata(flag1, flag2, symlinkTarget, size, created, modified, accessed, MapsKt.emptyMap());
     }
     catch (Throwable thrown)
     {

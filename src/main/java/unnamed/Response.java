@@ -1,9 +1,17 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.CacheControl;
+import okhttp3.Handshake;
+import okhttp3.Headers;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
+import okhttp3.internal.connection.Exchange;
 
 public final class Response implements Closeable {
-    public final CacheRequest request;
+    public final Request request;
     public final Protocol protocol;
     public final String message;
     public final int code;
@@ -37,7 +45,7 @@ public final class Response implements Closeable {
     public final CacheControl getCacheControl() {
         CacheControl cacheControl = this.cacheControl;
         if (cacheControl == null) {
-            CacheControl parsed = CacheControlParser.parse(headers);
+            CacheControl parsed = CacheControl.parse(headers);
             this.cacheControl = parsed;
             return parsed;
         }
@@ -46,7 +54,7 @@ public final class Response implements Closeable {
 
     @Override
     public final String toString() {
-        return "Response{protocol=" + protocol + ", code=" + code + ", message=" + message + ", url=" + request.url + "}";
+        return "Response{protocol=" + protocol + ", code=" + code + ", message=" + message + ", url=" + request.url() + "}";
     }
 
     @Override
@@ -54,7 +62,7 @@ public final class Response implements Closeable {
         body.close();
     }
 
-    public Response(CacheRequest cacheRequest, Protocol protocol, String str, int i, Handshake handshake, Headers headers, ResponseBody responseBody, Response response, Response response2, Response response3, long j, long j2, Exchange exchange) {
+    public Response(Request cacheRequest, Protocol protocol, String str, int i, Handshake handshake, Headers headers, ResponseBody responseBody, Response response, Response response2, Response response3, long j, long j2, Exchange exchange) {
         // The body must be non-null, so close() can always delegate to it.
         Intrinsics.checkNotNullParameter(responseBody, "body");
         this.request = cacheRequest;

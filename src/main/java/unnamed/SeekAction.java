@@ -1,12 +1,17 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
-public final class SeekAction extends LambdaBase implements ClickAction {
+public final class SeekAction extends Lambda implements Function0 {
     public final int index;
-    public final FrameConnection owner;
+    public final Http2Connection owner;
 
-    public SeekAction(FrameConnection owner, int index, long j) {
+    public SeekAction(Http2Connection owner, int index, long j) {
         super(0);
         this.owner = owner;
         this.index = index;
@@ -21,11 +26,11 @@ public final class SeekAction extends LambdaBase implements ClickAction {
      */
     @Override
     public final Object invoke() {
-        FrameConnection owner = this.owner;
+        Http2Connection owner = this.owner;
         try {
-            owner.frameWriter.sendUpdate(index, timeUs);
+            owner.getWriter().windowUpdate(index, timeUs);
         } catch (IOException e) {
-            owner.fail(e);
+            owner.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
         }
         return Unit.INSTANCE;
     }

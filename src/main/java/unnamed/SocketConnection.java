@@ -1,27 +1,32 @@
 package unnamed;
 
 import java.net.Socket;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.http2.PushObserver;
+import okio.BufferedSink;
+import okio.BufferedSource;
 
 public final class SocketConnection {
     public Socket socket;
     public String host;
-    public ByteInput source;
-    public ByteOutput sink;
+    public BufferedSource source;
+    public BufferedSink sink;
     public FrameHandler listener;
     public int streamCount;
     public final boolean client;
-    public final TaskScheduler taskRunner;
-    public final PushListener clock;
+    public final TaskRunner taskRunner;
+    public final PushObserver clock;
 
     /**
      * Always a client. listener and clock start at defaults, while socket, host and the streams
      * stay null until assigned.
      */
-    public SocketConnection(TaskScheduler taskRunner) {
-        Checks.checkParameterNotNull(taskRunner, "taskRunner");
+    public SocketConnection(TaskRunner taskRunner) {
+        Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.client = true;
         this.taskRunner = taskRunner;
         this.listener = FrameHandler.DEFAULT;
-        this.clock = EmptyHeaders.DEFAULT;
+        this.clock = PushObserver.CANCEL;
     }
 }
