@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.MenuItem;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * Called for action item clicks and when the action mode is destroyed.
  */
 public interface ActionModeCallback {
-    boolean onActionItemClicked(Menu2 menu, MenuItem item);
+    boolean onActionItemClicked(MenuBuilder menu, MenuItem item);
 
-    void onDestroyActionMode(Menu2 menu);
+    void onDestroyActionMode(MenuBuilder menu);
 }

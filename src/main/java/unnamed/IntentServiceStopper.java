@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.content.Intent;
+import androidx.core.app.JobIntentService;
 
 /**
  * Pairs one delivered intent with its start id, so the service stops for exactly that start.
  */
 public final class IntentServiceStopper implements ServiceWorkItem {
-    public final androidx.core.app.a service;
+    public final JobIntentService service;
     public final Intent intent;
     public final int startId;
 
-    public IntentServiceStopper(androidx.core.app.a service, Intent intent, int startId) {
+    public IntentServiceStopper(JobIntentService service, Intent intent, int startId) {
         this.service = service;
         this.intent = intent;
         this.startId = startId;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.LocaleList;
 
 import java.util.Locale;
+import androidx.core.util.ObjectsCompat;
 
 /**
  * Adapter over the platform LocaleList. Every method delegates to the wrapped list.
@@ -27,7 +28,7 @@ public final class LocaleListWrapper implements LocaleListBackend {
 	@Override
 	public boolean equals(Object object) {
 		// Equality and hashCode both come from the wrapped list, which keeps them consistent.
-		return ObjectUtils.areEqual(((LocaleListBackend)object).getLocaleList(), this.localeList);
+		return ObjectsCompat.equals(((LocaleListBackend)object).getLocaleList(), this.localeList);
 	}
 
 	@Override

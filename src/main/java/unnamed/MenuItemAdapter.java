@@ -8,6 +8,9 @@ import android.widget.BaseAdapter;
 import androidx.appcompat.view.menu.ListMenuItemView;
 
 import java.util.ArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 /**
  * Lists menu items with the checked item left out. Rows at or after its index shift up by one.
@@ -18,9 +21,9 @@ public final class MenuItemAdapter extends BaseAdapter {
     public final boolean includeHidden;
     public final LayoutInflater inflater;
     public final int itemLayoutRes;
-    public final Menu2 menuBuilder;
+    public final MenuBuilder menuBuilder;
 
-    public MenuItemAdapter(Menu2 menu2, LayoutInflater layoutInflater, boolean includeHidden, int i) {
+    public MenuItemAdapter(MenuBuilder menu2, LayoutInflater layoutInflater, boolean includeHidden, int i) {
         this.includeHidden = includeHidden;
         this.inflater = layoutInflater;
         this.menuBuilder = menu2;
@@ -33,14 +36,13 @@ public final class MenuItemAdapter extends BaseAdapter {
      * -1 when there is no checked item or it is not in the list.
      */
     public final void updateCheckedPosition() {
-        Menu2 menu2 = this.menuBuilder;
-        MenuItemData menuItemData = menu2.checkedItem;
+        MenuBuilder menu2 = this.menuBuilder;
+        MenuItemImpl menuItemData = menu2.getExpandedItem();
         if (menuItemData != null) {
-            menu2.ensureItems();
-            ArrayList arrayList = menu2.items;
+            ArrayList arrayList = menu2.getNonActionItems();
             int size = arrayList.size();
             for (int i = 0; i < size; i++) {
-                if (((MenuItemData) arrayList.get(i)) == menuItemData) {
+                if (((MenuItemImpl) arrayList.get(i)) == menuItemData) {
                     this.checkedPosition = i;
                     return;
                 }
@@ -50,32 +52,30 @@ public final class MenuItemAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public MenuItemData getItem(int i) {
+    public MenuItemImpl getItem(int i) {
         ArrayList visibleItems;
         if (this.includeHidden) {
-            Menu2 menu2 = this.menuBuilder;
-            menu2.ensureItems();
-            visibleItems = menu2.items;
+            MenuBuilder menu2 = this.menuBuilder;
+            visibleItems = menu2.getNonActionItems();
         } else {
-            visibleItems = this.menuBuilder.visibleItems();
+            visibleItems = this.menuBuilder.getVisibleItems();
         }
         int checked = this.checkedPosition;
         // Example: with the checked item at index 2, row 2 shows item 3 and row 3 shows item 4.
         if (checked >= 0 && i >= checked) {
             i++;
         }
-        return (MenuItemData) visibleItems.get(i);
+        return (MenuItemImpl) visibleItems.get(i);
     }
 
     @Override // android.widget.Adapter
     public int getCount() {
         ArrayList visibleItems;
         if (this.includeHidden) {
-            Menu2 menu2 = this.menuBuilder;
-            menu2.ensureItems();
-            visibleItems = menu2.items;
+            MenuBuilder menu2 = this.menuBuilder;
+            visibleItems = menu2.getNonActionItems();
         } else {
-            visibleItems = this.menuBuilder.visibleItems();
+            visibleItems = this.menuBuilder.getVisibleItems();
         }
         // One row fewer whenever an item is left out as checked.
         return this.checkedPosition < 0 ? visibleItems.size() : visibleItems.size() - 1;
@@ -91,18 +91,18 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (view == null) {
             view = this.inflater.inflate(this.itemLayoutRes, viewGroup, false);
         }
-        int groupId = getItem(i).groupId;
+        int groupId = getItem(i).getGroupId();
         int previousIndex = i - 1;
         // A divider goes only where the group changes from the row above. Row 0 compares with
         // itself, so it never gets one.
-        int previousGroupId = previousIndex >= 0 ? getItem(previousIndex).groupId : groupId;
+        int previousGroupId = previousIndex >= 0 ? getItem(previousIndex).getGroupId() : groupId;
         ListMenuItemView listMenuItemView = (ListMenuItemView) view;
         listMenuItemView.setGroupDividerEnabled(this.menuBuilder.isGroupDividerEnabled() && groupId != previousGroupId);
-        MenuItemHolder menuItemHolder = (MenuItemHolder) view;
+        MenuView.ItemView menuItemHolder = (MenuView.ItemView) view;
         if (this.forceShowIcon) {
             listMenuItemView.setForceShowIcon(true);
         }
-        menuItemHolder.setItemData(getItem(i));
+        menuItemHolder.initialize(getItem(i), 0);
         return view;
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 /**
- * Holds one MenuItemData that callers can replace and read back.
+ * Holds one MenuItemImpl that callers can replace and read back.
  */
 public interface MenuItemHolder {
-    void setItemData(MenuItemData item);
+    void setItemData(MenuItemImpl item);
 
-    MenuItemData getItemData();
+    MenuItemImpl getItemData();
 }

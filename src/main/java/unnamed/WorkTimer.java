@@ -1,12 +1,16 @@
 package unnamed;
 
 import java.util.HashMap;
+import androidx.work.Logger;
+import androidx.work.RunnableScheduler;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.WorkTimer.WorkTimerRunnable;
 
 public final class WorkTimer
 {
 
     public static final String TAG;
-    public final nb scheduler;
+    public final RunnableScheduler scheduler;
     public final HashMap timers;
     public final HashMap listeners;
     /**
@@ -16,12 +20,12 @@ public final class WorkTimer
 
     static
     {
-        TAG = tz1.f("WorkTimer");
+        TAG = Logger.tagWithPrefix("WorkTimer");
     }
 
 
 
-    public WorkTimer(final nb scheduler)
+    public WorkTimer(final RunnableScheduler scheduler)
     {
         timers = new HashMap<>();
         listeners = new HashMap<>();
@@ -34,12 +38,12 @@ public final class WorkTimer
      *
      * @param workSpecId The id whose timer is stopped.
      */
-    public final void stopTimer(n84 workSpecId) {
+    public final void stopTimer(WorkGenerationalId workSpecId) {
         synchronized (lock) {
             // An id with no timer is a no-op: nothing is logged and no listener is removed.
-            n94 task = (n94) timers.remove(workSpecId);
+            WorkTimerRunnable task = (WorkTimerRunnable) timers.remove(workSpecId);
             if (task != null) {
-                tz1.d().a(TAG, "Stopping timer for " + workSpecId);
+                Logger.get().debug(TAG, "Stopping timer for " + workSpecId);
                 listeners.remove(workSpecId);
             }
         }
