@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract {
     public abstract Intent createIntent(Context context, Object input);
@@ -11,8 +13,8 @@ public abstract class ActivityResultContract {
     /**
      * Returns null for every input unless a subclass overrides it.
      */
-    public r5 getSynchronousResult(Context context, Object obj) {
-        t32.i(context, "context");
+    public SynchronousResult getSynchronousResult(Context context, Object obj) {
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class BaseDialogFragmentImpl
-extends BaseDialogFragment {
+extends AppCompatDialogFragment {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
@@ -12,12 +14,9 @@ extends BaseDialogFragment {
         Dialog dialog = this.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             BottomSheetDialog sheetDialog = (BottomSheetDialog)dialog;
-            // behavior is created lazily. initBehavior runs first so reading hideable does not hit
-            // null.
-            if (sheetDialog.behavior == null) {
-                sheetDialog.initBehavior();
-            }
-            boolean hideable = sheetDialog.behavior.hideable;
+            // behavior is created lazily; getBehavior creates it first so reading hideable does not
+            // hit null.
+            boolean hideable = sheetDialog.getBehavior().isHideable();
         }
         // Dismissal always proceeds, whatever hideable holds.
         super.dismiss();
@@ -28,10 +27,7 @@ extends BaseDialogFragment {
         Dialog dialog = this.getDialog();
         if (dialog instanceof BottomSheetDialog) {
             BottomSheetDialog sheetDialog = (BottomSheetDialog)dialog;
-            if (sheetDialog.behavior == null) {
-                sheetDialog.initBehavior();
-            }
-            boolean hideable = sheetDialog.behavior.hideable;
+            boolean hideable = sheetDialog.getBehavior().isHideable();
         }
         super.dismissAllowingStateLoss();
     }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentManager;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class FragmentCallbackRegistry {
     public final FragmentManager fragmentManager;
@@ -12,7 +13,7 @@ public final class FragmentCallbackRegistry {
      * a snapshot of the list.
      */
     public final CopyOnWriteArrayList callbacks;
-    public CreatorItemListener primaryFragment = null;
+    public Function0 primaryFragment = null;
 
     public FragmentCallbackRegistry(FragmentManager fragmentManager2) {
         this.fragmentManager = fragmentManager2;

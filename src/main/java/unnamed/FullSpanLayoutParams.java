@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class FullSpanLayoutParams extends BaseLayoutParams {
+public final class FullSpanLayoutParams extends RecyclerView.LayoutParams {
     public int spanSize;
     public int spanIndex;
     public boolean isHeaderSpan;
@@ -32,7 +33,7 @@ public final class FullSpanLayoutParams extends BaseLayoutParams {
      * A fresh instance is never full span.
      */
     public FullSpanLayoutParams() {
-        super(-2);
+        super(-2, -2);
         isFullSpan = false;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.core.graphics.PathParser;
+
 public abstract class PathDataHolder extends VectorNode {
 
     public String pathName;
-    public PathNode[] pathData = null;
+    public PathParser.PathDataNode[] pathData = null;
     public int pathFlags = 0;
     public int fillType;
 
@@ -12,15 +14,15 @@ public abstract class PathDataHolder extends VectorNode {
      * array see the update. Otherwise a deep copy replaces it, so the caller's nodes are never
      * shared.
      */
-    public void setPathData(PathNode[] nodes) {
-        if (!PathUtils.haveSameStructure(pathData, nodes)) {
-            pathData = PathUtils.deepCopy(nodes);
+    public void setPathData(PathParser.PathDataNode[] nodes) {
+        if (!PathParser.canMorph(pathData, nodes)) {
+            pathData = PathParser.deepCopyNodes(nodes);
         } else {
             // same structure: copy the values into the existing nodes
             for (int i = 0; i < nodes.length; i++) {
-                pathData[i].type = nodes[i].type;
-                for (int j = 0; j < nodes[i].params.length; j++) {
-                    pathData[i].params[j] = nodes[i].params[j];
+                pathData[i].mType = nodes[i].mType;
+                for (int j = 0; j < nodes[i].mParams.length; j++) {
+                    pathData[i].mParams[j] = nodes[i].mParams[j];
                 }
             }
         }
@@ -33,10 +35,10 @@ public abstract class PathDataHolder extends VectorNode {
     public PathDataHolder(PathDataHolder copy) {
         pathName = copy.pathName;
         fillType = copy.fillType;
-        pathData = PathUtils.deepCopy(copy.pathData);
+        pathData = PathParser.deepCopyNodes(copy.pathData);
     }
 
-    public PathNode[] getPathData() {
+    public PathParser.PathDataNode[] getPathData() {
         return pathData;
     }
 

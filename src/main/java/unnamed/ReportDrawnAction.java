@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class ReportDrawnAction implements ClickAction {
-    public final androidx.activity.b activity;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function0;
 
-    public ReportDrawnAction(androidx.fragment.app.m activity) {
+public final class ReportDrawnAction implements Function0 {
+    public final ComponentActivity activity;
+
+    public ReportDrawnAction(FragmentActivity activity) {
         this.activity = activity;
     }
 

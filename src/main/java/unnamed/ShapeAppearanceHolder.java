@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.shape.ShapeAppearanceModel;
+
 /**
  * Something that a {@link ShapeAppearanceModel} can be set on.
  */

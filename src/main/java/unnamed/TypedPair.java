@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultCallback;
+
 public final class TypedPair {
    public final ActivityResultContract second;
-   public final ResultCallback first;
+   public final ActivityResultCallback first;
 
-   public TypedPair(ActivityResultContract second, ResultCallback first) {
+   public TypedPair(ActivityResultContract second, ActivityResultCallback first) {
       this.first = first;
       this.second = second;
    }
