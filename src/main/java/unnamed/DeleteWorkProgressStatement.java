@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DeleteWorkProgressStatement extends SharedSqlStatement {
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class DeleteWorkProgressStatement extends SharedSQLiteStatement {
 
     public final int queryType;
 
 
-    public DeleteWorkProgressStatement(androidx.room.a database, int i) {
+    public DeleteWorkProgressStatement(RoomDatabase database, int i) {
         super(database);
         this.queryType = i;
     }

@@ -6,21 +6,22 @@ import android.text.Spannable;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Holds the view and the filter weakly, so a pending callback does not keep either of them alive.
  */
-public final class EditTextFilterRefresher extends InitCallback {
+public final class EditTextFilterRefresher extends EmojiCompat.InitCallback {
     public final WeakReference viewRef;
     public final WeakReference filterRef;
 
-    public EditTextFilterRefresher(TextView textView, ProcessingInputFilter inputFilter) {
+    public EditTextFilterRefresher(TextView textView, InputFilter inputFilter) {
         this.viewRef = new WeakReference(textView);
         this.filterRef = new WeakReference(inputFilter);
     }
 
     @Override
-    public final void onReady() {
+    public final void onInitialized() {
         TextView textView = (TextView) this.viewRef.get();
         InputFilter inputFilter = (InputFilter) this.filterRef.get();
         // If either one has been collected, the callback does nothing.
@@ -44,9 +45,9 @@ public final class EditTextFilterRefresher extends InitCallback {
             // attached to a window.
             if (z && textView.isAttachedToWindow()) {
                 CharSequence text = textView.getText();
-                TextProcessor processor = TextProcessor.getInstance();
+                EmojiCompat processor = EmojiCompat.get();
                 int length = text == null ? 0 : text.length();
-                CharSequence processed = processor.process(0, length, text);
+                CharSequence processed = processor.process(text, 0, length);
                 // Identity check: when the processor returns the same object, setText is skipped
                 // and the selection is left untouched.
                 if (text != processed) {
