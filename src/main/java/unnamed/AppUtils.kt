@@ -34,6 +34,7 @@ object AppUtils {
      * Keys step by powers of 1,000 up to 10^18 ("E"), the largest that fits in a Long;
      * formattedString picks the floor entry.
      */
+    @JvmField
     val suffixes = TreeMap<Long, String>().apply {
         put(1_000L, "K")
         put(1_000_000L, "M")
@@ -47,6 +48,7 @@ object AppUtils {
      * Needs a non-null context: a null one reaches the non-null cast and throws instead of
      * returning false.
      */
+    @JvmStatic
     fun isNetworkConnected(context: Context?): Boolean {
         val connectivityManager =
             context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -234,6 +236,7 @@ object AppUtils {
      * width is in pixels; 0 means the full display width. It is divided by density to get dp: 1080
      * px at 2.625 gives 411.
      */
+    @JvmStatic
     fun getBannerAdSize(activity: Activity?, width: Int): AdSize {
         // Determine the screen width (less decorations) to use for the ad width.
         val display: Display? = activity?.windowManager?.defaultDisplay
@@ -321,6 +324,7 @@ object AppUtils {
         return bitmap
     }
 
+    @JvmStatic
     fun formattedString(value: Long): String {
         //Long.MIN_VALUE == -Long.MIN_VALUE so we need an adjustment here
         if (value == Long.MIN_VALUE) return formattedString(Long.MIN_VALUE + 1)

@@ -15,7 +15,7 @@ public final class BlockedUserClickListener implements View.OnClickListener {
         int i = this.action;
         BlockedUserActivity activity = this.activity;
         if (i == 0) {
-            activity.reloadBlockedUsers();
+            activity.onReconnected();
             return;
         }
         RuntimeChecks.checkNotNullParameter(activity, "this$0");

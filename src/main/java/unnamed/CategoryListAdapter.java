@@ -102,7 +102,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                 // The post count is formatted only when present; otherwise null is passed as the
                 // format argument.
                 String formatPostCount = (items2 != null && (records2 = (CategoryResponseEntity.Records) items2.get(categoryHolder.getAdapterPosition())) != null
-                        && (postCount = records2.getPostCount()) != null) ? AppConstants.formatCount(postCount.intValue()) : null;
+                        && (postCount = records2.getPostCount()) != null) ? AppUtils.formattedString(postCount.intValue()) : null;
                 formatArgs[0] = formatPostCount;
                 StdlibHelpers.formatInto(formatArgs, 1, string, "format(format, *args)", materialTextView);
                 ((MaterialCardView) binding.root).setOnClickListener(new ClickDispatcher2(18, adapter, categoryHolder));

@@ -39,9 +39,9 @@ public final class DeleteClickListener implements View.OnClickListener {
                 PostResponseEntity.Records records = (PostResponseEntity.Records) item;
                 int initialPosition = StickerHomeFragment.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(stickerHomeFragment, "this$0");
-                TreeMap map = AppConstants.map;
+                TreeMap map = AppUtils.suffixes;
                 // When offline the confirmation dialog stays open and only a toast is shown.
-                if (AppConstants.isNetworkConnected(stickerHomeFragment.hostActivity)) {
+                if (AppUtils.isNetworkConnected(stickerHomeFragment.hostActivity)) {
                     // Dismisses the confirmation before showing the non-cancelable progress
                     // dialog.
                     dialog.dismiss();
@@ -67,10 +67,10 @@ public final class DeleteClickListener implements View.OnClickListener {
                 int initialPosition = PostCommentActivity.INITIAL_POSITION;
                 Intrinsics.checkNotNullParameter(postCommentActivity, "this$0");
                 Intrinsics.checkNotNullParameter(dialog, "$alertDialog");
-                TreeMap map = AppConstants.map;
+                TreeMap map = AppUtils.suffixes;
                 // This branch checks connectivity with the application context, unlike the post
                 // branch.
-                if (AppConstants.isNetworkConnected(postCommentActivity.getApplicationContext())) {
+                if (AppUtils.isNetworkConnected(postCommentActivity.getApplicationContext())) {
                     dialog.dismiss();
                     ProgressDialog progressDialog = ProgressDialog.show(postCommentActivity, "", postCommentActivity.getString(R.string.deleting_comment), true);
                     ApiInterface apiService = postCommentActivity.apiService;

@@ -118,9 +118,9 @@ class DownloadDialogFragment : DialogFragment() {
 
         // The native ad is requested only when no key is saved. Otherwise the ad area is hidden
         // entirely.
-        if(StickoPrefs.getSavedKey(context = activity) == null){
+        if(StickoPrefs.getSavedKey(activity) == null){
             activity?.let { activityContext->
-                StickoPrefs.getAdJson(context = activityContext)?.let {
+                StickoPrefs.getAdJson(activityContext)?.let {
                     // Without an ad ID for this slot, no request is made and the ad layout is left
                     // unchanged.
                     it.getST_NATIVE_DOWNLOAD_DIALOG()?.let { adId->
@@ -257,8 +257,8 @@ class DownloadDialogFragment : DialogFragment() {
         image.setOnClickListener {
             // The first tap only records the hit. Later taps request the network permissions.
             // Every tap then starts the campaigns.
-            if(StickoPrefs.getQurekaHit(context = activity) == null)
-                StickoPrefs.putQurekaHit(context = activity, true)
+            if(StickoPrefs.getQurekaHit(activity) == null)
+                StickoPrefs.putQurekaHit(activity, true)
             else
                 ActivityCompat.requestPermissions(activity, arrayOf(
                     android.Manifest.permission.ACCESS_NETWORK_STATE,

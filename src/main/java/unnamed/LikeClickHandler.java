@@ -31,8 +31,8 @@ public final class LikeClickHandler extends ArityLambda implements TwoArgFunctio
             Object o2) {
         int pos = ((Number) o).intValue();
         PostResponseEntity.Records item = (PostResponseEntity.Records) o2;
-        TreeMap suffixes = AppConstants.suffixes;
-        if (AppConstants.isNetworkConnected(this.owner.hostActivity)) {
+        TreeMap suffixes = AppUtils.suffixes;
+        if (AppUtils.isNetworkConnected(this.owner.hostActivity)) {
           ArrayList records = this.owner.records;
           PostResponseEntity.Records current;
           Integer like;

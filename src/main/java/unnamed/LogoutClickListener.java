@@ -38,11 +38,11 @@ public final class LogoutClickListener implements View.OnClickListener {
                 // Ends the Facebook session, then clears the locally stored token, user, guest and
                 // notification state.
                 LoginManager.Companion.getInstance().logOut();
-                AppPrefs.clearAuthToken(this.dialog.getActivity());
-                AppPrefs.setLoginUserId(this.dialog.getActivity(), null);
-                AppPrefs.setIsGuest(this.dialog.getActivity(), null);
-                AppPrefs.setDmcaDialogShown(this.dialog.getActivity(), Boolean.FALSE);
-                AppPrefs.clearPushNotificationToken(this.dialog.getActivity());
+                StickoPrefs.clearAuthToken(this.dialog.getActivity());
+                StickoPrefs.setLoginUserId(this.dialog.getActivity(), null);
+                StickoPrefs.setIsGuest(this.dialog.getActivity(), null);
+                StickoPrefs.setDmcaDialogShown(this.dialog.getActivity(), Boolean.FALSE);
+                StickoPrefs.clearPushNotificationToken(this.dialog.getActivity());
                 UserViewModel userViewModel = this.dialog.userViewModel;
                 if (userViewModel != null) {
                     userViewModel.deleteAllUser();

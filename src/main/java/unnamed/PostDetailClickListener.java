@@ -308,7 +308,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 return;
             case 8:
                 Intrinsics.i(activity, "this$0");
-                activity.reload();
+                activity.onReconnected();
                 return;
             // Opens a fixed URL in a custom tab with the title shown. Any exception while
             // launching is swallowed.

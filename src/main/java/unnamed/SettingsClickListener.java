@@ -191,7 +191,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 15:
                 t32.i(activity, "this$0");
-                TreeMap treeMap = AppConstants.suffixes;
+                TreeMap treeMap = AppUtils.suffixes;
                 Context applicationContext = activity.getApplicationContext();
                 try {
                     if (applicationContext != null) {
@@ -239,7 +239,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 16:
                 t32.i(activity, "this$0");
-                TreeMap treeMap2 = AppConstants.suffixes;
+                TreeMap treeMap2 = AppUtils.suffixes;
                 Context applicationContext2 = activity.getApplicationContext();
                 Uri uri3 = Uri.parse("https://www.instagram.com/sampleapp/");
                 Intent intent7 = new Intent("android.intent.action.VIEW", uri3);

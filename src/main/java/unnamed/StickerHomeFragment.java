@@ -329,13 +329,13 @@ public final class StickerHomeFragment extends Fragment {
         Activity activity = hostActivity;
         if (activity == null || activity.isDestroyed()) return;
 
-        AdJson adJson = AdPrefs.getAdJson(activity);
+        AdJson adJson = StickoPrefs.getAdJson(activity);
         if (adJson == null) return;
 
         String adId = adJson.getST_INT_HOME();
 
-        if (adId != null && AdPrefs.getSavedKey(activity) == null
-                && AdPrefs.getLastAdShownTime(activity) < System.currentTimeMillis()
+        if (adId != null && StickoPrefs.getSavedKey(activity) == null
+                && StickoPrefs.getLastAdShownTime(activity) < System.currentTimeMillis()
                 && interstitialAd == null && !isAdRequested) {
             // Set before load, so a second onResume while a request is pending does not start
             // another load.

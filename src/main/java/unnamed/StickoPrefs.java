@@ -255,4 +255,32 @@ public abstract class StickoPrefs
             shareEditor.apply();
         }
     }
+
+    /**
+     * Null when there is no context or the Qureka banner was never tapped.
+     */
+    @Nullable
+    public static Boolean getQurekaHit(@Nullable final Context context)
+    {
+        @Nullable SharedPreferences sharedPreferences
+            = (context != null) ? context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE): null;
+
+        if ((sharedPreferences != null) && sharedPreferences.contains("QurekaHit"))
+        {
+            return sharedPreferences.getBoolean("QurekaHit", false);
+        }
+
+        return null;
+    }
+
+    public static void putQurekaHit(@Nullable final Context context, final boolean qurekaHit)
+    {
+        @Nullable final SharedPreferences sharedPreferences
+            = (context != null) ? context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE): null;
+
+        if (sharedPreferences != null)
+        {
+            sharedPreferences.edit().putBoolean("QurekaHit", qurekaHit).apply();
+        }
+    }
 }

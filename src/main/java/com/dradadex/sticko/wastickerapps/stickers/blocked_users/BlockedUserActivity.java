@@ -121,7 +121,7 @@ public final class BlockedUserActivity extends BaseActivity {
                                 }
 
                                 // Show banner ads only when there is no premium purchase
-                                if (StickoPrefs.getPremiumPurchase(getApplicationContext()) == null) {
+                                if (StickoPrefs.getSavedKey(getApplicationContext()) == null) {
                                     AdJson adJson = StickoPrefs.getAdJson(getApplicationContext());
                                     if (adJson != null) {
                                         String st_BANNER_FOLLOW_LIST = adJson.getST_BANNER_FOLLOW_LIST();
@@ -207,7 +207,7 @@ public final class BlockedUserActivity extends BaseActivity {
     }
 
     @Override
-    public final void reloadBlockedUsers() {
+    public final void onReconnected() {
         ArrayList<BlockUsersListResponseEntity.Records> blockedUsers = this.blockedUsers;
         if (blockedUsers != null) {
             blockedUsers.clear();

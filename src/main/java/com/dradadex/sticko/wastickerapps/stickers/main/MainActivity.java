@@ -249,7 +249,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupBottomNavigation() {
+    public final void onReconnected() {
         ((BottomNavigationView) binding.navigation).setOnNavigationItemSelectedListener(new SelectionDispatcher(this, 12));
 
         if (Intrinsics.areEqual(isFromNotification, true)) {

@@ -45,7 +45,7 @@ import retrofit2.Retrofit;
 
 import unnamed.AdLoadCallback;
 import unnamed.AdStateListener;
-import unnamed.AppConstants;
+import unnamed.AppUtils;
 import unnamed.AppUtils2;
 import unnamed.BaseActivity;
 import unnamed.CoroutineDispatchers;
@@ -60,7 +60,7 @@ import unnamed.PackDetailClickListener;
 import unnamed.PackDetailSaver;
 import unnamed.PreferenceKeys;
 import unnamed.ResourceUtils;
-import unnamed.SessionPrefs;
+import unnamed.StickoPrefs;
 import unnamed.SinglePostCallback;
 import unnamed.StickerPackAdapter;
 import unnamed.StickerPackStateListener;
@@ -225,8 +225,8 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         // stored and the ad config names a post-detail
                                                                                                                         // banner unit. With a saved key, the banner area is
                                                                                                                         // hidden instead.
-                                                                                                                        if (SessionPrefs.getSavedKey(getApplicationContext()) == null) {
-                                                                                                                            AdJson adJson = SessionPrefs.getAdJson(getApplicationContext());
+                                                                                                                        if (StickoPrefs.getSavedKey(getApplicationContext()) == null) {
+                                                                                                                            AdJson adJson = StickoPrefs.getAdJson(getApplicationContext());
                                                                                                                             if (adJson != null) {
                                                                                                                                 String st_BANNER_POST_DETIAIL = adJson.getST_BANNER_POST_DETIAIL();
                                                                                                                                 if (st_BANNER_POST_DETIAIL != null) {
@@ -241,7 +241,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                                     ((ShimmerFrameLayout) emptyStateBinding.shimmerView).startShimmer();
                                                                                                                                     Context applicationContext = getApplicationContext();
                                                                                                                                     AdView newAdView = this.adView = new AdView(applicationContext);
-                                                                                                                                    TreeMap treeMap = AppConstants.suffixes;
+                                                                                                                                    TreeMap treeMap = AppUtils.suffixes;
                                                                                                                                     PackDetailBinding packDetailBinding2 = this.binding;
                                                                                                                                     if (packDetailBinding2 == null) {
                                                                                                                                         KotlinRuntime.throwUninitializedPropertyAccessException("binding");
@@ -249,7 +249,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                                     }
                                                                                                                                     // The ad size is derived from the current width of
                                                                                                                                     // the banner container.
-                                                                                                                                    newAdView.setAdSize(AppConstants.getBannerAdSize(this, ((LinearLayout) packDetailBinding2.adLayoutBanner.container).getWidth()));
+                                                                                                                                    newAdView.setAdSize(AppUtils.getBannerAdSize(this, ((LinearLayout) packDetailBinding2.adLayoutBanner.container).getWidth()));
                                                                                                                                     BaseAdView baseAdView2 = this.adView;
                                                                                                                                     if (baseAdView2 != null) {
                                                                                                                                         baseAdView2.setAdUnitId(st_BANNER_POST_DETIAIL);
@@ -462,7 +462,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
      * placeholders are swapped for the content.
      */
     @Override
-    public final void loadContent() {
+    public final void onReconnected() {
         Call call;
         if (this.records == null) {
             PackDetailBinding packDetailBinding = this.binding;
@@ -560,13 +560,13 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
     }
 
     public final void loadInterstitialAd() {
-        AdJson adJson = SessionPrefs.getAdJson(getApplicationContext());
+        AdJson adJson = StickoPrefs.getAdJson(getApplicationContext());
         if (adJson != null) {
             String st_INT_POST_DETAILS = adJson.getST_INT_POST_DETAILS();
             // All five conditions must hold: a post-detail interstitial unit is configured, no
             // saved key is stored, the stored next-allowed time has passed, no ad is already held,
             // and no request is in flight.
-            if (st_INT_POST_DETAILS != null && SessionPrefs.getSavedKey(getApplicationContext()) == null && SessionPrefs.getLastAdShownTime(getApplicationContext()) < System.currentTimeMillis() && interstitialAd == null && !isInterstitialRequested) {
+            if (st_INT_POST_DETAILS != null && StickoPrefs.getSavedKey(getApplicationContext()) == null && StickoPrefs.getLastAdShownTime(getApplicationContext()) < System.currentTimeMillis() && interstitialAd == null && !isInterstitialRequested) {
                 // The flag is set before the asynchronous load starts. Without it, every onResume
                 // before the ad arrives would issue another request.
                 isInterstitialRequested = true;
@@ -713,7 +713,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         Integer postLike;
         // When records or the count is null, the format argument is null rather than a formatted
         // count.
-        objArr[0] = records8 != null && (postLike = records8.getPostLike()) != null ? AppConstants.formatCount(postLike.intValue()) : null;
+        objArr[0] = records8 != null && (postLike = records8.getPostLike()) != null ? AppUtils.formattedString(postLike.intValue()) : null;
         String format = StringConcat.format(objArr, 1, string, "format(format, *args)");
         materialTextView.setText(format);
         PackDetailBinding packDetailBinding15 = this.binding;
@@ -727,7 +727,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         Object[] objArr2 = new Object[1];
         PostResponseEntity.Records records9 = this.records;
         Integer postDownloads;
-        objArr2[0] = records9 != null && (postDownloads = records9.getPostDownloads()) != null ? AppConstants.formatCount(postDownloads.intValue()) : null;
+        objArr2[0] = records9 != null && (postDownloads = records9.getPostDownloads()) != null ? AppUtils.formattedString(postDownloads.intValue()) : null;
         String format2 = StringConcat.format(objArr2, 1, string2, "format(format, *args)");
         materialTextView2.setText(format2);
         PackDetailBinding packDetailBinding16 = this.binding;
@@ -741,7 +741,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         Object[] objArr3 = new Object[1];
         PostResponseEntity.Records records10 = this.records;
         Integer postStickers;
-        objArr3[0] = records10 != null && (postStickers = records10.getPostStickers()) != null ? AppConstants.formatCount(postStickers.intValue()) : null;
+        objArr3[0] = records10 != null && (postStickers = records10.getPostStickers()) != null ? AppUtils.formattedString(postStickers.intValue()) : null;
         String format3 = StringConcat.format(objArr3, 1, string3, "format(format, *args)");
         materialTextView3.setText(format3);
         PostResponseEntity.Records creatorRecords = this.records;

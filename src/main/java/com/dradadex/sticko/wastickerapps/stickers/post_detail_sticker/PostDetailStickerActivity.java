@@ -336,7 +336,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                 // The banner is set up only when no purchase is recorded and the ad config has a
                 // banner unit id. A purchase hides the banner container; a missing config or id
                 // leaves it untouched and no ad is requested.
-                if (StickoPrefs.getPurchase(getApplicationContext()) == null) {
+                if (StickoPrefs.getSavedKey(getApplicationContext()) == null) {
                     AdJson adJson = StickoPrefs.getAdJson(getApplicationContext());
                     if (adJson != null) {
                         String st_BANNER_POST_DETIAIL = adJson.getST_BANNER_POST_DETIAIL();
@@ -492,7 +492,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
      * the content is shown.
      */
     @Override
-    public final void loadPost() {
+    public final void onReconnected() {
         Call call;
         // The empty state is hidden as well, so that a new request starts from the loading view.
         if (this.post == null) {
@@ -533,8 +533,8 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         AdJson adJson = StickoPrefs.getAdJson(getApplicationContext());
         if (adJson != null) {
             String st_INT_POST_DETAILS = adJson.getST_INT_POST_DETAILS();
-            if (st_INT_POST_DETAILS != null && StickoPrefs.getPurchase(getApplicationContext()) == null) {
-                long nextAdTime = StickoPrefs.getNextAdTime(getApplicationContext());
+            if (st_INT_POST_DETAILS != null && StickoPrefs.getSavedKey(getApplicationContext()) == null) {
+                long nextAdTime = StickoPrefs.getLastAdShownTime(getApplicationContext());
                 // An interstitial is requested only when the stored next-ad time has passed, none
                 // is held, and none is already loading.
                 if (nextAdTime < System.currentTimeMillis() && this.interstitialAd == null && !this.isInterstitialRequested) {

@@ -47,7 +47,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 import unnamed.ActivityStickerDetailBinding;
-import unnamed.AdPrefs;
+import unnamed.StickoPrefs;
 import unnamed.AdSizeHelper;
 import unnamed.AppConfig;
 import unnamed.BannerAdListener;
@@ -331,8 +331,8 @@ public final class StickerDetailActivity extends AppCompatActivity {
             ((ConstraintLayout) ((IncludedLayoutBinding) binding.layoutEmptyState).emptyStateLayout).setVisibility(View.GONE);
             // A null premium purchase means ads are shown. Any stored purchase hides the banner
             // container entirely.
-            if (AdPrefs.getPremiumPurchase(getApplicationContext()) == null) {
-                AdJson adJson = AdPrefs.getAdJson(getApplicationContext());
+            if (StickoPrefs.getSavedKey(getApplicationContext()) == null) {
+                AdJson adJson = StickoPrefs.getAdJson(getApplicationContext());
                 if (adJson != null) {
                     String bannerAdUnitId = adJson.getST_BANNER_SELECT_CATEGORY();
                     if (bannerAdUnitId != null) {
@@ -358,15 +358,15 @@ public final class StickerDetailActivity extends AppCompatActivity {
                         }
                         // The interstitial is loaded only inside the banner branch. If there is no
                         // banner unit id, no interstitial is loaded either.
-                        AdJson interstitialJson = AdPrefs.getAdJson(getApplicationContext());
+                        AdJson interstitialJson = StickoPrefs.getAdJson(getApplicationContext());
                         if (interstitialJson != null) {
                             String interstitialAdUnitId = interstitialJson.getST_INT_PUBLISH_POST();
                             // LastAdShownTime holds the earliest next show time, so a load happens
                             // only after that moment has passed. Checking interstitialAd == null
                             // prevents a second load while one ad is already held.
                             if (interstitialAdUnitId != null
-                                    && AdPrefs.getPremiumPurchase(getApplicationContext()) == null
-                                    && AdPrefs.getLastAdShownTime(getApplicationContext()) < System.currentTimeMillis()
+                                    && StickoPrefs.getSavedKey(getApplicationContext()) == null
+                                    && StickoPrefs.getLastAdShownTime(getApplicationContext()) < System.currentTimeMillis()
                                     && interstitialAd == null) {
                                 InterstitialAd.load(getApplicationContext(), interstitialAdUnitId,
                                         new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 8));

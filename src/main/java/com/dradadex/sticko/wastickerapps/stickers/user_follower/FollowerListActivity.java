@@ -208,7 +208,7 @@ public final class FollowerListActivity extends BaseActivity {
 
     // Clears the current results and loads the first page again.
     @Override
-    public void reloadData() {
+    public void onReconnected() {
         // The adapter is notified right after the clear so it stays in step with the emptied list.
         if (items != null) {
             items.clear();

@@ -206,7 +206,7 @@ public final class FollowingListActivity extends BaseActivity {
 
     // Clears the current results and loads the first page again.
     @Override
-    public void reloadData() {
+    public void onReconnected() {
         // The list is cleared and the adapter notified at once, keeping the two consistent.
         if (items != null) {
             items.clear();

@@ -270,7 +270,7 @@ public final class UserProfileDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void reload() {
+    public final void onReconnected() {
         // A pull to refresh repeats the same id-or-name lookup from scratch.
         loadUserDetails();
     }

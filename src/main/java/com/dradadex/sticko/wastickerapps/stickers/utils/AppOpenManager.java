@@ -14,7 +14,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.amazonaws.regions.Regions;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
-import com.google.gson.a;
+import com.google.gson.Gson;
 import com.dradadex.sticko.wastickerapps.stickers.MyApplication;
 import com.dradadex.sticko.wastickerapps.stickers.model.AdJson;
 
@@ -23,7 +23,7 @@ import java.util.Date;
 import unnamed.AdContentCallback;
 import unnamed.AppConstants;
 import unnamed.AppOpenLoadCallback;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an app-open ad each time the whole process returns to the foreground, on the most recently
@@ -44,7 +44,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
     public Activity currentActivity;
 
     public AppOpenManager(MyApplication myApplication) {
-        NullChecks.checkParameterNotNull(myApplication, "myApplication");
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
         this.application = myApplication;
         this.application.registerActivityLifecycleCallbacks(this);
         // Activity callbacks keep currentActivity current; the process-level observer makes
@@ -91,40 +91,40 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        NullChecks.checkParameterNotNull(activity, "activity");
-        NullChecks.checkParameterNotNull(outState, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "bundle");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Cleared when any activity is destroyed, so onStart and loadAd do nothing until another
         // activity starts.
         currentActivity = null;
@@ -147,9 +147,9 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             }
             final Regions region = AppConstants.REGION;
             final SharedPreferences prefs = activity.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE);
-            final a gson = new a();
+            final Gson gson = new Gson();
             final String defaultAdJsonString = "{ \"ST_NATIVE_HOME_FEED_1\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_HOME_FEED_2\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_HOME_FEED_3\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_DOWNLOAD_DIALOG\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_UPLOAD_DIALOG\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_NOTIFICATION_LIST_1\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_NOTIFICATION_LIST_2\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_NOTIFICATION_LIST_3\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_SEARCH_FEED_1\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_SEARCH_FEED_2\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_NATIVE_SEARCH_FEED_3\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_WALL_BACKGROUND\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_SELECT_CATEGORY\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_SELECT_COUNTRY\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_CREATE_STICKER\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_DARK_MODE\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_FOLLOW_USER\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_NOTIFICATION_SETTINGS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_POST_DETIAIL\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_SETTINGS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_FOLLOW_LIST\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_BANNER_FOLLOWING_LIST\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_HOME\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_SEARCH\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_POST_DETAILS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_PUBLISH_POST\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_INT_SETTINGS\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_REWARD\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\", \"ST_APP_OPEN\": \"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX\" }";
-            final AdJson defaultAdJson = (AdJson) gson.e(AdJson.class, defaultAdJsonString);
+            final AdJson defaultAdJson = gson.fromJson(defaultAdJsonString, AdJson.class);
             String adJsonString = defaultAdJsonString;
 
             // Without prefs, the parsed default is used unchanged.
@@ -166,7 +166,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
             // A stored string that fails to parse leaves the default in place.
             if (adJsonString != null) {
                 try {
-                    adJson = (AdJson) new a().e(AdJson.class, adJsonString);
+                    adJson = new Gson().fromJson(adJsonString, AdJson.class);
                 } catch (Exception ignored) {}
             }
 
@@ -175,7 +175,7 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
                 if (adUnitId != null) {
                     final AdRequest request = new AdRequest.Builder().build();
-                    NullChecks.checkValueNotNull(request, "Builder().build()");
+                    Intrinsics.checkNotNullExpressionValue(request, "Builder().build()");
                     // Loads against the application, not the activity, in portrait only.
                     AppOpenAd.load(application, adUnitId, request, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
                 }
