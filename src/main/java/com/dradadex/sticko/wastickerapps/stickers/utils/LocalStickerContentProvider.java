@@ -24,14 +24,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ListFactory;
-import unnamed.EncoderRegistry;
-import unnamed.StringUtils;
-import unnamed.CoroutineScopes;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.RefreshDataTask;
 import unnamed.InitDataTask;
-import unnamed.Intrinsics;
-import unnamed.Dispatchers;
 
 /**
  * Read-only provider that serves sticker pack metadata, per-pack sticker lists and sticker image
@@ -51,7 +53,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
     public final Bundle call(String method, String arg, Bundle extras) {
 
         if (Intrinsics.areEqual(method, "refreshdata")) {
-            Intrinsics.launch(CoroutineScopes.scopeOf(Dispatchers.background), null, new RefreshDataTask(this, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider", null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDataTask(this, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider", null));
         }
         return null;
     }
@@ -99,7 +101,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
             case 5 -> {
                 type = "image/png";
             }
-            default -> throw new IllegalArgumentException(EncoderRegistry.concat("Unknown URI: ", uri));
+            default -> throw new IllegalArgumentException(Intrinsics.stringPlus("Unknown URI: ", uri));
         }
         return type;
     }
@@ -157,7 +159,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
 
         // Startup fails fast unless the hard-coded authority begins with the app's package name.
         // This happens before any URI pattern is registered.
-        if (!StringUtils.startsWith("com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider", packageName == null ? "" : packageName, false)) {
+        if (!StringsKt.startsWith("com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider", packageName == null ? "" : packageName, false)) {
             String sb = "your authority (com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider) for the content provider should start with your package name: ";
 
             Context context2 = getContext();
@@ -174,7 +176,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
 
         // The initial data load runs on the background dispatcher, so early queries can run before
         // it has finished.
-        Intrinsics.launch(CoroutineScopes.scopeOf(Dispatchers.background), null, new InitDataTask(this, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider", null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitDataTask(this, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider", null));
         return true;
     }
 
@@ -204,18 +206,18 @@ public final class LocalStickerContentProvider extends ContentProvider {
             }
 
             if (!hasThreeSegments) {
-                throw new IllegalArgumentException(EncoderRegistry.concat("path segments should be 3, uri is: ", uri));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("path segments should be 3, uri is: ", uri));
             }
 
             fileName = pathSegments.get(pathSegments.size() - 1);
             identifier = pathSegments.get(pathSegments.size() - 2);
 
             if (!(!TextUtils.isEmpty(identifier))) {
-                throw new IllegalArgumentException(EncoderRegistry.concat("identifier is empty, uri: ", uri));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("identifier is empty, uri: ", uri));
             }
 
             if (!(!TextUtils.isEmpty(fileName))) {
-                throw new IllegalArgumentException(EncoderRegistry.concat("file name is empty, uri: ", uri));
+                throw new IllegalArgumentException(Intrinsics.stringPlus("file name is empty, uri: ", uri));
             }
 
             List<StickerPack> stickerPacks;
@@ -293,7 +295,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
         if (it != 1) {
             if (it != 2) {
                 if (it != 3) {
-                    throw new IllegalArgumentException(EncoderRegistry.concat("Unknown URI: ", uri));
+                    throw new IllegalArgumentException(Intrinsics.stringPlus("Unknown URI: ", uri));
                 }
 
                 List<StickerPack> stickerPacks;
@@ -400,7 +402,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
 
                             // Returns at the first pack whose identifier equals the last path
                             // segment.
-                            List<StickerPack> allStickerPacks = ListFactory.listOf(stickerPack2);
+                            List<StickerPack> allStickerPacks = CollectionsKt.listOf(stickerPack2);
                             return buildPackCursor(uri, allStickerPacks);
 
                         }
