@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +13,7 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
@@ -24,23 +26,26 @@ import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.common.OnCloseListener
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DownloadDialogFragment : DialogFragment() {
 
     companion object {
 
-        private const val INITIAL_ORIENTATION = 0
+        const val INITIAL_ORIENTATION = 0
     }
 
-    private lateinit var binding: DialogDownloadBinding
+    lateinit var binding: DialogDownloadBinding
     private var nativeAd: NativeAd? = null
     private var savedOrientation: Int? = INITIAL_ORIENTATION
-    private var stickerViewModel: StickerViewModel? = null
+    var stickerViewModel: StickerViewModel? = null
 
     private var closeListener : OnCloseListener? = null
-    private var records: PostResponseEntity.Records? = null
+    @JvmField
+    var records: PostResponseEntity.Records? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -194,18 +199,22 @@ class DownloadDialogFragment : DialogFragment() {
             binding.adLayoutNative.root.visibility = View.GONE
         }
 
-        // Auto-dismiss after 2000 ms, whether or not the ad has loaded. shouldResume is set first,
-        // as on the close button.
-        Handler().postDelayed({
-            DownloadUtils.shouldResume = true
-                dismissDialog()
-        },2000)
+        // The download starts 2000 ms later (DownloadRunnable mode 0), while the ad is shown.
+        Handler(Looper.getMainLooper()).post(DownloadRunnable(this, 0))
 
         binding.ivCloseButton.setOnClickListener {
             DownloadUtils.shouldResume = true
             dismissDialog()
         }
 
+    }
+
+    // Called by saveStickerPack once the pack is stored: shows the finished state, then
+    // EnableStickerPackSuspend hands the pack to WhatsApp.
+    fun loadData() {
+        lifecycleScope.launch { showDownloadSuccess() }
+        @Suppress("UNCHECKED_CAST")
+        lifecycleScope.launch(Dispatchers.Main, block = EnableStickerPackSuspend(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // Switches to the main thread to show the finished state of the download

@@ -9,6 +9,8 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEn
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0 schedules mode 1 two seconds later. Mode 1 prepares folders and starts the pack download.
  */
@@ -23,7 +25,7 @@ public final class DownloadRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = DownloadDialogFragment.INITIAL_ORIENTATION;
-                KotlinUtils.checkParameterNotNull(downloadDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadDialogFragment, "this$0");
                 // The delay is skipped if the fragment is detached. The delayed run does not check
                 // this again.
                 if (downloadDialogFragment.isAdded()) {
@@ -33,7 +35,7 @@ public final class DownloadRunnable implements Runnable {
                 return;
             default:
                 int i3 = DownloadDialogFragment.INITIAL_ORIENTATION;
-                KotlinUtils.checkParameterNotNull(downloadDialogFragment, "this$0");
+                Intrinsics.checkNotNullParameter(downloadDialogFragment, "this$0");
                 String str = null;
                 PostResponseEntity.Records records = downloadDialogFragment.records;
                 String identifier;
@@ -57,8 +59,8 @@ public final class DownloadRunnable implements Runnable {
                     file2.mkdir();
                 }
                 PostResponseEntity.Records fileRecords = downloadDialogFragment.records;
-                File file3 = new File(file2, LayoutFormatUtils.buildString(new StringBuilder(), fileRecords != null ? fileRecords.getIdentifier() : null, ".zip"));
-                DownloadDialogBinding binding = downloadDialogFragment.getBinding();
+                File file3 = new File(file2, (fileRecords != null ? fileRecords.getIdentifier() : null) + ".zip");
+                DialogDownloadBinding binding = downloadDialogFragment.getBinding();
                 Context context = downloadDialogFragment.getBinding().statusText.getContext();
                 binding.statusText.setText(context != null ? context.getString(R.string.downloading) : null);
                 // Progress becomes determinate before the progress listener starts reporting.
@@ -67,17 +69,17 @@ public final class DownloadRunnable implements Runnable {
                 String zipUrl = zipRecords != null ? zipRecords.getStickerPackZip() : null;
                 String absolutePath = file2.getAbsolutePath();
                 PostResponseEntity.Records nameRecords = downloadDialogFragment.records;
-                DownloadTaskBuilder taskBuilder = new DownloadTaskBuilder(zipUrl, absolutePath, LayoutFormatUtils.buildString(new StringBuilder(), nameRecords != null ? nameRecords.getIdentifier() : null, ".zip"));
+                DownloadRequestBuilder taskBuilder = new DownloadRequestBuilder(zipUrl, absolutePath, (nameRecords != null ? nameRecords.getIdentifier() : null) + ".zip");
                 if (downloadDialogFragment.records != null) {
                     str = downloadDialogFragment.records.getIdentifier();
                 }
                 // The tag is the pack identifier, null without records.
                 taskBuilder.tag = str;
                 taskBuilder.priority = DownloadPriority.MEDIUM;
-                DownloadTask downloadTask = new DownloadTask(taskBuilder);
+                DownloadRequest downloadTask = new DownloadRequest(taskBuilder);
                 downloadTask.progressListener = new DispatchingListener(downloadDialogFragment, 8);
                 // The callback gets the zip file, the raw folder and the pack folder.
-                downloadTask.start(new ZipExtractCallback(downloadDialogFragment, file3, file2, file));
+                downloadTask.startDownload(new ZipExtractCallback(downloadDialogFragment, file3, file2, file));
                 return;
         }
     }

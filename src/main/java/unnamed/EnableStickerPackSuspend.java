@@ -13,34 +13,42 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.utils.LocalStickerContentProvider;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that refreshes the local sticker provider's metadata, then asks WhatsApp to
  * enable the downloaded pack.
  */
-public final class EnableStickerPackSuspend extends sk3 implements pb1 {
+public final class EnableStickerPackSuspend extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DownloadDialogFragment fragment;
 
-    public EnableStickerPackSuspend(DownloadDialogFragment downloadDialogFragment, o60 continuation) {
-        super(continuation);
+    public EnableStickerPackSuspend(DownloadDialogFragment downloadDialogFragment, Continuation continuation) {
+        super(2, continuation);
         this.fragment = downloadDialogFragment;
     }
 
     @Override
-    public final o60 create(Object value, o60 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EnableStickerPackSuspend(this.fragment, continuation);
     }
 
     @Override
-    public final Object invoke(Object scope, Object continuation) {
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         // Each invocation runs a fresh instance built by create, so no state carries over between
         // runs.
-        return ((EnableStickerPackSuspend)this.create(((o70)scope), ((o60)continuation))).invokeSuspend(jw3.a);
+        return ((EnableStickerPackSuspend)this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        p70 suspended = p70.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(result);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         DownloadDialogFragment downloadDialogFragment = this.fragment;
         // Does nothing once the fragment is detached, since getActivity and startActivityForResult
         // need an attached fragment.
@@ -65,7 +73,7 @@ public final class EnableStickerPackSuspend extends sk3 implements pb1 {
             PostResponseEntity.Records records = downloadDialogFragment.records;
             // Null records still send the intent, with null id and name extras.
             intent.putExtra(s, records == null ? null : records.getIdentifier());
-            intent.putExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY, "com.example.stickerapp.stickercontentprovider");
+            intent.putExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider");
             String s1 = AppConstants.EXTRA_STICKER_PACK_NAME;
             PostResponseEntity.Records titleRecords = downloadDialogFragment.records;
             intent.putExtra(s1, titleRecords == null ? null : titleRecords.getPostTitle());
@@ -78,6 +86,6 @@ public final class EnableStickerPackSuspend extends sk3 implements pb1 {
                 Toast.makeText(downloadDialogFragment.getActivity(), R.string.error_adding_sticker_pack, 1).show();
             }
         }
-        return jw3.a;
+        return Unit.INSTANCE;
     }
 }

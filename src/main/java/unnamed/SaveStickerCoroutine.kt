@@ -2,10 +2,17 @@ package unnamed
 
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
+import androidx.lifecycle.lifecycleScope
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+
+// Java's way in (ZipExtractCallback): saves the downloaded raw sticker on the IO dispatcher in the
+// activity's lifecycle scope.
+fun StickerDetailActivity.launchSaveSticker(inputFile: File?, outputFile: File?) =
+    lifecycleScope.launch(Dispatchers.IO) { saveStickerCoroutine(inputFile, outputFile) }
 
 suspend fun StickerDetailActivity.saveStickerCoroutine(
     inputFile: File?,

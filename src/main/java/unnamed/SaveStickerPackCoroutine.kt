@@ -12,22 +12,22 @@ suspend fun saveStickerPack(isFirstRun: Int, fragment: DownloadDialogFragment, s
     if (isFirstRun != 0) return
 
     val newPack = StickerPack()
-    newPack.sticker_pack_name = fragment.record?.postTitle
-    newPack.sticker_pack_identifier = fragment.record?.identifier
+    newPack.sticker_pack_name = fragment.records?.postTitle
+    newPack.sticker_pack_identifier = fragment.records?.identifier
     // The result reads "@user <dot> publisher". Null record fields are concatenated as the text
     // "null".
-    val publisher = "@" + fragment.record?.userName +
+    val publisher = "@" + fragment.records?.userName +
             " " + fragment.getString(R.string.dot) +
-            " " + fragment.record?.stickerPublisher
+            " " + fragment.records?.stickerPublisher
     newPack.sticker_pack_publisher = publisher
     newPack.sticker_pack_tray_image = AppConstants.trayImageFileName
-    newPack.sticker_pack_publisher_email = fragment.record?.publisherEmail
-    newPack.sticker_pack_publisher_website = fragment.record?.publisherWebsite
-    newPack.sticker_pack_privacy = fragment.record?.privacyPolicyWebsite
-    newPack.sticker_pack_license = fragment.record?.licenseAgreementWebsite
-    newPack.sticker_pack_ios_link = fragment.record?.iosAppstoreLink
-    newPack.sticker_pack_android_link = fragment.record?.androidPlaystoreLink
-    newPack.sticker_pack_user_id = fragment.record?.userId
+    newPack.sticker_pack_publisher_email = fragment.records?.publisherEmail
+    newPack.sticker_pack_publisher_website = fragment.records?.publisherWebsite
+    newPack.sticker_pack_privacy = fragment.records?.privacyPolicyWebsite
+    newPack.sticker_pack_license = fragment.records?.licenseAgreementWebsite
+    newPack.sticker_pack_ios_link = fragment.records?.iosAppstoreLink
+    newPack.sticker_pack_android_link = fragment.records?.androidPlaystoreLink
+    newPack.sticker_pack_user_id = fragment.records?.userId
     // The current time serves as the version, so every save gets a new value.
     newPack.image_data_version = System.currentTimeMillis().toString()
     newPack.sticker_is_animated = 1
@@ -38,13 +38,13 @@ suspend fun saveStickerPack(isFirstRun: Int, fragment: DownloadDialogFragment, s
         // Subdirectories are skipped, and so is the tray image, matched without regard to case.
         if (!it.isDirectory && !it.name.equals(AppConstants.trayImageFileName, true)) {
             val newSticker = Sticker()
-            newSticker.sticker_identifier = fragment.record?.identifier
+            newSticker.sticker_identifier = fragment.records?.identifier
             // Only the base name is kept. For example, "a.png" is recorded as "a.gif" and
             // "a.webp".
             newSticker.sticker_raw_filename =
-                FileNameUtil.nameWithoutExtension(it) + ".gif"
+                it.nameWithoutExtension + ".gif"
             newSticker.sticker_whatsapp_filename =
-                FileNameUtil.nameWithoutExtension(it) + ".webp"
+                it.nameWithoutExtension + ".webp"
             fragment.stickerViewModel?.insertSticker(newSticker)
         }
     }

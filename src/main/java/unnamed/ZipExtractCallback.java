@@ -12,11 +12,16 @@ import com.dradadex.sticko.wastickerapps.stickers.zip.ZipException;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Mode 0 extracts the downloaded archive for a dialog fragment. Mode 1 hands the file to the
  * sticker detail activity. The constructors take their last two arguments in different orders.
  */
-public final class ZipExtractCallback implements DownloadCallback {
+public final class ZipExtractCallback implements DownloadListener {
 
     public final int mode;
     public final Object owner;
@@ -44,10 +49,10 @@ public final class ZipExtractCallback implements DownloadCallback {
     public final void onError(ANError anError) {
         switch (this.mode) {
             case 0:
-                KtHelpers.checkNotNullParameter(anError, "error");
+                Intrinsics.checkNotNullParameter(anError, "error");
                 break;
             default:
-                KtHelpers.checkNotNullParameter(anError, "error");
+                Intrinsics.checkNotNullParameter(anError, "error");
                 break;
         }
     }
@@ -71,11 +76,11 @@ public final class ZipExtractCallback implements DownloadCallback {
                     fragment.getBinding().progressBar.setIndeterminate(true);
                     // The extraction runs on the background dispatcher in the fragment's lifecycle
                     // scope, and the progress bar stays indeterminate until then.
-                    KtHelpers.launch(
+                    BuildersKt.launch(
                             LifecycleOwnerKt.getLifecycleScope(fragment),
-                            CoroutineDispatchers.background,
-                            new ExtractArchiveTask(this.inputFile, this.outputFile, fragment, (File) extraObj, null),
-                            2
+                            Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT,
+                            new ExtractArchiveTask(this.inputFile, this.outputFile, fragment, (File) extraObj, null)
                     );
                 } catch (ZipException e) {
                     // A ZipException is printed and swallowed, so the caller sees no failure.
@@ -86,17 +91,10 @@ public final class ZipExtractCallback implements DownloadCallback {
             default: {
                 StickerDetailActivity activity = (StickerDetailActivity) ownerObj;
                 try {
-                    KtHelpers.launch(
-                            LifecycleOwnerKt.getLifecycleScope(activity),
-                            CoroutineDispatchers.background,
-                            new StickerDetailSaveLambda(
-                                    activity,
-                                    this.inputFile,
-                                    (String) extraObj,
-                                    this.outputFile,
-                                    null
-                            ),
-                            2
+                    SaveStickerCoroutineKt.launchSaveSticker(
+                            activity,
+                            new File(this.inputFile, (String) extraObj),
+                            this.outputFile
                     );
                 } catch (ZipException e) {
                     // As in mode 0, the exception is printed and not rethrown.
