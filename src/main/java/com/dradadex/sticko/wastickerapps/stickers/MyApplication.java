@@ -2,6 +2,10 @@ package com.dradadex.sticko.wastickerapps.stickers;
 
 import android.app.Application;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.ImageTranscoderType;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.android.gms.ads.MobileAds;
 import com.dradadex.sticko.wastickerapps.stickers.utils.AppOpenManager;
 
@@ -23,6 +27,11 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // SimpleDraweeView needs Fresco; its Java pipeline, as its native libraries are for devices only.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY)
+                .setImageTranscoderType(ImageTranscoderType.JAVA_TRANSCODER)
+                .experiment().setNativeCodeDisabled(true).build(), null, false);
         MobileAds.initialize(this);
         activityTracker = new AppOpenManager(this);
     }
