@@ -59,7 +59,7 @@ implements SuspendFunction2 {
         }
         // Each call makes a new adapter over the same shared list, replacing the previous adapter.
         BlockUserListAdapter adapter = activity.adapter = new BlockUserListAdapter(activity.blockedUsers, new BlockedUserCallback(activity), new ProfileUpdateHandler(activity, 6), new UserActionHandler(activity, 4));
-        BlockedUserBinding binding = activity.binding;
+        ActivityBinding2 binding = activity.binding;
         // binding is re-read before each use. If it is unset this throws, so the trailing throw
         // null is never reached.
         if (binding == null) {

@@ -525,7 +525,7 @@ public final class CallbackDispatcher extends BaseCallback {
                   ProfileTabsAdapter adapter = new ProfileTabsAdapter(childFragmentManager, lifecycle);
                   adapter.setFragments(fragments);
                   ((ViewPager2)fragment.binding.viewPager).setAdapter(adapter);
-                  UserProfileBinding binding = fragment.binding;
+                  ProfileFragmentBinding binding = fragment.binding;
                   TabLayout tabLayout = (TabLayout)binding.tabLayout;
                   ViewPager2 viewPager = (ViewPager2)binding.viewPager;
                   TabTitleBinder tabTitleBinder = new TabTitleBinder(titles, 1);

@@ -304,7 +304,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
         DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) this.target;
         t32.i(downloadDialogFragment, "this$0");
         if (downloadDialogFragment.isAdded()) {
-            DialogDownloadProgressBinding binding = downloadDialogFragment.getBinding();
+            DialogDownloadBinding binding = downloadDialogFragment.getBinding();
             // Example: j = 512 and j2 = 2048 give 51200 / 2048 = 25. The division is in double, so
             // j2 = 0 gives Infinity (cast to Integer.MAX_VALUE), or NaN for 0/0 (cast to 0),
             // rather than throwing.

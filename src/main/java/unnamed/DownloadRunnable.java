@@ -58,7 +58,7 @@ public final class DownloadRunnable implements Runnable {
                 }
                 PostResponseEntity.Records fileRecords = downloadDialogFragment.records;
                 File file3 = new File(file2, LayoutFormatUtils.buildString(new StringBuilder(), fileRecords != null ? fileRecords.getIdentifier() : null, ".zip"));
-                DownloadDialogBinding binding = downloadDialogFragment.getBinding();
+                DialogDownloadBinding binding = downloadDialogFragment.getBinding();
                 Context context = downloadDialogFragment.getBinding().statusText.getContext();
                 binding.statusText.setText(context != null ? context.getString(R.string.downloading) : null);
                 // Progress becomes determinate before the progress listener starts reporting.

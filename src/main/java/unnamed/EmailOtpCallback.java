@@ -83,7 +83,7 @@ public final class EmailOtpCallback extends BaseCallback {
             userViewModel.updateUserEmail(emailVerificationActivity.email);
         }
         this.activity.onEmailChanged();
-        ChangePasswordBinding changePasswordBinding = this.activity.binding;
+        PostCommentBinding changePasswordBinding = this.activity.binding;
         MaterialTextView materialTextView = (MaterialTextView) changePasswordBinding.descriptionView;
         String string = this.activity.getString(R.string.email_verification_description);
         // Both format strings take the email as their only argument.

@@ -38,20 +38,20 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       CommonUtils.throwIfFailed(result);
       FollowingListActivity activity = this.activity;
-      FollowingListBinding binding = activity.binding;
+      ActivityBinding2 binding = activity.binding;
       SharedPreferences preferences = null;
       if(binding == null) {
          RuntimeHelpers.throwUninitialized("binding");
          throw null;
       } else {
          binding.shimmerLayout.stopShimmer();
-         FollowingListBinding currentBinding = activity.binding;
+         ActivityBinding2 currentBinding = activity.binding;
          if(currentBinding == null) {
             RuntimeHelpers.throwUninitialized("binding");
             throw null;
          } else {
             currentBinding.shimmerLayout.setVisibility(8);
-            FollowingListBinding nextBinding = activity.binding;
+            ActivityBinding2 nextBinding = activity.binding;
             if(nextBinding == null) {
                RuntimeHelpers.throwUninitialized("binding");
                throw null;
@@ -82,7 +82,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                            throw null;
                         } else {
                            ImageRequestBuilder request = com.bumptech.glide.Glide.with((AppCompatImageView)currentBinding.emptyState.image).load(new Integer(imageRes));
-                           FollowingListBinding targetBinding = activity.binding;
+                           ActivityBinding2 targetBinding = activity.binding;
                            if(targetBinding == null) {
                               RuntimeHelpers.throwUninitialized("binding");
                               throw null;
@@ -102,7 +102,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                               }
 
                               if(RuntimeHelpers.areEqual(userId, loginUserId)) {
-                                 FollowingListBinding buttonBinding = activity.binding;
+                                 ActivityBinding2 buttonBinding = activity.binding;
                                  if(buttonBinding == null) {
                                     RuntimeHelpers.throwUninitialized("binding");
                                     throw null;
@@ -124,7 +124,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
 
                                  ((MaterialButton)currentBinding.emptyState.actionButton).setOnClickListener(new FollowingListActionListener(activity, 0));
                               } else {
-                                 FollowingListBinding hiddenBinding = activity.binding;
+                                 ActivityBinding2 hiddenBinding = activity.binding;
                                  if(hiddenBinding == null) {
                                     RuntimeHelpers.throwUninitialized("binding");
                                     throw null;

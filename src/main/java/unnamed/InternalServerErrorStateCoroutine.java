@@ -45,14 +45,14 @@ public final class InternalServerErrorStateCoroutine extends ContinuationImpl im
             throw null;
         }
 
-        ((ShimmerFrameLayout) local.shimmerLayout).stopShimmer();
+        ((ShimmerFrameLayout) local.shimmerViewContainerStickers).stopShimmer();
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((ShimmerFrameLayout) local.shimmerLayout).setVisibility(8);
+        ((ShimmerFrameLayout) local.shimmerViewContainerStickers).setVisibility(8);
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -43,20 +43,20 @@ public final class LoadStickerFailureTask extends AbstractArityLambda implements
         CommonUtils.throwIfFailed(obj);
         // binding is re-read before every use. If it is null, an uninitialized-property exception
         // is thrown, and view changes already made stay applied.
-        StickerDetailBinding stickerDetailBinding = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding = this.activity.binding;
         if (stickerDetailBinding == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) stickerDetailBinding.shimmerLayout).stopShimmer();
+        ((ShimmerFrameLayout) stickerDetailBinding.shimmerViewContainerStickers).stopShimmer();
         // The shimmer is stopped before it is hidden with GONE (8).
-        StickerDetailBinding stickerDetailBinding2 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding2 = this.activity.binding;
         if (stickerDetailBinding2 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) stickerDetailBinding2.shimmerLayout).setVisibility(8);
-        StickerDetailBinding stickerDetailBinding3 = this.activity.binding;
+        ((ShimmerFrameLayout) stickerDetailBinding2.shimmerViewContainerStickers).setVisibility(8);
+        ProfileFragmentBinding stickerDetailBinding3 = this.activity.binding;
         if (stickerDetailBinding3 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -64,13 +64,13 @@ public final class LoadStickerFailureTask extends AbstractArityLambda implements
         ((RecyclerView) stickerDetailBinding3.recyclerView).setVisibility(8);
         // The empty-state root is made VISIBLE (0) only after the shimmer and the list are GONE,
         // so only one of them fills the area.
-        StickerDetailBinding stickerDetailBinding4 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding4 = this.activity.binding;
         if (stickerDetailBinding4 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((EmptyStateBinding) stickerDetailBinding4.emptyState).root).setVisibility(0);
-        StickerDetailBinding stickerDetailBinding5 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding5 = this.activity.binding;
         if (stickerDetailBinding5 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -78,19 +78,19 @@ public final class LoadStickerFailureTask extends AbstractArityLambda implements
         // The drawable resource id is loaded through Glide into the same image view the request
         // was created for.
         ImageLoadRequest request = com.bumptech.glide.Glide.with((AppCompatImageView) ((EmptyStateBinding) stickerDetailBinding5.emptyState).image).load(new Integer(R.drawable.empty_state_no_post));
-        StickerDetailBinding stickerDetailBinding6 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding6 = this.activity.binding;
         if (stickerDetailBinding6 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         request.into((AppCompatImageView) ((EmptyStateBinding) stickerDetailBinding6.emptyState).image);
-        StickerDetailBinding stickerDetailBinding7 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding7 = this.activity.binding;
         if (stickerDetailBinding7 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) ((EmptyStateBinding) stickerDetailBinding7.emptyState).title).setText(this.activity.getString(R.string.empty_state_related_sticker_title));
-        StickerDetailBinding stickerDetailBinding8 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding8 = this.activity.binding;
         if (stickerDetailBinding8 == null) {
             NullGuards.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -98,7 +98,7 @@ public final class LoadStickerFailureTask extends AbstractArityLambda implements
         ((MaterialTextView) ((EmptyStateBinding) stickerDetailBinding8.emptyState).description).setText(this.activity.getString(R.string.empty_state_related_sticker_description));
         // The empty-state button is set GONE. Returning Unit completes the coroutine without
         // suspending.
-        StickerDetailBinding stickerDetailBinding9 = this.activity.binding;
+        ProfileFragmentBinding stickerDetailBinding9 = this.activity.binding;
         if (stickerDetailBinding9 != null) {
             ((MaterialButton) ((EmptyStateBinding) stickerDetailBinding9.emptyState).button).setVisibility(8);
             return UnitValue.INSTANCE;

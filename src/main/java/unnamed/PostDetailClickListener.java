@@ -167,7 +167,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                         Intrinsics.C("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) ((PostActionsBinding) postCommentBinding.actions).likeIcon).setImageResource(R.drawable.ic_favorite_done_24dp);
+                    ((AppCompatImageView) ((PostBodyBinding) postCommentBinding.actions).likeIcon).setImageResource(R.drawable.ic_favorite_done_24dp);
                     PostResponseEntity.Records records7 = activity.post;
                     Integer postLike = records7 != null ? records7.getPostLike() : null;
                     // The icon and count update before the server answers. 41 likes shows
@@ -178,7 +178,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                         Intrinsics.C("binding");
                         throw null;
                     }
-                    MaterialTextView materialTextView = (MaterialTextView) ((PostActionsBinding) postCommentBinding2.actions).likeCount;
+                    MaterialTextView materialTextView = (MaterialTextView) ((PostBodyBinding) postCommentBinding2.actions).likeCount;
                     String string = activity.getString(R.string.likes_count);
                     Intrinsics.h(string, "getString(R.string.likes_count)");
                     LayoutFormatUtils.setFormattedText(new Object[]{formatCount}, 1, string, "format(format, *args)", materialTextView);

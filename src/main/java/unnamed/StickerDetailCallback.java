@@ -74,19 +74,19 @@ public final class StickerDetailCallback extends BaseCallback {
                     likes = 0;
                 }
                 if (likes >= 0) {
-                    StickerDetailBinding binding = stickerDetailActivity.binding;
+                    ProfileFragmentBinding binding = stickerDetailActivity.binding;
                     if (binding == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((FloatingActionButton) binding.fabLike).setImageDrawable(ResourceUtils.getDrawable(stickerDetailActivity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
-                    StickerDetailBinding binding2 = stickerDetailActivity.binding;
+                    ProfileFragmentBinding binding2 = stickerDetailActivity.binding;
                     if (binding2 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     TintUtils.setTint((FloatingActionButton) binding2.fabLike, ColorStateList.valueOf(stickerDetailActivity.getColor(R.color.text_color)));
-                    StickerDetailBinding binding3 = stickerDetailActivity.binding;
+                    ProfileFragmentBinding binding3 = stickerDetailActivity.binding;
                     if (binding3 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -110,13 +110,13 @@ public final class StickerDetailCallback extends BaseCallback {
             case 1: {
                 // Follow request failed: the follow layout is hidden (8 is View.GONE) and the
                 // follow button is shown again (0 is View.VISIBLE).
-                StickerDetailBinding binding4 = stickerDetailActivity.binding;
+                ProfileFragmentBinding binding4 = stickerDetailActivity.binding;
                 if (binding4 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding4.followLayout).setVisibility(8);
-                StickerDetailBinding binding5 = stickerDetailActivity.binding;
+                ProfileFragmentBinding binding5 = stickerDetailActivity.binding;
                 if (binding5 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -170,13 +170,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 // Only the displayed likes text is lowered by one. The stored count is left
                 // unchanged, so 12 stored shows formatCount(11).
                 if (likes >= 0) {
-                    StickerDetailBinding binding = stickerDetailActivity.binding;
+                    ProfileFragmentBinding binding = stickerDetailActivity.binding;
                     if (binding == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((FloatingActionButton) binding.fabLike).setImageDrawable(ResourceUtils.getDrawable(stickerDetailActivity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
-                    StickerDetailBinding binding2 = stickerDetailActivity.binding;
+                    ProfileFragmentBinding binding2 = stickerDetailActivity.binding;
                     if (binding2 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -192,7 +192,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     }
                     count--;
                     materialTextView.setText(AppUtils.formatCount(count));
-                    StickerDetailBinding binding3 = stickerDetailActivity.binding;
+                    ProfileFragmentBinding binding3 = stickerDetailActivity.binding;
                     if (binding3 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -204,13 +204,13 @@ public final class StickerDetailCallback extends BaseCallback {
             case 1: {
                 // Restores the follow button and hides the follow layout, leaving the screen able
                 // to send the follow request again.
-                StickerDetailBinding binding4 = stickerDetailActivity.binding;
+                ProfileFragmentBinding binding4 = stickerDetailActivity.binding;
                 if (binding4 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding4.followLayout).setVisibility(8);
-                StickerDetailBinding binding5 = stickerDetailActivity.binding;
+                ProfileFragmentBinding binding5 = stickerDetailActivity.binding;
                 if (binding5 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -249,13 +249,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 if (postStickerDatasEntity != null) {
                     postStickerDatasEntity.setLike(1);
                 }
-                StickerDetailBinding binding = this.activity.binding;
+                ProfileFragmentBinding binding = this.activity.binding;
                 if (binding == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((FloatingActionButton) binding.fabLike).setImageDrawable(ResourceUtils.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
-                StickerDetailBinding binding2 = this.activity.binding;
+                ProfileFragmentBinding binding2 = this.activity.binding;
                 if (binding2 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -272,13 +272,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 if (userViewModel != null) {
                     userViewModel.updateUserFollowing(followResponseEntity != null ? followResponseEntity.getFollowing() : null);
                 }
-                StickerDetailBinding binding3 = this.activity.binding;
+                ProfileFragmentBinding binding3 = this.activity.binding;
                 if (binding3 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding3.followLayout).setVisibility(8);
-                StickerDetailBinding binding4 = this.activity.binding;
+                ProfileFragmentBinding binding4 = this.activity.binding;
                 if (binding4 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -297,25 +297,25 @@ public final class StickerDetailCallback extends BaseCallback {
                 // The sticker detail response replaces activity.sticker. Every later read in this
                 // branch uses that new value, and a null response leaves the texts null.
                 this.activity.sticker = (PostStickerDatasEntity) response;
-                StickerDetailBinding binding5 = this.activity.binding;
+                ProfileFragmentBinding binding5 = this.activity.binding;
                 if (binding5 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) binding5.shimmerLayout).stopShimmer();
-                StickerDetailBinding binding6 = this.activity.binding;
+                ProfileFragmentBinding binding6 = this.activity.binding;
                 if (binding6 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) binding6.shimmerLayout).setVisibility(8);
-                StickerDetailBinding binding7 = this.activity.binding;
+                ProfileFragmentBinding binding7 = this.activity.binding;
                 if (binding7 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding7.contentLayout).setVisibility(0);
-                StickerDetailBinding binding8 = this.activity.binding;
+                ProfileFragmentBinding binding8 = this.activity.binding;
                 if (binding8 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -327,7 +327,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 // and animated images play on their own.
                 ImageRequestBuilder fromRequest = ImageRequestBuilder.fromRequest(ImageRequest.fromUri(currentSticker != null ? currentSticker.getStickerName() : null));
                 simpleDraweeView.setController(newDraweeControllerBuilder.setImageRequest(fromRequest.disableDiskCache().build()).setAutoPlayAnimations(true).build());
-                StickerDetailBinding binding9 = this.activity.binding;
+                ProfileFragmentBinding binding9 = this.activity.binding;
                 if (binding9 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -344,7 +344,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     downloadsText = null;
                 }
                 downloadsView.setText(downloadsText);
-                StickerDetailBinding binding10 = this.activity.binding;
+                ProfileFragmentBinding binding10 = this.activity.binding;
                 if (binding10 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -359,7 +359,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     likesText = null;
                 }
                 textView.setText(likesText);
-                StickerDetailBinding binding11 = this.activity.binding;
+                ProfileFragmentBinding binding11 = this.activity.binding;
                 if (binding11 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -369,13 +369,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 // The same layout manager instance is passed to the scroll listener below, so
                 // scrolling is judged against the grid actually in use.
                 AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(300);
-                StickerDetailBinding binding12 = this.activity.binding;
+                ProfileFragmentBinding binding12 = this.activity.binding;
                 if (binding12 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((RecyclerView) binding12.stickersRecycler).setLayoutManager(layoutManager);
-                StickerDetailBinding binding13 = this.activity.binding;
+                ProfileFragmentBinding binding13 = this.activity.binding;
                 if (binding13 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -386,7 +386,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 this.activity.reloadRelatedStickers();
                 ArrayList relatedStickerList = this.activity.relatedStickerList;
                 this.activity.relatedAdapter = new StickerGifAdapter(relatedStickerList, new ProfileUpdateHandler(this.activity, 19), new ClasspathScanTask(this.activity, 15), 0);
-                StickerDetailBinding binding14 = this.activity.binding;
+                ProfileFragmentBinding binding14 = this.activity.binding;
                 if (binding14 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -406,14 +406,14 @@ public final class StickerDetailCallback extends BaseCallback {
                 // preferences object compares against null. A match hides the edit button;
                 // otherwise it is shown.
                 if (KotlinSupport.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
-                    StickerDetailBinding binding15 = this.activity.binding;
+                    ProfileFragmentBinding binding15 = this.activity.binding;
                     if (binding15 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding15.editButton).setVisibility(8);
                 } else {
-                    StickerDetailBinding binding16 = this.activity.binding;
+                    ProfileFragmentBinding binding16 = this.activity.binding;
                     if (binding16 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -427,13 +427,13 @@ public final class StickerDetailCallback extends BaseCallback {
                     PostStickerDatasEntity titleSticker = stickerDetailActivity4.sticker;
                     supportActionBar.setTitle(titleSticker != null ? titleSticker.getUserName() : null);
                 }
-                StickerDetailBinding binding17 = this.activity.binding;
+                ProfileFragmentBinding binding17 = this.activity.binding;
                 if (binding17 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
                 }
                 ((AppCompatImageView) binding17.editButton).setOnClickListener(new StickerDetailClickListener(this.activity, 1));
-                StickerDetailBinding binding18 = this.activity.binding;
+                ProfileFragmentBinding binding18 = this.activity.binding;
                 if (binding18 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -445,33 +445,33 @@ public final class StickerDetailCallback extends BaseCallback {
                 // value shows the unliked icon and text color.
                 boolean isLiked = postStickerDatasEntity4 != null && (like = postStickerDatasEntity4.isLike()) != null && like.intValue() == 1;
                 if (isLiked) {
-                    StickerDetailBinding binding19 = this.activity.binding;
+                    ProfileFragmentBinding binding19 = this.activity.binding;
                     if (binding19 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((FloatingActionButton) binding19.fabLike).setImageDrawable(ResourceUtils.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
-                    StickerDetailBinding binding20 = this.activity.binding;
+                    ProfileFragmentBinding binding20 = this.activity.binding;
                     if (binding20 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     TintUtils.setTint((FloatingActionButton) binding20.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.colorAccent)));
                 } else {
-                    StickerDetailBinding binding21 = this.activity.binding;
+                    ProfileFragmentBinding binding21 = this.activity.binding;
                     if (binding21 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((FloatingActionButton) binding21.fabLike).setImageDrawable(ResourceUtils.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
-                    StickerDetailBinding binding22 = this.activity.binding;
+                    ProfileFragmentBinding binding22 = this.activity.binding;
                     if (binding22 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     TintUtils.setTint((FloatingActionButton) binding22.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.text_color)));
                 }
-                StickerDetailBinding binding23 = this.activity.binding;
+                ProfileFragmentBinding binding23 = this.activity.binding;
                 if (binding23 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -489,7 +489,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 // Same owner check as above. For the user's own sticker, the owner layout is
                 // hidden and the method returns, so no follow listener is set.
                 if (KotlinSupport.areEqual(userId2, sharedPreferences2 != null ? Integer.valueOf(sharedPreferences2.getInt("LoginUserID", 0)) : null)) {
-                    StickerDetailBinding binding24 = this.activity.binding;
+                    ProfileFragmentBinding binding24 = this.activity.binding;
                     if (binding24 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -497,7 +497,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     ((RelativeLayout) binding24.ownerLayout).setVisibility(8);
                     return;
                 }
-                StickerDetailBinding binding25 = this.activity.binding;
+                ProfileFragmentBinding binding25 = this.activity.binding;
                 if (binding25 == null) {
                     KotlinSupport.throwUninitialized("binding");
                     throw null;
@@ -509,26 +509,26 @@ public final class StickerDetailCallback extends BaseCallback {
                 // hide the follow layout; only the follow button's visibility differs.
                 boolean isFollowing = postStickerDatasEntity6 != null && (follow = postStickerDatasEntity6.isFollow()) != null && follow.intValue() == 1;
                 if (isFollowing) {
-                    StickerDetailBinding binding26 = this.activity.binding;
+                    ProfileFragmentBinding binding26 = this.activity.binding;
                     if (binding26 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding26.followLayout).setVisibility(8);
-                    StickerDetailBinding binding27 = this.activity.binding;
+                    ProfileFragmentBinding binding27 = this.activity.binding;
                     if (binding27 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((MaterialButton) binding27.followButton).setVisibility(8);
                 } else {
-                    StickerDetailBinding binding28 = this.activity.binding;
+                    ProfileFragmentBinding binding28 = this.activity.binding;
                     if (binding28 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding28.followLayout).setVisibility(8);
-                    StickerDetailBinding binding29 = this.activity.binding;
+                    ProfileFragmentBinding binding29 = this.activity.binding;
                     if (binding29 == null) {
                         KotlinSupport.throwUninitialized("binding");
                         throw null;
@@ -537,7 +537,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 // The follow button listener is attached whether or not the button is currently
                 // visible.
-                StickerDetailBinding binding30 = this.activity.binding;
+                ProfileFragmentBinding binding30 = this.activity.binding;
                 if (binding30 != null) {
                     ((MaterialButton) binding30.followButton).setOnClickListener(new StickerDetailClickListener(this.activity, 4));
                     return;

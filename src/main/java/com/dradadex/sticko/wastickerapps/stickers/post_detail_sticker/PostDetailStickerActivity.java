@@ -52,7 +52,7 @@ import unnamed.AdStateListener;
 import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
-import unnamed.ChangePasswordBinding;
+import unnamed.PostCommentBinding;
 import unnamed.DispatchersMain;
 import unnamed.EmptyStateBinding;
 import unnamed.HashtagClickListener;
@@ -88,7 +88,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
     /**
      * Assigned only once every required view has been found in onCreate.
      */
-    public ChangePasswordBinding binding;
+    public PostCommentBinding binding;
     public StickerAdapter stickerAdapter;
     public Integer postId;
     public PostResponseEntity.Records post;
@@ -324,7 +324,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                 if (toolbar == null) {
                     break missingView;
                 }
-                this.binding = new ChangePasswordBinding((CoordinatorLayout) rootView, adLayoutBannerBinding, appBarLayout,
+                this.binding = new PostCommentBinding((CoordinatorLayout) rootView, adLayoutBannerBinding, appBarLayout,
                         buttonFollow, layoutAnimationView, layoutEmptyStateBinding, layoutFollow, mainLayout,
                         postBodyBinding, shimmerViewContainer, stickerRecyclerView, toolbar, 8);
                 setContentView((CoordinatorLayout) this.binding.root);

@@ -28,7 +28,7 @@ import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivitySignUpBinding;
+import unnamed.ActivityLoginBinding;
 import unnamed.ButtonClickListener;
 import unnamed.LinkClickableSpan;
 import unnamed.SignUpFocusListener;
@@ -40,7 +40,7 @@ import unnamed.ViewFinder;
  */
 public final class SignUpActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActivitySignUpBinding binding;
+    public ActivityLoginBinding binding;
     public boolean isFormValid;
     public boolean isPrivacyAccepted;
     public boolean isEmailFocused;
@@ -157,7 +157,7 @@ public final class SignUpActivity extends AppCompatActivity {
             // Assumes the layout's root is a ScrollView; any other root type throws
             // ClassCastException here.
             ScrollView rootView = (ScrollView) view;
-            binding = new ActivitySignUpBinding(rootView, buttonLogin, buttonSignUp, chkAcceptPrivacyPolicy,
+            binding = new ActivityLoginBinding(rootView, buttonLogin, buttonSignUp, chkAcceptPrivacyPolicy,
                     editConfirmPassword, editPassword, editTextEmail, editTextFirstName, editTextLastName,
                     editTextUserName, layoutAnimationView, layoutPrivacyPolicy, layoutSignUp,
                     textAcceptPrivacyPolicyView, textError, textInputConfirmPassword, textInputEmail,

@@ -46,7 +46,7 @@ import java.util.UUID;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import unnamed.ActivityStickerDetailBinding;
+import unnamed.ProfileFragmentBinding;
 import unnamed.AdPrefs;
 import unnamed.AdSizeHelper;
 import unnamed.AppConfig;
@@ -55,7 +55,7 @@ import unnamed.DispatcherHolder;
 import unnamed.DownloadPriority;
 import unnamed.DownloadRequest;
 import unnamed.DownloadRequestBuilder;
-import unnamed.IncludedLayoutBinding;
+import unnamed.EmptyStateBinding;
 import unnamed.IndexedCallback;
 import unnamed.InterstitialLoadCallback;
 import unnamed.KotlinSupport;
@@ -82,7 +82,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
-    public ActivityStickerDetailBinding binding;
+    public ProfileFragmentBinding binding;
     public StickerViewModel stickerViewModel;
     public ApiInterface apiInterface;
     public PostStickerDatasEntity sticker;
@@ -195,7 +195,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             }
             // The included layouts are bound only after their root view is found, because binding
             // needs a non-null view.
-            IncludedLayoutBinding adLayoutBanner = IncludedLayoutBinding.bindAdLayoutBanner(adLayoutBannerView);
+            EmptyStateBinding adLayoutBanner = EmptyStateBinding.bindAdLayoutBanner(adLayoutBannerView);
             id = R.id.app_bar_layout;
             AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout);
             if (appBarLayout == null) {
@@ -261,7 +261,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             if (layoutEmptyStateView == null) {
                 break missingId;
             }
-            IncludedLayoutBinding layoutEmptyState = IncludedLayoutBinding.bindEmptyState(layoutEmptyStateView);
+            EmptyStateBinding layoutEmptyState = EmptyStateBinding.bindEmptyState(layoutEmptyStateView);
             id = R.id.layout_follow;
             RelativeLayout layoutFollow = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layout_follow);
             if (layoutFollow == null) {
@@ -297,7 +297,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             if (toolbar == null) {
                 break missingId;
             }
-            binding = new ActivityStickerDetailBinding((CoordinatorLayout) view,
+            binding = new ProfileFragmentBinding((CoordinatorLayout) view,
                     actionMore, adLayoutBanner, appBarLayout, buttonAddToWhatsapp, buttonFollow,
                     buttonLike, buttonSeeMore, contentLayout, dot, dot1,
                     imageDownloadCount, imageLikeCount, imagePreview, layoutAnimationView, layoutEmptyState,
@@ -328,7 +328,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             ((ShimmerFrameLayout) binding.shimmerViewContainerStickers).startShimmer();
             ((ShimmerFrameLayout) binding.shimmerViewContainerStickers).setVisibility(View.VISIBLE);
             ((RecyclerView) binding.recycleViewRelatedSticker).setVisibility(View.GONE);
-            ((ConstraintLayout) ((IncludedLayoutBinding) binding.layoutEmptyState).emptyStateLayout).setVisibility(View.GONE);
+            ((ConstraintLayout) ((EmptyStateBinding) binding.layoutEmptyState).emptyStateLayout).setVisibility(View.GONE);
             // A null premium purchase means ads are shown. Any stored purchase hides the banner
             // container entirely.
             if (AdPrefs.getPremiumPurchase(getApplicationContext()) == null) {
@@ -336,14 +336,14 @@ public final class StickerDetailActivity extends AppCompatActivity {
                 if (adJson != null) {
                     String bannerAdUnitId = adJson.getST_BANNER_SELECT_CATEGORY();
                     if (bannerAdUnitId != null) {
-                        IncludedLayoutBinding bannerLayout = (IncludedLayoutBinding) binding.adLayoutBanner;
+                        EmptyStateBinding bannerLayout = (EmptyStateBinding) binding.adLayoutBanner;
                         ((ShimmerFrameLayout) bannerLayout.shimmerContainer).setVisibility(View.VISIBLE);
                         ((ShimmerFrameLayout) bannerLayout.shimmerContainer).startShimmer();
                         // The AdView uses the application context and is kept in bannerAdView, so
                         // the lifecycle methods can pause, resume and destroy it.
                         AdView adView = bannerAdView = new AdView(getApplicationContext());
                         adView.setAdSize(AdSizeHelper.getAdaptiveAdSize(this,
-                                ((LinearLayout) ((IncludedLayoutBinding) binding.adLayoutBanner).adContainer).getWidth()));
+                                ((LinearLayout) ((EmptyStateBinding) binding.adLayoutBanner).adContainer).getWidth()));
                         BaseAdView unitView = bannerAdView;
                         if (unitView != null) {
                             unitView.setAdUnitId(bannerAdUnitId);
@@ -375,7 +375,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
                     }
                 }
             } else {
-                ((IncludedLayoutBinding) binding.adLayoutBanner).getRoot().setVisibility(View.GONE);
+                ((EmptyStateBinding) binding.adLayoutBanner).getRoot().setVisibility(View.GONE);
             }
             // The request is sent only when the extra is present. The default of 0 is used only if
             // the extra exists but is not an int.

@@ -33,7 +33,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.EmptyStateBinding;
 import unnamed.FollowListAdapter;
-import unnamed.FollowListBinding;
+import unnamed.ActivityBinding2;
 import unnamed.FollowerListCallback;
 import unnamed.ImageUtils;
 import unnamed.SearchScrollListener;
@@ -47,7 +47,7 @@ import unnamed.t3;
 public final class FollowerListActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public FollowListBinding binding;
+    public ActivityBinding2 binding;
     public Integer savedOrientation = DEFAULT_VALUE;
     public AdView bannerAdView;
     public UserViewModel userViewModel;
@@ -92,7 +92,7 @@ public final class FollowerListActivity extends BaseActivity {
                             Toolbar toolbar = (Toolbar) ImageUtils.findViewByIdRecursive(root_view, i);
                             if (toolbar != null) {
                                 CoordinatorLayout rootView = (CoordinatorLayout) root_view;
-                                binding = new FollowListBinding(rootView, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_follower, shimmer_view_container, toolbar, 1);
+                                binding = new ActivityBinding2(rootView, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_follower, shimmer_view_container, toolbar, 1);
                                 setContentView(rootView);
 
                                 setSupportActionBar(binding.toolbar);

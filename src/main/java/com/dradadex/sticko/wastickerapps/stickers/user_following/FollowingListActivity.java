@@ -33,7 +33,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.EmptyStateBinding;
 import unnamed.FollowListAdapter;
-import unnamed.FollowListBinding;
+import unnamed.ActivityBinding2;
 import unnamed.FollowListCallback;
 import unnamed.ImageUtils;
 import unnamed.SearchScrollListener;
@@ -50,7 +50,7 @@ public final class FollowingListActivity extends BaseActivity {
     public ApiInterface apiService;
     public AdView bannerAdView;
     public UserViewModel userViewModel;
-    public FollowListBinding binding;
+    public ActivityBinding2 binding;
     public Integer savedOrientation = DEFAULT_VALUE;
     public FollowListAdapter adapter;
     public final ArrayList items = new ArrayList();
@@ -91,7 +91,7 @@ public final class FollowingListActivity extends BaseActivity {
                             Toolbar toolbar = (Toolbar) ImageUtils.findViewByIdRecursive(rootView, i);
                             if (toolbar != null) {
                                 CoordinatorLayout root = (CoordinatorLayout) rootView;
-                                binding = new FollowListBinding(root, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_following, shimmer_view_container, toolbar, 2);
+                                binding = new ActivityBinding2(root, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_following, shimmer_view_container, toolbar, 2);
                                 setContentView(rootView);
 
                                 userViewModel = new ViewModelProvider(this).get(UserViewModel.class);

@@ -1,0 +1,4 @@
+package unnamed;
+public final class AlbumItemBinding {
+    public AlbumItemBinding(Object... a) {}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+public final class CreateStickerPackBinding {
+    public CreateStickerPackBinding(Object... a) {}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+public final class FragmentBinding {
+    public FragmentBinding(Object... a) {}
+}

@@ -1,0 +1,4 @@
+package unnamed;
+public final class FragmentBinding2 {
+    public FragmentBinding2(Object... a) {}
+}

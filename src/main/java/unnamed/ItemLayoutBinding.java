@@ -1,0 +1,4 @@
+package unnamed;
+public final class ItemLayoutBinding {
+    public ItemLayoutBinding(Object... a) {}
+}

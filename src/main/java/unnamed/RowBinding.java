@@ -1,0 +1,4 @@
+package unnamed;
+public final class RowBinding {
+    public RowBinding(Object... a) {}
+}

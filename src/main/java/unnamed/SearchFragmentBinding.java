@@ -1,0 +1,4 @@
+package unnamed;
+public final class SearchFragmentBinding {
+    public SearchFragmentBinding(Object... a) {}
+}
