@@ -82,7 +82,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
                     // The root of item_category_list must be a RelativeLayout, or this cast throws
                     // ClassCastException.
                     RelativeLayout layout1 = (RelativeLayout) inflate;
-                    ItemCategoryBinding binding = new ItemCategoryBinding(layout1, image, name, selector, 17);
+                    RowBinding binding = new RowBinding(layout1, image, name, selector, 17);
 
                     return new LayoutViewHolder(this, binding);
                 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import com.dradadex.sticko.wastickerapps.stickers.views.social.SocialTextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -24,7 +25,7 @@ public final class PostBodyBinding {
             MaterialTextView dot, MaterialTextView dot1, MaterialTextView dot2, MaterialTextView dot3, Group groupState,
             AppCompatImageView imageBackgroundState, AppCompatImageView imageComment, AppCompatImageView imageLike,
             AppCompatImageView imageShare, AppCompatImageView imageState, MaterialTextView postComments,
-            SocialTextView postDescription, MaterialTextView postDownloads, AppCompatImageView postImage,
+            View postDescription, MaterialTextView postDownloads, AppCompatImageView postImage,
             MaterialTextView postLikes, AppCompatImageView postMoreOption, MaterialTextView postName,
             MaterialTextView postStickerOrCount, MaterialTextView postStickerPackSize, AppCompatImageView postUserImage,
             MaterialTextView postUserNameText, MaterialTextView textState, MaterialTextView textUploadedTime,

@@ -1,4 +1,0 @@
-package unnamed;
-public final class ItemCategoryBinding {
-    public ItemCategoryBinding(Object... a) {}
-}
