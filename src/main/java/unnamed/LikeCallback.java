@@ -10,6 +10,10 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.GeneralRespons
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the like icon and like count on the pack detail screen when a like request completes.
@@ -34,20 +38,20 @@ public final class LikeCallback extends BaseCallback {
         // throw null that follows keeps execution from continuing past it.
         PackDetailBinding packDetailBinding = activity.binding;
         if(packDetailBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        Drawable drawable = ResourceUtils.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
+        Drawable drawable = ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
         packDetailBinding.favoriteIcon.setImageDrawable(drawable);
         PackDetailBinding packDetailBinding1 = activity.binding;
         if(packDetailBinding1 != null) {
             ImageView imageView = packDetailBinding1.favoriteIcon;
-            TintUtils.setImageTint(imageView, ColorStateList.valueOf(activity.getColor(R.color.text_color)));
+            ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(activity.getColor(R.color.text_color)));
             PackDetailBinding packDetailBinding2 = activity.binding;
             if(packDetailBinding2 != null) {
                 String template = activity.getString(R.string.likes_count);
-                Checks.checkExpressionNotNull(template, "getString(R.string.likes_count)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.likes_count)");
                 PostResponseEntity.Records currentRecords = activity.records;
                 Integer postLike;
                 int likeCount;
@@ -58,15 +62,15 @@ public final class LikeCallback extends BaseCallback {
                     likeCount = 0;
                 }
                 // The argument is one less than the stored count: 5 passes 4, and 0 passes -1.
-                Object[] objArray = {AppUtils2.getNameForCode(likeCount - 1)};
+                Object[] objArray = {AppUtils.formattedString(likeCount - 1)};
                 // A single argument fills the one placeholder in the likes_count template.
-                String text = CommonUtils.formatArgs(objArray, 1, template, "format(format, *args)");
+                String text = String.format(template, Arrays.copyOf(objArray, 1));
                 packDetailBinding2.likesCountText.setText(text);
                 return;
             }
         }
 
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -80,20 +84,20 @@ public final class LikeCallback extends BaseCallback {
 
         PackDetailBinding packDetailBinding = activity.binding;
         if(packDetailBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        Drawable drawable = ResourceUtils.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
+        Drawable drawable = ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
         packDetailBinding.favoriteIcon.setImageDrawable(drawable);
         PackDetailBinding packDetailBinding1 = activity.binding;
         if(packDetailBinding1 != null) {
             ImageView imageView = packDetailBinding1.favoriteIcon;
-            TintUtils.setImageTint(imageView, ColorStateList.valueOf(activity.getColor(R.color.text_color)));
+            ImageViewCompat.setImageTintList(imageView, ColorStateList.valueOf(activity.getColor(R.color.text_color)));
             PackDetailBinding packDetailBinding2 = activity.binding;
             if(packDetailBinding2 != null) {
                 String template = activity.getString(R.string.likes_count);
-                Checks.checkExpressionNotNull(template, "getString(R.string.likes_count)");
+                Intrinsics.checkNotNullExpressionValue(template, "getString(R.string.likes_count)");
                 PostResponseEntity.Records currentRecords = activity.records;
                 Integer postLike;
                 int likeCount;
@@ -102,14 +106,14 @@ public final class LikeCallback extends BaseCallback {
                 } else {
                     likeCount = 0;
                 }
-                Object[] objArray = {AppUtils2.getNameForCode(likeCount - 1)};
-                String text = CommonUtils.formatArgs(objArray, 1, template, "format(format, *args)");
+                Object[] objArray = {AppUtils.formattedString(likeCount - 1)};
+                String text = String.format(template, Arrays.copyOf(objArray, 1));
                 packDetailBinding2.likesCountText.setText(text);
                 return;
             }
         }
 
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -119,20 +123,20 @@ public final class LikeCallback extends BaseCallback {
         PackDetailActivity activity = this.activity;
         PackDetailBinding packDetailBinding = activity.binding;
         if(packDetailBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        Drawable drawable = ResourceUtils.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp);
+        Drawable drawable = ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp);
         packDetailBinding.favoriteIcon.setImageDrawable(drawable);
         PackDetailBinding packDetailBinding1 = activity.binding;
         if(packDetailBinding1 == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         ImageView imageView = packDetailBinding1.favoriteIcon;
         ColorStateList colorStateList = ColorStateList.valueOf(activity.getColor(R.color.colorAccent));
-        TintUtils.setImageTint(imageView, colorStateList);
+        ImageViewCompat.setImageTintList(imageView, colorStateList);
     }
 }

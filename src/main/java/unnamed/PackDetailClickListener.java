@@ -8,9 +8,11 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentManager;
 
 import com.dradadex.sticko.wastickerapps.stickers.R;
@@ -23,6 +25,9 @@ import com.dradadex.sticko.wastickerapps.stickers.utils.LocalStickerContentProvi
 import java.util.Arrays;
 
 import retrofit2.Call;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler shared by several views of the pack detail screen. clickType picks the action,
@@ -55,12 +60,12 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 0 -> {
                 PackDetailActivity packDetailActivity = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(packDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(packDetailActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
                 String string = packDetailActivity.getString(R.string.share_post);
-                Checks.checkExpressionNotNull(string, "getString(R.string.share_post)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_post)");
 
                 PostResponseEntity.Records records = packDetailActivity.records;
                 Integer postIdObj = records != null ? records.getPostId() : null;
@@ -75,7 +80,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
                 // The template must not use more than four placeholders, or String.format throws.
                 // Extra arguments are ignored.
                 String format = String.format(string, Arrays.copyOf(formatArgs, 4));
-                Checks.checkExpressionNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 intent.putExtra("android.intent.extra.TEXT", format);
                 StringBuilder chooserTitle = new StringBuilder("Share ");
                 PostResponseEntity.Records records3 = packDetailActivity.records;
@@ -93,10 +98,10 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 1 -> {
                 PackDetailActivity packDetailActivity2 = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(packDetailActivity2, "this$0");
-                if (Checks.areEqual(packDetailActivity2.unsetFlagAlias, Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(packDetailActivity2, "this$0");
+                if (Intrinsics.areEqual(packDetailActivity2.unsetFlagAlias, Boolean.TRUE)) {
                     Toast.makeText(packDetailActivity2.getApplicationContext(), packDetailActivity2.getString(R.string.sticker_pack_added_whatsapp_description), Toast.LENGTH_SHORT).show();
-                } else if (Checks.areEqual(packDetailActivity2.unsetFlag, Boolean.FALSE)) {
+                } else if (Intrinsics.areEqual(packDetailActivity2.unsetFlag, Boolean.FALSE)) {
 
                     if (AppUtils.isNetworkConnected(packDetailActivity2.getApplicationContext())) {
                         DownloadDialogFragment downloadDialog = new DownloadDialogFragment();
@@ -152,7 +157,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
                     enableIntent.putExtra(idKey, records7 != null ? records7.getIdentifier() : null);
                     // This fixed authority must match the content provider that serves the pack,
                     // or the receiving app cannot read it.
-                    enableIntent.putExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY, "com.example.sticko.wastickerapps.stickers.stickercontentprovider");
+                    enableIntent.putExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider");
                     String nameKey = AppConstants.EXTRA_STICKER_PACK_NAME;
                     PostResponseEntity.Records templates = packDetailActivity2.records;
                     if (templates != null) {
@@ -175,7 +180,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 2 -> {
                 PackDetailActivity activity2 = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(activity2, "this$0");
+                Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 if (AppUtils.isNetworkConnected(activity2.getApplicationContext())) {
                     boolean canLike = false;
@@ -198,36 +203,36 @@ public final class PackDetailClickListener implements View.OnClickListener {
                         // binding must be set before any click arrives. A null binding throws here
                         // instead of skipping the update.
                         if (binding2 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         Context applicationContext = activity2.getApplicationContext();
-                        Drawable drawable = ResourceUtils.getDrawable(applicationContext, R.drawable.ic_favorite_done_24dp);
+                        Drawable drawable = ContextCompat.getDrawable(applicationContext, R.drawable.ic_favorite_done_24dp);
                         binding2.likeIcon.setImageDrawable(drawable);
 
                         PackDetailBinding binding3 = activity2.binding;
                         if (binding3 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TintUtils.setImageTintList(binding3.likeIcon, ColorStateList.valueOf(activity2.getColor(R.color.colorAccent)));
+                        ImageViewCompat.setImageTintList(binding3.likeIcon, ColorStateList.valueOf(activity2.getColor(R.color.colorAccent)));
 
                         PostResponseEntity.Records records4 = activity2.records;
                         Integer postLike = records4 != null ? records4.getPostLike() : null;
                         // The shown count is the stored count plus one, with null treated as 0.
                         // For example, 41 shows as 42 and null shows as 1. The stored postLike
                         // itself is not changed.
-                        String format = AppUtils.formatCount((postLike != null ? postLike : 0) + 1);
+                        String format = AppUtils.formattedString((postLike != null ? postLike : 0) + 1);
                         PackDetailBinding binding = activity2.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String string2 = activity2.getString(R.string.likes_count);
-                        Checks.checkExpressionNotNull(string2, "getString(R.string.likes_count)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.likes_count)");
                         // Fills the likes_count template with its single argument, the formatted
                         // count.
-                        String format2 = LayoutFormatUtils.format(new Object[]{format}, 1, string2, "format(format, *args)");
+                        String format2 = String.format(string2, Arrays.copyOf(new Object[]{format}, 1));
                         binding.likesCount.setText(format2);
 
                         ApiInterface apiInterface = activity2.apiInterface;
@@ -255,7 +260,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
 
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
 
-                Checks.checkParameterNotNull(packDetailActivity4, "this$0");
+                Intrinsics.checkNotNullParameter(packDetailActivity4, "this$0");
 
                 PostResponseEntity.Records records2 = packDetailActivity4.records;
                 postUserId = records2 != null ? records2.getUserId() : null;
@@ -273,14 +278,14 @@ public final class PackDetailClickListener implements View.OnClickListener {
                     loginUserId = sharedPreferences.getInt("LoginUserID", 0);
                 }
 
-                if (Checks.areEqual(postUserId, loginUserId)) {
+                if (Intrinsics.areEqual(postUserId, loginUserId)) {
                     // A popup is built only for a non-null view. With a null view, no menu shows.
                     if (view != null) {
                         popup = new EmptyStateBinding(packDetailActivity4, view);
                     }
 
                     if (popup != null) {
-                        popup.getMenuInflater().inflate(R.menu.popup_menu_delete, (n82) popup.menu);
+                        popup.getMenuInflater().inflate(R.menu.popup_menu_delete, (Menu) popup.menu);
                     }
 
                     if (popup != null) {
@@ -298,7 +303,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
                     }
 
                     if (popup != null) {
-                        popup.getMenuInflater().inflate(R.menu.popup_menu_report, (n82) popup.menu);
+                        popup.getMenuInflater().inflate(R.menu.popup_menu_report, (Menu) popup.menu);
                     }
 
                     if (popup != null) {
@@ -317,7 +322,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 4 -> {
                 PackDetailActivity packDetailActivity5 = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(packDetailActivity5, "this$0");
+                Intrinsics.checkNotNullParameter(packDetailActivity5, "this$0");
                 Intent intent2 = new Intent(packDetailActivity5.getApplicationContext(), UserProfileDetailsActivity.class);
 
                 PostResponseEntity.Records records22 = packDetailActivity5.records;
@@ -331,7 +336,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 5 -> {
                 PackDetailActivity packDetailActivity6 = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(packDetailActivity6, "this$0");
+                Intrinsics.checkNotNullParameter(packDetailActivity6, "this$0");
                 Intent intent3 = new Intent(packDetailActivity6.getApplicationContext(), UserProfileDetailsActivity.class);
 
                 PostResponseEntity.Records records22 = packDetailActivity6.records;
@@ -347,7 +352,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 6 -> {
                 PackDetailActivity packDetailActivity7 = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(packDetailActivity7, "this$0");
+                Intrinsics.checkNotNullParameter(packDetailActivity7, "this$0");
 
                 SharedPreferences sharedPreferences2 = null;
 
@@ -364,7 +369,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
                         PostResponseEntity.Records records5 = packDetailActivity7.records;
                         PackDetailBinding binding4 = packDetailActivity7.binding;
                         if (binding4 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // The progress view shows and both follow buttons hide while the request
@@ -374,14 +379,14 @@ public final class PackDetailClickListener implements View.OnClickListener {
 
                         PackDetailBinding binding5 = packDetailActivity7.binding;
                         if (binding5 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding5.followButton.setVisibility(View.GONE);
 
                         PackDetailBinding binding6 = packDetailActivity7.binding;
                         if (binding6 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding6.unfollowButton.setVisibility(View.GONE);
@@ -401,7 +406,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
                 } else {
                     GuestLoginDialog guest = new GuestLoginDialog();
                     FragmentManager supportFragmentManager2 = packDetailActivity7.getSupportFragmentManager();
-                    LayoutFormatUtils.showDialog(supportFragmentManager2, "supportFragmentManager", GuestLoginDialog.class, guest, supportFragmentManager2);
+                    guest.show(supportFragmentManager2, GuestLoginDialog.class.getName());
                 }
             }
             // Unfollow follows the same steps as case 6, but uses unFollowUser and
@@ -409,7 +414,7 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 7 -> {
                 PackDetailActivity packDetailActivity8 = this.activity;
                 int defaultValue = PackDetailActivity.DEFAULT_INT;
-                Checks.checkParameterNotNull(packDetailActivity8, "this$0");
+                Intrinsics.checkNotNullParameter(packDetailActivity8, "this$0");
                 SharedPreferences sharedPreferences3 = null;
                 Context applicationContext4 = packDetailActivity8.getApplicationContext();
 
@@ -424,21 +429,21 @@ public final class PackDetailClickListener implements View.OnClickListener {
                         PostResponseEntity.Records records6 = packDetailActivity8.records;
                         PackDetailBinding binding7 = packDetailActivity8.binding;
                         if (binding7 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding7.followProgress.setVisibility(View.VISIBLE);
 
                         PackDetailBinding binding8 = packDetailActivity8.binding;
                         if (binding8 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding8.followButton.setVisibility(View.GONE);
 
                         PackDetailBinding binding9 = packDetailActivity8.binding;
                         if (binding9 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding9.unfollowButton.setVisibility(View.GONE);
@@ -464,13 +469,13 @@ public final class PackDetailClickListener implements View.OnClickListener {
                 } else {
                     GuestLoginDialog guest = new GuestLoginDialog();
                     FragmentManager supportFragmentManager3 = packDetailActivity8.getSupportFragmentManager();
-                    LayoutFormatUtils.showDialog(supportFragmentManager3, "supportFragmentManager", GuestLoginDialog.class, guest, supportFragmentManager3);
+                    guest.show(supportFragmentManager3, GuestLoginDialog.class.getName());
                 }
             }
             case 8 -> {
                 PackDetailActivity packDetailActivity9 = this.activity;
-                Checks.checkParameterNotNull(packDetailActivity9, "this$0");
-                packDetailActivity9.onCloseClicked();
+                Intrinsics.checkNotNullParameter(packDetailActivity9, "this$0");
+                packDetailActivity9.onClose();
             }
 
             // Any clickType outside 0 to 8 opens a fixed page in a custom tab. Every exception
@@ -478,15 +483,15 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // nothing visible.
             default -> {
                 PackDetailActivity activity3 = this.activity;
-                Checks.checkParameterNotNull(activity3, "this$0");
+                Intrinsics.checkNotNullParameter(activity3, "this$0");
 
                 try {
-                    CustomTabsBuilder builder1 = new CustomTabsBuilder();
-                    builder1.instantAppsEnabled = true;
-                    builder1.enableShowTitle();
-                    builder1.enableUrlBarHiding();
+                    CustomTabsIntent.Builder builder1 = new CustomTabsIntent.Builder();
+                    builder1.setInstantAppsEnabled(true);
+                    builder1.setShowTitle(true);
+                    builder1.setUrlBarHidingEnabled(true);
                     String url1 = "https://695.set.qureka.com/";
-                    CustomTabsActivitiesHelper customTabs = builder1.build();
+                    CustomTabsIntent customTabs = builder1.build();
                     customTabs.launchUrl(activity3, Uri.parse(url1));
                 } catch (Exception e) {
 

@@ -7,11 +7,15 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostStickerDat
 import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity;
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Click handler that copies publisher details from the activity's records onto the tapped sticker,
  * then opens its detail screen.
  */
-public final class PackDetailSaver extends Lambda implements Transformer {
+public final class PackDetailSaver extends Lambda implements Function1 {
     public final PackDetailActivity activity;
 
     public PackDetailSaver(PackDetailActivity packDetailActivity) {
@@ -28,7 +32,7 @@ public final class PackDetailSaver extends Lambda implements Transformer {
         String str4;
         String str5;
         String str6;
-        String str7;
+        Integer str7;
         String str8;
         // A null entity skips every copy, and the detail screen still opens, with a null sticker
         // id.
@@ -111,7 +115,7 @@ public final class PackDetailSaver extends Lambda implements Transformer {
         // The receiving screen reads the id under the "sticker_id" key.
         packDetailActivity.startActivity(new Intent(packDetailActivity.getApplicationContext(), StickerDetailActivity.class).putExtra("sticker_id", postStickerDatasEntity != null ? postStickerDatasEntity.getStickerId() : (Integer) null));
         // Called after the launch is requested, on every call, including with a null entity.
-        packDetailActivity.onStickerOpened();
+        packDetailActivity.showInterstitialAd();
         // Returns Unit because the caller expects a value from the one-argument lambda.
         return Unit.INSTANCE;
     }

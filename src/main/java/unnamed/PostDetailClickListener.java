@@ -6,11 +6,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,6 +28,7 @@ import com.dradadex.sticko.wastickerapps.stickers.utils.LocalStickerContentProvi
 import java.util.Arrays;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on the post detail screen. The action value picks the behaviour: 0 share, 1 pack
@@ -50,12 +53,12 @@ public final class PostDetailClickListener implements View.OnClickListener {
         PostDetailStickerActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent shareIntent = new Intent();
                 shareIntent.setAction("android.intent.action.SEND");
                 shareIntent.setType("text/plain");
                 String shareFormat = activity.getString(R.string.share_post);
-                Intrinsics.h(shareFormat, "getString(R.string.share_post)");
+                Intrinsics.checkNotNullExpressionValue(shareFormat, "getString(R.string.share_post)");
                 // share_post takes four arguments in this order: app name, post title, sticker
                 // label, link. With no post loaded, null is passed for the title.
                 Object[] formatArgs = new Object[4];
@@ -69,7 +72,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 PostResponseEntity.Records idRecords = activity.post;
                 formatArgs[3] = linkBuilder.append(idRecords != null ? idRecords.getPostId() : null).toString();
                 String shareText = String.format(shareFormat, Arrays.copyOf(formatArgs, 4));
-                Intrinsics.h(shareText, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(shareText, "format(format, *args)");
                 shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                 // The chooser title is "Share " plus the post title, or "Share null" with no post.
                 StringBuilder chooserTitle = new StringBuilder("Share ");
@@ -78,16 +81,16 @@ public final class PostDetailClickListener implements View.OnClickListener {
                         chooserTitle.append(chooserRecords != null ? chooserRecords.getPostTitle() : null).toString()));
                 return;
             case 1:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // In the defaultFlag branch only a toast is shown; nothing is downloaded or added.
-                if (Intrinsics.b(activity.defaultFlag, true)) {
+                if (Intrinsics.areEqual(activity.defaultFlag, true)) {
                     Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.sticker_pack_added_whatsapp_description), 0).show();
                     return;
                 } else {
                     // In the lastFlag branch the pack is downloaded: dialog, local counter, server
                     // report, then interstitial. Otherwise the existing pack is handed to
                     // WhatsApp.
-                    if (Intrinsics.b(activity.lastFlag, false)) {
+                    if (Intrinsics.areEqual(activity.lastFlag, false)) {
                         // Offline stops here, before the dialog opens or the counter changes.
                         if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                             Context applicationContext = activity.getApplicationContext();
@@ -96,9 +99,9 @@ public final class PostDetailClickListener implements View.OnClickListener {
                         }
                         PostResponseEntity.Records post = activity.post;
                         DownloadDialogFragment downloadDialogFragment = new DownloadDialogFragment();
-                        downloadDialogFragment.post = post;
+                        downloadDialogFragment.records = post;
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        Intrinsics.h(supportFragmentManager, "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         downloadDialogFragment.show(supportFragmentManager, DownloadDialogFragment.class.getName());
                         PostResponseEntity.Records records = activity.post;
                         // The count is raised locally before the server call so the screen
@@ -136,7 +139,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     String authorityKey = AppConstants.EXTRA_STICKER_PACK_AUTHORITY;
                     // This authority must match the sticker content provider's authority, because
                     // the pack is looked up through it.
-                    intent.putExtra(authorityKey, "com.example.sticko.wastickerapps.stickers.stickercontentprovider");
+                    intent.putExtra(authorityKey, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider");
                     String nameKey = AppConstants.EXTRA_STICKER_PACK_NAME;
                     PostResponseEntity.Records records5 = activity.post;
                     intent.putExtra(nameKey, records5 != null ? records5.getPostTitle() : null);
@@ -150,7 +153,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     }
                 }
             case 2:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Liking needs a connection. This is checked before any icon or count changes.
                 if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                     Context applicationContext2 = activity.getApplicationContext();
@@ -164,7 +167,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 if (isLike != null && isLike.intValue() == 0) {
                     PostCommentBinding postCommentBinding = activity.binding;
                     if (postCommentBinding == null) {
-                        Intrinsics.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) ((PostBodyBinding) postCommentBinding.actions).likeIcon).setImageResource(R.drawable.ic_favorite_done_24dp);
@@ -172,16 +175,16 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     Integer postLike = records7 != null ? records7.getPostLike() : null;
                     // The icon and count update before the server answers. 41 likes shows
                     // formatCount(42), and a null count shows formatCount(1).
-                    String formatCount = AppUtils.formatCount((postLike != null ? postLike.intValue() : 0) + 1);
+                    String formatCount = AppUtils.formattedString((postLike != null ? postLike.intValue() : 0) + 1);
                     PostCommentBinding postCommentBinding2 = activity.binding;
                     if (postCommentBinding2 == null) {
-                        Intrinsics.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialTextView materialTextView = (MaterialTextView) ((PostBodyBinding) postCommentBinding2.actions).likeCount;
                     String string = activity.getString(R.string.likes_count);
-                    Intrinsics.h(string, "getString(R.string.likes_count)");
-                    LayoutFormatUtils.setFormattedText(new Object[]{formatCount}, 1, string, "format(format, *args)", materialTextView);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.likes_count)");
+                    materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{formatCount}, 1)));
                     ApiInterface apiInterface2 = activity.apiService;
                     if (apiInterface2 != null) {
                         PostResponseEntity.Records records8 = activity.post;
@@ -197,14 +200,14 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 Toast.makeText(applicationContext3, activity.getString(R.string.already_like), 0).show();
                 return;
             case 3:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent(activity.getApplicationContext(), PostCommentActivity.class);
                 // Passes the activity's postId field, not the id inside post.
                 intent2.putExtra("postId", activity.postId);
                 activity.startActivity(intent2);
                 return;
             case 4:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PostResponseEntity.Records records9 = activity.post;
                 Integer userId = records9 != null ? records9.getUserId() : null;
                 Context applicationContext4 = activity.getApplicationContext();
@@ -212,12 +215,12 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 // The owner test compares the post's userId with LoginUserID from preferences,
                 // which is 0 when unset. The owner gets the delete menu, everyone else the report
                 // menu.
-                if (Intrinsics.b(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
+                if (Intrinsics.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
                     if (view != null) {
                         popupMenu = new EmptyStateBinding(activity, view);
                     }
                     if (popupMenu != null) {
-                        popupMenu.getMenuInflater().inflate(R.menu.popup_menu_delete, (Menu2) popupMenu.menu);
+                        popupMenu.getMenuInflater().inflate(R.menu.popup_menu_delete, (Menu) popupMenu.menu);
                     }
                     if (popupMenu != null) {
                         // Mode 0 goes with popup_menu_delete. Mode 1 below goes with
@@ -234,7 +237,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     popupMenu = new EmptyStateBinding(activity, view);
                 }
                 if (popupMenu != null) {
-                    popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, (Menu2) popupMenu.menu);
+                    popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, (Menu) popupMenu.menu);
                 }
                 if (popupMenu != null) {
                     popupMenu.onMenuItemClickListener = new ReportDeleteMenuListener(activity, 1);
@@ -247,7 +250,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
             // Cases 5 and 6 behave alike: both open the author's profile with userName and userId
             // extras.
             case 5:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent3 = new Intent(activity.getApplicationContext(), UserProfileDetailsActivity.class);
                 PostResponseEntity.Records records10 = activity.post;
                 intent3.putExtra("userName", records10 != null ? records10.getUserName() : null);
@@ -256,7 +259,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 activity.startActivity(intent3);
                 return;
             case 6:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent4 = new Intent(activity.getApplicationContext(), UserProfileDetailsActivity.class);
                 PostResponseEntity.Records records12 = activity.post;
                 intent4.putExtra("userName", records12 != null ? records12.getUserName() : null);
@@ -265,7 +268,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 activity.startActivity(intent4);
                 return;
             case 7:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context applicationContext5 = activity.getApplicationContext();
                 SharedPreferences sharedPreferences2 = applicationContext5 != null ? applicationContext5.getSharedPreferences(AppConstants.PREFS_NAME, 0) : null;
                 // Guests (IsGuest equal to 1) get the login dialog instead of a follow. This is
@@ -274,7 +277,7 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 if (isGuest != null && isGuest.intValue() == 1) {
                     GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
                     FragmentManager guestFragmentManager = activity.getSupportFragmentManager();
-                    LayoutFormatUtils.showDialog(guestFragmentManager, "supportFragmentManager", GuestLoginDialog.class, guestLoginDialog, guestFragmentManager);
+                    guestLoginDialog.show(guestFragmentManager, GuestLoginDialog.class.getName());
                     return;
                 }
                 if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) {
@@ -287,13 +290,13 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 PostResponseEntity.Records records14 = activity.post;
                 PostCommentBinding postCommentBinding3 = activity.binding;
                 if (postCommentBinding3 == null) {
-                    Intrinsics.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) postCommentBinding3.followButton).setVisibility(8);
                 PostCommentBinding postCommentBinding4 = activity.binding;
                 if (postCommentBinding4 == null) {
-                    Intrinsics.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) postCommentBinding4.followProgress).setVisibility(0);
@@ -307,18 +310,16 @@ public final class PostDetailClickListener implements View.OnClickListener {
                 }
                 return;
             case 8:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onReconnected();
                 return;
             // Opens a fixed URL in a custom tab with the title shown. Any exception while
             // launching is swallowed.
             default:
-                Intrinsics.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
-                    CustomTabsBuilder customTabsBuilder = new CustomTabsBuilder();
-                    customTabsBuilder.showTitle = true;
-                    customTabsBuilder.applyOptions();
-                    customTabsBuilder.applyDefaults();
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setShowTitle(true);
                     customTabsBuilder.build().launchUrl(activity, Uri.parse("https://PUBLISHER_ID.set.qureka.com/"));
                     return;
                 } catch (Exception e) {

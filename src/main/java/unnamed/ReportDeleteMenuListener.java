@@ -6,6 +6,8 @@ import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +18,7 @@ import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PostDetail
  * Handles clicks from the post detail menu. menuType picks the delete or the report handler for
  * every click.
  */
-public final class ReportDeleteMenuListener implements MenuItemClickListener {
+public final class ReportDeleteMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final PostDetailStickerActivity activity;
     public final int menuType;
 
@@ -41,15 +43,15 @@ public final class ReportDeleteMenuListener implements MenuItemClickListener {
         // Other item ids are ignored but still reported as handled, because the method always
         // returns true.
         if (menuItem.getItemId() == R.id.delete) {
-            DialogBuilder dialogBuilder = new DialogBuilder(postDetailStickerActivity);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(postDetailStickerActivity);
             // With cancelable false, back and outside taps do not close the dialog, so only its
             // buttons can.
-            dialogBuilder.params.cancelable = false;
+            dialogBuilder.setCancelable(false);
             // The positive button gets no click listener here. The show listener below receives
             // the dialog and the activity.
-            dialogBuilder.setTitle(postDetailStickerActivity.getString(R.string.delete_post_confirmation)).setPositiveButton(postDetailStickerActivity.getString(R.string.yes), null).setNegativeButton(postDetailStickerActivity.getString(R.string.no));
-            AppDialog appDialogCreate = dialogBuilder.create();
-            appDialogCreate.setOnShowListener(new DialogShowListener(appDialogCreate, postDetailStickerActivity, 4));
+            dialogBuilder.setTitle(postDetailStickerActivity.getString(R.string.delete_post_confirmation)).setPositiveButton(postDetailStickerActivity.getString(R.string.yes), null).setNegativeButton(postDetailStickerActivity.getString(R.string.no), null);
+            AlertDialog appDialogCreate = dialogBuilder.create();
+            appDialogCreate.setOnShowListener(new DialogShowListener3(appDialogCreate, postDetailStickerActivity, 4));
             appDialogCreate.show();
         }
         return true;
@@ -72,24 +74,24 @@ public final class ReportDeleteMenuListener implements MenuItemClickListener {
             // any other value open the report dialog.
             if (numValueOf == null || numValueOf.intValue() != 1) {
                 final StickerEditorBinding stickerEditorBinding = StickerEditorBinding.inflate(postDetailStickerActivity.getLayoutInflater());
-                DialogBuilder dialogBuilder = new DialogBuilder(postDetailStickerActivity);
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(postDetailStickerActivity);
                 dialogBuilder.setView(stickerEditorBinding.getRoot());
-                dialogBuilder.params.cancelable = false;
+                dialogBuilder.setCancelable(false);
                 // The spinner choices come from report_array in the order the resource lists them.
                 final ArrayAdapter arrayAdapter = new ArrayAdapter(postDetailStickerActivity, R.layout.spinner_list_style, postDetailStickerActivity.getResources().getStringArray(R.array.report_array));
                 ((Spinner) stickerEditorBinding.spinner).setAdapter(arrayAdapter);
                 ((MaterialTextView) stickerEditorBinding.titleView).setText(postDetailStickerActivity.getString(R.string.report_post));
                 // As with delete, the report button starts with no click listener. The show
                 // listener gets the binding so it can read the chosen spinner entry.
-                dialogBuilder.setPositiveButton(postDetailStickerActivity.getString(R.string.report), null).setNegativeButton(postDetailStickerActivity.getString(R.string.cancel));
-                AppDialog appDialogCreate = dialogBuilder.create();
-                appDialogCreate.setOnShowListener(new BindingDialogShowListener(appDialogCreate, stickerEditorBinding, postDetailStickerActivity, 2));
+                dialogBuilder.setPositiveButton(postDetailStickerActivity.getString(R.string.report), null).setNegativeButton(postDetailStickerActivity.getString(R.string.cancel), null);
+                AlertDialog appDialogCreate = dialogBuilder.create();
+                appDialogCreate.setOnShowListener(new DialogShowListener(appDialogCreate, stickerEditorBinding, postDetailStickerActivity, 2));
                 appDialogCreate.show();
             } else {
                 // Guests get a login prompt instead of the report form.
                 GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
                 FragmentManager supportFragmentManager = postDetailStickerActivity.getSupportFragmentManager();
-                StringConcat.showFragment(supportFragmentManager, "supportFragmentManager", GuestLoginDialog.class, guestLoginDialog, supportFragmentManager);
+                guestLoginDialog.show(supportFragmentManager, GuestLoginDialog.class.getName());
             }
         }
         return true;

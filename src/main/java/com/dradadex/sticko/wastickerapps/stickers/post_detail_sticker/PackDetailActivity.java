@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.a;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -28,6 +28,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
+import com.dradadex.sticko.wastickerapps.stickers.common.OnCloseListener;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
@@ -46,34 +47,32 @@ import retrofit2.Retrofit;
 import unnamed.AdLoadCallback;
 import unnamed.AdStateListener;
 import unnamed.AppUtils;
-import unnamed.AppUtils2;
 import unnamed.BaseActivity;
-import unnamed.CoroutineDispatchers;
 import unnamed.EmptyStateBinding;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
-import unnamed.ImageRequestOptions;
-import unnamed.KotlinRuntime;
-import unnamed.LoadStickerPackStateCoroutine;
+import unnamed.LoadStickerPackStateCoroutineKt;
 import unnamed.PackDetailBinding;
 import unnamed.PackDetailClickListener;
 import unnamed.PackDetailSaver;
 import unnamed.PreferenceKeys;
-import unnamed.ResourceUtils;
 import unnamed.StickoPrefs;
 import unnamed.SinglePostCallback;
 import unnamed.StickerPackAdapter;
-import unnamed.StickerPackStateListener;
-import unnamed.StringConcat;
-import unnamed.SupportActionBar;
-import unnamed.TintUtils;
 import unnamed.ViewFinder;
+import androidx.appcompat.app.ActionBar;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for one sticker pack post. The post comes either from the intent's records extra
  * or from a fetch by postID.
  */
-public final class PackDetailActivity extends BaseActivity implements StickerPackStateListener {
+public final class PackDetailActivity extends BaseActivity implements OnCloseListener {
     /**
      * Fallback for the postID extra when the intent does not carry one.
      */
@@ -232,11 +231,11 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                                 if (st_BANNER_POST_DETIAIL != null) {
                                                                                                                                     PackDetailBinding packDetailBinding = this.binding;
                                                                                                                                     if (packDetailBinding == null) {
-                                                                                                                                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     EmptyStateBinding emptyStateBinding = packDetailBinding.adLayoutBanner;
-                                                                                                                                    KotlinRuntime.checkNotNullExpressionValue(emptyStateBinding, "binding.adLayoutBanner");
+                                                                                                                                    Intrinsics.checkNotNullExpressionValue(emptyStateBinding, "binding.adLayoutBanner");
                                                                                                                                     ((ShimmerFrameLayout) emptyStateBinding.shimmerView).setVisibility(View.VISIBLE);
                                                                                                                                     ((ShimmerFrameLayout) emptyStateBinding.shimmerView).startShimmer();
                                                                                                                                     Context applicationContext = getApplicationContext();
@@ -244,7 +243,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                                     TreeMap treeMap = AppUtils.suffixes;
                                                                                                                                     PackDetailBinding packDetailBinding2 = this.binding;
                                                                                                                                     if (packDetailBinding2 == null) {
-                                                                                                                                        KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
                                                                                                                                     // The ad size is derived from the current width of
@@ -267,7 +266,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         } else {
                                                                                                                             PackDetailBinding packDetailBinding3 = this.binding;
                                                                                                                             if (packDetailBinding3 == null) {
-                                                                                                                                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                 throw null;
                                                                                                                             }
                                                                                                                             // 8 is View.GONE, so the banner area also takes no
@@ -280,7 +279,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         this.userViewModel = (UserViewModel) new ViewModelProvider(this).get(UserViewModel.class);
                                                                                                                         PackDetailBinding packDetailBinding4 = this.binding;
                                                                                                                         if (packDetailBinding4 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         setSupportActionBar(packDetailBinding4.toolbar);
@@ -289,7 +288,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         // postId instead.
                                                                                                                         Serializable serializableExtra = getIntent().getSerializableExtra("records");
                                                                                                                         this.records = serializableExtra instanceof PostResponseEntity.Records ? (PostResponseEntity.Records) serializableExtra : null;
-                                                                                                                        SupportActionBar supportActionBar = getSupportActionBar();
+                                                                                                                        ActionBar supportActionBar = getSupportActionBar();
                                                                                                                         if (supportActionBar != null) {
                                                                                                                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                                                                                         }
@@ -301,12 +300,12 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         // bindPostDetails later sets it from records.
                                                                                                                         if (getIntent().hasExtra("postTitle")) {
                                                                                                                             this.postTitle = getIntent().getStringExtra("postTitle");
-                                                                                                                            SupportActionBar supportActionBar2 = getSupportActionBar();
+                                                                                                                            ActionBar supportActionBar2 = getSupportActionBar();
                                                                                                                             if (supportActionBar2 != null) {
                                                                                                                                 supportActionBar2.setTitle(this.postTitle);
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            SupportActionBar supportActionBar3 = getSupportActionBar();
+                                                                                                                            ActionBar supportActionBar3 = getSupportActionBar();
                                                                                                                             if (supportActionBar3 != null) {
                                                                                                                                 supportActionBar3.setTitle("");
                                                                                                                             }
@@ -320,13 +319,13 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         AutoFitGridLayoutManager autoFitGridLayoutManager = new AutoFitGridLayoutManager(300);
                                                                                                                         PackDetailBinding packDetailBinding5 = this.binding;
                                                                                                                         if (packDetailBinding5 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         packDetailBinding5.stickerRecyclerView.setLayoutManager(autoFitGridLayoutManager);
                                                                                                                         PackDetailBinding packDetailBinding6 = this.binding;
                                                                                                                         if (packDetailBinding6 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         // The integer passed to PackDetailClickListener
@@ -338,31 +337,31 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
                                                                                                                         packDetailBinding6.buttonShare.setOnClickListener(new PackDetailClickListener(this, 0));
                                                                                                                         PackDetailBinding packDetailBinding7 = this.binding;
                                                                                                                         if (packDetailBinding7 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         packDetailBinding7.buttonAddToWhatsapp.setOnClickListener(new PackDetailClickListener(this, 1));
                                                                                                                         PackDetailBinding packDetailBinding8 = this.binding;
                                                                                                                         if (packDetailBinding8 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         packDetailBinding8.buttonLike.setOnClickListener(new PackDetailClickListener(this, 2));
                                                                                                                         PackDetailBinding packDetailBinding9 = this.binding;
                                                                                                                         if (packDetailBinding9 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         packDetailBinding9.postMoreOption.setOnClickListener(new PackDetailClickListener(this, 3));
                                                                                                                         PackDetailBinding packDetailBinding10 = this.binding;
                                                                                                                         if (packDetailBinding10 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         packDetailBinding10.postUserNameText.setOnClickListener(new PackDetailClickListener(this, 4));
                                                                                                                         PackDetailBinding packDetailBinding11 = this.binding;
                                                                                                                         if (packDetailBinding11 == null) {
-                                                                                                                            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                             throw null;
                                                                                                                         }
                                                                                                                         packDetailBinding11.postUserImage.setOnClickListener(new PackDetailClickListener(this, 5));
@@ -418,7 +417,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        KotlinRuntime.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         // The toolbar up arrow goes through onBackPressed, so it gets the same notification
         // routing and interstitial as the back key.
         if (menuItem.getItemId() == android.R.id.home) {
@@ -467,43 +466,43 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         if (this.records == null) {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding.mainLayout.setVisibility(View.GONE);
             PackDetailBinding packDetailBinding2 = this.binding;
             if (packDetailBinding2 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding2.mainLayoutToolbar.setVisibility(View.GONE);
             PackDetailBinding packDetailBinding3 = this.binding;
             if (packDetailBinding3 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding3.shimmerViewContainer.setVisibility(View.VISIBLE);
             PackDetailBinding packDetailBinding4 = this.binding;
             if (packDetailBinding4 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding4.shimmerViewContainer.startShimmer();
             PackDetailBinding packDetailBinding5 = this.binding;
             if (packDetailBinding5 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding5.shimmerViewContainerToolbar.setVisibility(View.VISIBLE);
             PackDetailBinding packDetailBinding6 = this.binding;
             if (packDetailBinding6 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding6.shimmerViewContainerToolbar.startShimmer();
             PackDetailBinding packDetailBinding7 = this.binding;
             if (packDetailBinding7 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ConstraintLayout) packDetailBinding7.layoutEmptyState.root).setVisibility(View.GONE);
@@ -523,37 +522,37 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         bindPostDetails();
         PackDetailBinding packDetailBinding8 = this.binding;
         if (packDetailBinding8 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding8.shimmerViewContainer.stopShimmer();
         PackDetailBinding packDetailBinding9 = this.binding;
         if (packDetailBinding9 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding9.shimmerViewContainer.setVisibility(View.GONE);
         PackDetailBinding packDetailBinding10 = this.binding;
         if (packDetailBinding10 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding10.shimmerViewContainerToolbar.stopShimmer();
         PackDetailBinding packDetailBinding11 = this.binding;
         if (packDetailBinding11 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding11.shimmerViewContainerToolbar.setVisibility(View.GONE);
         PackDetailBinding packDetailBinding12 = this.binding;
         if (packDetailBinding12 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding12.mainLayout.setVisibility(View.VISIBLE);
         PackDetailBinding packDetailBinding13 = this.binding;
         if (packDetailBinding13 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding13.mainLayoutToolbar.setVisibility(View.VISIBLE);
@@ -580,7 +579,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
      * when exactly 1; null or any other value counts as unset.
      */
     public final void bindPostDetails() {
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             PostResponseEntity.Records titleRecords = this.records;
             supportActionBar.setTitle(titleRecords != null ? titleRecords.getPostTitle() : null);
@@ -590,14 +589,14 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         if (animatedRecords != null && (animated = animatedRecords.isAnimated()) != null && animated.intValue() == 1) {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding.imageIsAnimated.setVisibility(View.VISIBLE);
         } else {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding.imageIsAnimated.setVisibility(View.GONE);
@@ -606,20 +605,20 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         if (!isDestroyed()) {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ImageRequestManager requestManager = a.f(packDetailBinding.postUserImage);
+            RequestManager requestManager = Glide.with(packDetailBinding.postUserImage);
             PostResponseEntity.Records photoRecords = this.records;
             // The same drawable serves as placeholder and error image, so a missing or failed
             // profile photo looks identical to one still loading.
-            ImageRequestBuilder requestBuilder = requestManager.load(photoRecords != null ? photoRecords.getProfilePhoto() : null)
-                    .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().circleCrop())
+            RequestBuilder requestBuilder = requestManager.load(photoRecords != null ? photoRecords.getProfilePhoto() : null)
+                    .apply(((RequestOptions) ((RequestOptions) new RequestOptions().circleCrop())
                     .placeholder(R.drawable.ic_image_dp_placeholder))
                     .error(R.drawable.ic_image_dp_placeholder));
             PackDetailBinding packDetailBinding2 = this.binding;
             if (packDetailBinding2 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             requestBuilder.into(packDetailBinding2.postUserImage);
@@ -629,31 +628,31 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         if (likeRecords != null && (like = likeRecords.isLike()) != null && like.intValue() == 1) {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Drawable drawable = ResourceUtils.getDrawable(getApplicationContext(), R.drawable.ic_favorite_done_24dp);
+            Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_favorite_done_24dp);
             packDetailBinding.buttonLike.setImageDrawable(drawable);
             PackDetailBinding packDetailBinding2 = this.binding;
             if (packDetailBinding2 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TintUtils.applyTint(packDetailBinding2.buttonLike, ColorStateList.valueOf(getColor(R.color.colorAccent)));
+            ImageViewCompat.setImageTintList(packDetailBinding2.buttonLike, ColorStateList.valueOf(getColor(R.color.colorAccent)));
         } else {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Drawable drawable = ResourceUtils.getDrawable(getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
+            Drawable drawable = ContextCompat.getDrawable(getApplicationContext(), R.drawable.ic_favorite_border_black_24dp);
             packDetailBinding.buttonLike.setImageDrawable(drawable);
             PackDetailBinding packDetailBinding2 = this.binding;
             if (packDetailBinding2 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            TintUtils.applyTint(packDetailBinding2.buttonLike, ColorStateList.valueOf(getColor(R.color.text_color)));
+            ImageViewCompat.setImageTintList(packDetailBinding2.buttonLike, ColorStateList.valueOf(getColor(R.color.text_color)));
         }
         PostResponseEntity.Records sizeRecords = this.records;
         Long postSize;
@@ -661,102 +660,102 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         // The size is shown only when postSize is present. Otherwise both the size label and its
         // separator dot3 are hidden.
         if (sizeRecords != null && (postSize = sizeRecords.getPostSize()) != null) {
-            formatFileSize = AppUtils2.formatFileSize(postSize);
+            formatFileSize = Formatter.formatFileSize(this, postSize);
         } else {
             formatFileSize = null;
         }
         if (formatFileSize != null) {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding.postStickerPackSize.setText(formatFileSize);
         } else {
             PackDetailBinding packDetailBinding = this.binding;
             if (packDetailBinding == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding.postStickerPackSize.setVisibility(View.GONE);
             PackDetailBinding packDetailBinding2 = this.binding;
             if (packDetailBinding2 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding2.dot3.setVisibility(View.GONE);
         }
         PackDetailBinding packDetailBinding12 = this.binding;
         if (packDetailBinding12 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PostResponseEntity.Records records6 = this.records;
         packDetailBinding12.postUserNameText.setText(records6 != null ? records6.getUserName() : null);
         PackDetailBinding packDetailBinding13 = this.binding;
         if (packDetailBinding13 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PostResponseEntity.Records records7 = this.records;
         packDetailBinding13.postName.setText(records7 != null ? records7.getPostTitle() : null);
         PackDetailBinding packDetailBinding14 = this.binding;
         if (packDetailBinding14 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialTextView materialTextView = packDetailBinding14.postLikes;
         String string = getString(R.string.likes_count);
-        KotlinRuntime.checkNotNullExpressionValue(string, "getString(R.string.likes_count)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.likes_count)");
         Object[] objArr = new Object[1];
         PostResponseEntity.Records records8 = this.records;
         Integer postLike;
         // When records or the count is null, the format argument is null rather than a formatted
         // count.
         objArr[0] = records8 != null && (postLike = records8.getPostLike()) != null ? AppUtils.formattedString(postLike.intValue()) : null;
-        String format = StringConcat.format(objArr, 1, string, "format(format, *args)");
+        String format = String.format(string, Arrays.copyOf(objArr, 1));
         materialTextView.setText(format);
         PackDetailBinding packDetailBinding15 = this.binding;
         if (packDetailBinding15 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialTextView materialTextView2 = packDetailBinding15.postDownloads;
         String string2 = getString(R.string.downloads_count);
-        KotlinRuntime.checkNotNullExpressionValue(string2, "getString(R.string.downloads_count)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.downloads_count)");
         Object[] objArr2 = new Object[1];
         PostResponseEntity.Records records9 = this.records;
         Integer postDownloads;
         objArr2[0] = records9 != null && (postDownloads = records9.getPostDownloads()) != null ? AppUtils.formattedString(postDownloads.intValue()) : null;
-        String format2 = StringConcat.format(objArr2, 1, string2, "format(format, *args)");
+        String format2 = String.format(string2, Arrays.copyOf(objArr2, 1));
         materialTextView2.setText(format2);
         PackDetailBinding packDetailBinding16 = this.binding;
         if (packDetailBinding16 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialTextView materialTextView3 = packDetailBinding16.postStickerOrCount;
         String string3 = getString(R.string.stickers_count);
-        KotlinRuntime.checkNotNullExpressionValue(string3, "getString(R.string.stickers_count)");
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.stickers_count)");
         Object[] objArr3 = new Object[1];
         PostResponseEntity.Records records10 = this.records;
         Integer postStickers;
         objArr3[0] = records10 != null && (postStickers = records10.getPostStickers()) != null ? AppUtils.formattedString(postStickers.intValue()) : null;
-        String format3 = StringConcat.format(objArr3, 1, string3, "format(format, *args)");
+        String format3 = String.format(string3, Arrays.copyOf(objArr3, 1));
         materialTextView3.setText(format3);
         PostResponseEntity.Records creatorRecords = this.records;
         Integer creator;
         if (creatorRecords != null && (creator = creatorRecords.isCreator()) != null && creator.intValue() == 1) {
             PackDetailBinding packDetailBinding17 = this.binding;
             if (packDetailBinding17 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding17.userCreatorSign.setVisibility(View.VISIBLE);
         } else {
             PackDetailBinding packDetailBinding18 = this.binding;
             if (packDetailBinding18 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding18.userCreatorSign.setVisibility(View.GONE);
@@ -767,7 +766,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         this.adapter = stickerPackAdapter;
         PackDetailBinding packDetailBinding19 = this.binding;
         if (packDetailBinding19 == null) {
-            KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         packDetailBinding19.stickerRecyclerView.setAdapter(stickerPackAdapter);
@@ -786,17 +785,17 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
             sharedPreferences = null;
         }
         // The follow controls are hidden on the logged-in user's own posts.
-        if (KotlinRuntime.areEqual(num, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
+        if (Intrinsics.areEqual(num, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
             PackDetailBinding packDetailBinding20 = this.binding;
             if (packDetailBinding20 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding20.layoutFollow.setVisibility(View.GONE);
         } else {
             PackDetailBinding packDetailBinding21 = this.binding;
             if (packDetailBinding21 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding21.layoutFollow.setVisibility(View.VISIBLE);
@@ -807,45 +806,45 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
             if (records13 != null && (follow = records13.isFollow()) != null && follow.intValue() == 1) {
                 PackDetailBinding packDetailBinding22 = this.binding;
                 if (packDetailBinding22 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 packDetailBinding22.layoutAnimationView.setVisibility(View.GONE);
                 PackDetailBinding packDetailBinding23 = this.binding;
                 if (packDetailBinding23 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 packDetailBinding23.buttonFollow.setVisibility(View.GONE);
                 PackDetailBinding packDetailBinding24 = this.binding;
                 if (packDetailBinding24 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 packDetailBinding24.buttonFollowing.setVisibility(View.VISIBLE);
             } else {
                 PackDetailBinding packDetailBinding25 = this.binding;
                 if (packDetailBinding25 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 packDetailBinding25.layoutAnimationView.setVisibility(View.GONE);
                 PackDetailBinding packDetailBinding26 = this.binding;
                 if (packDetailBinding26 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 packDetailBinding26.buttonFollow.setVisibility(View.VISIBLE);
                 PackDetailBinding packDetailBinding27 = this.binding;
                 if (packDetailBinding27 == null) {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 packDetailBinding27.buttonFollowing.setVisibility(View.GONE);
             }
             PackDetailBinding packDetailBinding28 = this.binding;
             if (packDetailBinding28 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Both follow listeners are attached whichever button is visible, so either one works
@@ -853,7 +852,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
             packDetailBinding28.buttonFollow.setOnClickListener(new PackDetailClickListener(this, 6));
             PackDetailBinding packDetailBinding29 = this.binding;
             if (packDetailBinding29 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             packDetailBinding29.buttonFollowing.setOnClickListener(new PackDetailClickListener(this, 7));
@@ -861,10 +860,10 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
         if (this.adapter != null) {
             PackDetailBinding packDetailBinding30 = this.binding;
             if (packDetailBinding30 == null) {
-                KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            KotlinRuntime.checkNotNullExpressionValue(packDetailBinding30.root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(packDetailBinding30.root, "binding.root");
         }
     }
 
@@ -883,7 +882,7 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
             // 10000 ms is added. A show at 1,000,000 ms stores 1,010,000 ms.
             long currentTimeMillis = System.currentTimeMillis();
             Context applicationContext2 = getApplicationContext();
-            KotlinRuntime.checkNotNullExpressionValue(applicationContext2, "applicationContext");
+            Intrinsics.checkNotNullExpressionValue(applicationContext2, "applicationContext");
             // The next interstitial is allowed only after the configured cap has passed.
             long j = (applicationContext2.getSharedPreferences(PreferenceKeys.prefsName, 0).getLong("ADLoadCapSeconds", 10) * 1000) + currentTimeMillis;
             // The key LastAdShownTime stores the earliest time the next interstitial may show, not
@@ -912,27 +911,27 @@ public final class PackDetailActivity extends BaseActivity implements StickerPac
             Integer userId = records2.getUserId();
             Context applicationContext = getApplicationContext();
             Integer valueOf = applicationContext != null ? Integer.valueOf(applicationContext.getSharedPreferences(PreferenceKeys.prefsName, 0).getInt("LoginUserID", 0)) : null;
-            if (KotlinRuntime.areEqual(userId, valueOf)) {
+            if (Intrinsics.areEqual(userId, valueOf)) {
                 PackDetailBinding packDetailBinding = this.binding;
                 if (packDetailBinding != null) {
                     packDetailBinding.buttonAddToWhatsapp.setVisibility(View.GONE);
                     return;
                 } else {
-                    KotlinRuntime.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
             // The coroutine runs on the background dispatcher inside this activity's lifecycle
             // scope, so it is cancelled when the activity is destroyed.
-            KotlinRuntime.launchCoroutine(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.background, new LoadStickerPackStateCoroutine(this, null), 2);
+            LoadStickerPackStateCoroutineKt.launchLoadStickerPackState(this);
         }
     }
 
     /**
-     * Re-runs the own-post check and the state load when the sticker pack state changes.
+     * Re-runs the own-post check and the state load when the download dialog closes.
      */
     @Override
-    public final void onStickerPackStateChanged() {
+    public final void onClose() {
         updateFollowButton();
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.format.Formatter;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,6 +31,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
+import com.dradadex.sticko.wastickerapps.stickers.common.OnCloseListener;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
@@ -53,30 +55,27 @@ import unnamed.AppConstants;
 import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.PostCommentBinding;
-import unnamed.DispatchersMain;
 import unnamed.EmptyStateBinding;
 import unnamed.HashtagClickListener;
-import unnamed.ImageRequest;
-import unnamed.ImageRequestManager;
-import unnamed.ImageRequestOptions;
-import unnamed.KotlinUtils;
 import unnamed.PostBodyBinding;
 import unnamed.PostDetailCallback;
 import unnamed.PostDetailClickListener;
-import unnamed.RefreshListener;
-import unnamed.SizeUtils;
-import unnamed.StickerAdapter;
+import unnamed.StickerPackAdapter;
 import unnamed.StickerClickListener;
-import unnamed.StickerPackCheckCoroutine;
+import unnamed.StickerPackCheckCoroutineKt;
+import unnamed.ViewFinder;
 import unnamed.StickoPrefs;
-import unnamed.SupportActionBar;
-import unnamed.ViewBindingUtils;
+import androidx.appcompat.app.ActionBar;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen that shows one post with its stickers, a follow control, a banner and an interstitial.
  * The post is either passed in the intent or fetched by id.
  */
-public final class PostDetailStickerActivity extends BaseActivity implements RefreshListener {
+public final class PostDetailStickerActivity extends BaseActivity implements OnCloseListener {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -89,7 +88,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
      * Assigned only once every required view has been found in onCreate.
      */
     public PostCommentBinding binding;
-    public StickerAdapter stickerAdapter;
+    public StickerPackAdapter stickerAdapter;
     public Integer postId;
     public PostResponseEntity.Records post;
     public String postTitle = "";
@@ -129,176 +128,176 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         // failure breaks to the outer label and reports against the root view.
         missingView: {
             missingId = R.id.ad_layout_banner;
-            View adLayoutBannerView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View adLayoutBannerView = ViewFinder.findChildViewById(rootView, missingId);
             if (adLayoutBannerView == null) {
                 break missingView;
             }
             EmptyStateBinding adLayoutBannerBinding = EmptyStateBinding.bindAdBanner(adLayoutBannerView);
             missingId = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (appBarLayout == null) {
                 break missingView;
             }
             missingId = R.id.button_follow;
-            MaterialButton buttonFollow = (MaterialButton) ViewBindingUtils.findChildViewById(rootView, missingId);
+            MaterialButton buttonFollow = (MaterialButton) ViewFinder.findChildViewById(rootView, missingId);
             if (buttonFollow == null) {
                 break missingView;
             }
             missingId = R.id.layout_animation_view;
-            RelativeLayout layoutAnimationView = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RelativeLayout layoutAnimationView = (RelativeLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (layoutAnimationView == null) {
                 break missingView;
             }
             missingId = R.id.layout_empty_state;
-            View layoutEmptyStateView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View layoutEmptyStateView = ViewFinder.findChildViewById(rootView, missingId);
             if (layoutEmptyStateView == null) {
                 break missingView;
             }
             EmptyStateBinding layoutEmptyStateBinding = EmptyStateBinding.bindEmptyState(layoutEmptyStateView);
             missingId = R.id.layout_follow;
-            RelativeLayout layoutFollow = (RelativeLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            RelativeLayout layoutFollow = (RelativeLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (layoutFollow == null) {
                 break missingView;
             }
             missingId = R.id.main_layout;
-            LinearLayout mainLayout = (LinearLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+            LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, missingId);
             if (mainLayout == null) {
                 break missingView;
             }
             missingId = R.id.post_layout;
-            View postLayoutView = ViewBindingUtils.findChildViewById(rootView, missingId);
+            View postLayoutView = ViewFinder.findChildViewById(rootView, missingId);
             if (postLayoutView == null) {
                 break missingView;
             }
             int missingChildId;
             missingChildView: {
                 missingChildId = R.id.animated_text;
-                MaterialTextView animatedText = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView animatedText = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (animatedText == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.button_download;
-                MaterialButton buttonDownload = (MaterialButton) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialButton buttonDownload = (MaterialButton) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (buttonDownload == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.dot;
-                MaterialTextView dot = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView dot = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (dot == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.dot1;
-                MaterialTextView dot1 = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView dot1 = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (dot1 == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.dot2;
-                MaterialTextView dot2 = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView dot2 = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (dot2 == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.dot3;
-                MaterialTextView dot3 = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView dot3 = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (dot3 == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.group_state;
-                Group groupState = (Group) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                Group groupState = (Group) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (groupState == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.image_background_state;
-                AppCompatImageView imageBackgroundState = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView imageBackgroundState = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (imageBackgroundState == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.image_comment;
-                AppCompatImageView imageComment = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView imageComment = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (imageComment == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.image_like;
-                AppCompatImageView imageLike = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView imageLike = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (imageLike == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.image_share;
-                AppCompatImageView imageShare = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView imageShare = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (imageShare == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.image_state;
-                AppCompatImageView imageState = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView imageState = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (imageState == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_comments;
-                MaterialTextView postComments = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postComments = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postComments == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_description;
-                SocialTextView postDescription = (SocialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                SocialTextView postDescription = (SocialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postDescription == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_downloads;
-                MaterialTextView postDownloads = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postDownloads = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postDownloads == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_image;
-                AppCompatImageView postImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView postImage = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postImage == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_likes;
-                MaterialTextView postLikes = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postLikes = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postLikes == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_more_option;
-                AppCompatImageView postMoreOption = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView postMoreOption = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postMoreOption == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_name;
-                MaterialTextView postName = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postName = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postName == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_sticker_or_count;
-                MaterialTextView postStickerOrCount = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postStickerOrCount = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postStickerOrCount == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_sticker_pack_size;
-                MaterialTextView postStickerPackSize = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postStickerPackSize = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postStickerPackSize == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_user_image;
-                AppCompatImageView postUserImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView postUserImage = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postUserImage == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.post_user_name_text;
-                MaterialTextView postUserNameText = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView postUserNameText = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (postUserNameText == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.text_state;
-                MaterialTextView textState = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView textState = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (textState == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.text_uploaded_time;
-                MaterialTextView textUploadedTime = (MaterialTextView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                MaterialTextView textUploadedTime = (MaterialTextView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (textUploadedTime == null) {
                     break missingChildView;
                 }
                 missingChildId = R.id.user_creator_sign;
-                AppCompatImageView userCreatorSign = (AppCompatImageView) ViewBindingUtils.findChildViewById(postLayoutView, missingChildId);
+                AppCompatImageView userCreatorSign = (AppCompatImageView) ViewFinder.findChildViewById(postLayoutView, missingChildId);
                 if (userCreatorSign == null) {
                     break missingChildView;
                 }
@@ -310,17 +309,17 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                 // The last three lookups sit inside the inner block but break to the outer label,
                 // because these views belong to the root layout, not to the post layout.
                 missingId = R.id.shimmer_view_container;
-                ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(rootView, missingId);
+                ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, missingId);
                 if (shimmerViewContainer == null) {
                     break missingView;
                 }
                 missingId = R.id.sticker_recycler_view;
-                RecyclerView stickerRecyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(rootView, missingId);
+                RecyclerView stickerRecyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, missingId);
                 if (stickerRecyclerView == null) {
                     break missingView;
                 }
                 missingId = R.id.toolbar;
-                Toolbar toolbar = (Toolbar) ViewBindingUtils.findChildViewById(rootView, missingId);
+                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, missingId);
                 if (toolbar == null) {
                     break missingView;
                 }
@@ -349,7 +348,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                             TreeMap suffixes = AppUtils.suffixes;
                             // The ad size is derived from the current width of the banner
                             // container.
-                            AdSize adSize = AppUtils.getAdSize(this,
+                            AdSize adSize = AppUtils.getBannerAdSize(this,
                                     ((LinearLayout) ((EmptyStateBinding) this.binding.adLayoutBanner).adLayout).getWidth());
                             AdView adView = this.bannerAdView;
                             if (adView != null) {
@@ -379,7 +378,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                 // loadPost fetches it by postId.
                 Serializable serializableExtra = getIntent().getSerializableExtra("records");
                 this.post = serializableExtra instanceof PostResponseEntity.Records ? (PostResponseEntity.Records) serializableExtra : null;
-                SupportActionBar supportActionBar = getSupportActionBar();
+                ActionBar supportActionBar = getSupportActionBar();
                 if (supportActionBar != null) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
                 }
@@ -389,12 +388,12 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                     // When present, the passed title fills the toolbar before the post loads;
                     // otherwise the title is blank until bindPostDetails sets it.
                     this.postTitle = getIntent().getStringExtra("postTitle");
-                    SupportActionBar supportActionBar2 = getSupportActionBar();
+                    ActionBar supportActionBar2 = getSupportActionBar();
                     if (supportActionBar2 != null) {
                         supportActionBar2.setTitle(this.postTitle);
                     }
                 } else {
-                    SupportActionBar supportActionBar3 = getSupportActionBar();
+                    ActionBar supportActionBar3 = getSupportActionBar();
                     if (supportActionBar3 != null) {
                         supportActionBar3.setTitle("");
                     }
@@ -408,7 +407,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                 ((RecyclerView) this.binding.stickerRecyclerView).setLayoutManager(autoFitGridLayoutManager);
                 ((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).imageShare)
                         .setOnClickListener(new PostDetailClickListener(this, 0));
-                ((PostBodyBinding) this.binding.postLayout).buttonDownload
+                ((MaterialButton) ((PostBodyBinding) this.binding.postLayout).buttonDownload)
                         .setOnClickListener(new PostDetailClickListener(this, 1));
                 ((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).imageLike)
                         .setOnClickListener(new PostDetailClickListener(this, 2));
@@ -518,10 +517,11 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
     }
 
     /**
-     * A refresh only rechecks the follow status; the post itself is not reloaded here.
+     * Closing the download dialog only rechecks the follow status; the post itself is not
+     * reloaded here.
      */
     @Override
-    public final void onRefresh() {
+    public final void onClose() {
         loadFollowStatus();
     }
 
@@ -552,7 +552,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
      * blank or hidden instead of throwing.
      */
     public final void bindPostDetails() {
-        SupportActionBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             PostResponseEntity.Records records = this.post;
             supportActionBar.setTitle(records != null ? records.getPostTitle() : null);
@@ -570,17 +570,17 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         // Glide rejects loads for a destroyed activity, so images are skipped here; the text
         // fields below are still set.
         if (!isDestroyed()) {
-            ImageRequestManager requestManager = Glide.with((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).postUserImage);
+            RequestManager requestManager = Glide.with((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).postUserImage);
             PostResponseEntity.Records records3 = this.post;
-            ImageRequest request = requestManager.load(records3 != null ? records3.getProfilePhoto() : null)
-                    .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().circleCrop())
+            RequestBuilder request = requestManager.load(records3 != null ? records3.getProfilePhoto() : null)
+                    .apply(((RequestOptions) ((RequestOptions) new RequestOptions().circleCrop())
                             .placeholder(R.drawable.ic_image_dp_placeholder))
                             .error(R.drawable.ic_image_dp_placeholder));
             request.into((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).postUserImage);
-            ImageRequestManager requestManager2 = Glide.with((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).postImage);
+            RequestManager requestManager2 = Glide.with((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).postImage);
             PostResponseEntity.Records records4 = this.post;
-            ImageRequest request2 = requestManager2.load(records4 != null ? records4.getStickerPackWall() : null)
-                    .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
+            RequestBuilder request2 = requestManager2.load(records4 != null ? records4.getStickerPackWall() : null)
+                    .apply(((RequestOptions) ((RequestOptions) new RequestOptions()
                             .placeholder(R.drawable.ic_sticker_wall_placeholder))
                             .error(R.drawable.ic_sticker_wall_placeholder))
                             .override(1000, 715));
@@ -592,7 +592,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         Long postSize = records5 != null ? records5.getPostSize() : null;
         // Without a pack size, the size text and the dot beside it are both hidden.
         if (postSize != null) {
-            str = SizeUtils.formatFileSize(postSize);
+            str = Formatter.formatFileSize(this, postSize);
         }
         if (str != null) {
             ((MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postStickerPackSize).setText(str);
@@ -613,7 +613,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         Integer postLike;
         // Counts go through AppUtils.formatCount before being inserted into the localized format
         // string.
-        objArr[0] = (records8 == null || (postLike = records8.getPostLike()) == null) ? null : AppUtils.formatCount(postLike.intValue());
+        objArr[0] = (records8 == null || (postLike = records8.getPostLike()) == null) ? null : AppUtils.formattedString(postLike.intValue());
         String format = String.format(string, Arrays.copyOf(objArr, 1));
         materialTextView3.setText(format);
         MaterialTextView materialTextView4 = (MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postDownloads;
@@ -621,7 +621,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         Object[] objArr2 = new Object[1];
         PostResponseEntity.Records records9 = this.post;
         Integer postDownloads;
-        objArr2[0] = (records9 == null || (postDownloads = records9.getPostDownloads()) == null) ? null : AppUtils.formatCount(postDownloads.intValue());
+        objArr2[0] = (records9 == null || (postDownloads = records9.getPostDownloads()) == null) ? null : AppUtils.formattedString(postDownloads.intValue());
         String format2 = String.format(string2, Arrays.copyOf(objArr2, 1));
         materialTextView4.setText(format2);
         MaterialTextView materialTextView5 = (MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postComments;
@@ -629,7 +629,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         Object[] objArr3 = new Object[1];
         PostResponseEntity.Records records10 = this.post;
         Integer postComments;
-        objArr3[0] = (records10 == null || (postComments = records10.getPostComments()) == null) ? null : AppUtils.formatCount(postComments.intValue());
+        objArr3[0] = (records10 == null || (postComments = records10.getPostComments()) == null) ? null : AppUtils.formattedString(postComments.intValue());
         String format3 = String.format(string3, Arrays.copyOf(objArr3, 1));
         materialTextView5.setText(format3);
         MaterialTextView materialTextView6 = (MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postStickerOrCount;
@@ -637,7 +637,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
         Object[] objArr4 = new Object[1];
         PostResponseEntity.Records records11 = this.post;
         Integer postStickers;
-        objArr4[0] = (records11 == null || (postStickers = records11.getPostStickers()) == null) ? null : AppUtils.formatCount(postStickers.intValue());
+        objArr4[0] = (records11 == null || (postStickers = records11.getPostStickers()) == null) ? null : AppUtils.formattedString(postStickers.intValue());
         String format4 = String.format(string4, Arrays.copyOf(objArr4, 1));
         materialTextView6.setText(format4);
         SocialTextView socialTextView = (SocialTextView) ((PostBodyBinding) this.binding.postLayout).postDescription;
@@ -660,7 +660,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
             ((AppCompatImageView) ((PostBodyBinding) this.binding.postLayout).imageLike).setImageResource(R.drawable.ic_favorite_border_black_24dp);
         }
         // A new adapter is made on every bind, so a later bind replaces the sticker list.
-        StickerAdapter stickerAdapter2 = new StickerAdapter(this.post, new StickerClickListener(this));
+        StickerPackAdapter stickerAdapter2 = new StickerPackAdapter(this.post, new StickerClickListener(this));
         this.stickerAdapter = stickerAdapter2;
         ((RecyclerView) this.binding.stickerRecyclerView).setAdapter(stickerAdapter2);
         loadFollowStatus();
@@ -672,7 +672,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
                 : null;
         // The follow area is hidden on the user's own posts, which is decided by comparing the
         // post's user id with the stored LoginUserID (0 when absent).
-        if (KotlinUtils.areEqual(userId,
+        if (Intrinsics.areEqual(userId,
                 sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
             ((RelativeLayout) this.binding.layoutFollow).setVisibility(View.GONE);
         } else {
@@ -746,11 +746,11 @@ public final class PostDetailStickerActivity extends BaseActivity implements Ref
             SharedPreferences sharedPreferences = applicationContext != null
                     ? applicationContext.getSharedPreferences(AppConstants.PREF_NAME, 0)
                     : null;
-            if (KotlinUtils.areEqual(num,
+            if (Intrinsics.areEqual(num,
                     sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
-                ((PostBodyBinding) this.binding.postLayout).buttonDownload.setVisibility(View.GONE);
+                ((MaterialButton) ((PostBodyBinding) this.binding.postLayout).buttonDownload).setVisibility(View.GONE);
             } else {
-                KotlinUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), DispatchersMain.dispatcher, new StickerPackCheckCoroutine(this, null), 2);
+                StickerPackCheckCoroutineKt.launchStickerPackCheck(this);
             }
         }
     }
