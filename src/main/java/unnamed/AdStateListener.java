@@ -458,7 +458,7 @@ public final class AdStateListener extends AdListener {
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((LinearLayout) b.adContainer).removeAllViews();
         ((LinearLayout) b.adContainer).setVisibility(View.VISIBLE);
-        ((LinearLayout) b.adContainer).addView(((PostDetailStickerActivity) owner).adView);
+        ((LinearLayout) b.adContainer).addView(((PostDetailStickerActivity) owner).bannerAdView);
         ((ShimmerFrameLayout) b.shimmerLayout).startShimmer();
         ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.GONE);
         ((AppCompatImageView) b.fallbackImage).setVisibility(View.GONE);
@@ -480,7 +480,7 @@ public final class AdStateListener extends AdListener {
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((LinearLayout) b.adContainer).removeAllViews();
         ((LinearLayout) b.adContainer).setVisibility(View.VISIBLE);
-        ((LinearLayout) b.adContainer).addView(((StickerDetailActivity) owner).adView);
+        ((LinearLayout) b.adContainer).addView(((StickerDetailActivity) owner).bannerAdView);
         ((ShimmerFrameLayout) b.shimmerLayout).startShimmer();
         ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.GONE);
         ((AppCompatImageView) b.fallbackImage).setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailAc
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.FileOutputStream
 
 //creates a dummy sticker file.
 //This comprises of checking which type of sticker is it, static or animated.
@@ -34,4 +35,11 @@ suspend fun createDummySticker(activity: StickerDetailActivity) {
         }
     }
 
+}
+
+// Writes the placeholder drawable's own bytes (a WebP sticker) to path.
+fun writeDummySticker(activity: StickerDetailActivity, resId: Int, path: String) {
+    activity.resources.openRawResource(resId).use { input ->
+        FileOutputStream(path).use { input.copyTo(it) }
+    }
 }

@@ -35,6 +35,6 @@ suspend fun importStickerCoroutine(activity: StickerDetailActivity, path: File?,
     }
 
     withContext(Dispatchers.Main) {
-        unnamed.AddSingleStickerPackSuspend()
+        addSingleStickerPackSuspend(activity)
     }
 }

@@ -9,16 +9,25 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that replaces the loading shimmer and the list with the empty-state panel, filled
  * with the internal-server-error title, description, image and action button.
  */
-public final class InternalServerErrorStateCoroutine extends ContinuationImpl implements Function2 {
+public final class InternalServerErrorStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerDetailActivity activity;
 
     public InternalServerErrorStateCoroutine(StickerDetailActivity stickerDetailActivity, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         activity = stickerDetailActivity;
     }
 
@@ -36,7 +45,7 @@ public final class InternalServerErrorStateCoroutine extends ContinuationImpl im
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CommonUtils.throwIfFailed(o);
+        ResultKt.throwOnFailure(o);
         // The binding is read again and checked before every access; if it has not been set, an
         // uninitialized-property error naming "binding" is raised.
         ProfileFragmentBinding local = activity.binding;
@@ -88,7 +97,7 @@ public final class InternalServerErrorStateCoroutine extends ContinuationImpl im
         }
 
         // The image request is built from the same image view it later loads into.
-        ImageRequest3 local2 = com.bumptech.glide.a.f((AppCompatImageView) ((EmptyStateBinding) local.emptyState).imageView).n(R.drawable.empty_state_internal_server_error);
+        RequestBuilder local2 = Glide.with((AppCompatImageView) ((EmptyStateBinding) local.emptyState).imageView).load(Integer.valueOf(R.drawable.empty_state_internal_server_error));
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

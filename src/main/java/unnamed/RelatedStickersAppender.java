@@ -6,30 +6,37 @@ import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailAc
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine step that appends one page of related stickers to the activity's list and updates its
  * paging state.
  */
-public final class RelatedStickersAppender extends sk3 implements pb1 {
+public final class RelatedStickersAppender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StickerDetailActivity activity;
     public final RelatedStickersResponseEntity response;
 
-    public RelatedStickersAppender(RelatedStickersResponseEntity relatedStickersResponseEntity, StickerDetailActivity stickerDetailActivity, o60 continuation) {
-        super(continuation);
+    public RelatedStickersAppender(RelatedStickersResponseEntity relatedStickersResponseEntity, StickerDetailActivity stickerDetailActivity, Continuation continuation) {
+        super(2, continuation);
         this.activity = stickerDetailActivity;
         this.response = relatedStickersResponseEntity;
     }
 
     @Override
-    public final o60 create(Object obj, o60 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RelatedStickersAppender(this.response, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        jw3 unit = jw3.a;
-        ((RelatedStickersAppender) create((o70) obj, (o60) obj2)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((RelatedStickersAppender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
@@ -38,8 +45,8 @@ public final class RelatedStickersAppender extends sk3 implements pb1 {
         ArrayList arrayList;
         List<PostStickerDatasEntity> records;
         boolean hasNextPage;
-        p70 coroutineSingletons = p70.COROUTINE_SUSPENDED;
-        k87.o(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         StickerDetailActivity stickerDetailActivity = this.activity;
         StickerGifAdapter stickerGifAdapter = stickerDetailActivity.relatedAdapter;
         // The loading row is removed before the new items are added, so it does not end up among
@@ -55,7 +62,7 @@ public final class RelatedStickersAppender extends sk3 implements pb1 {
         if (relatedStickersResponseEntity != null && (records = relatedStickersResponseEntity.getRecords()) != null) {
             arrayList.addAll(records);
         }
-        androidx.recyclerview.widget.g adapter = stickerDetailActivity.relatedAdapter;
+        StickerGifAdapter adapter = stickerDetailActivity.relatedAdapter;
         if (adapter != null) {
             // Only the last position is reported as inserted. For example, 10 items added to 20
             // report position 29 only.
@@ -75,8 +82,8 @@ public final class RelatedStickersAppender extends sk3 implements pb1 {
                 stickerGifAdapter2.addLoadingItem();
             }
         } else {
-            stickerDetailActivity.hasMorePages = true;
+            stickerDetailActivity.isLastPage = true;
         }
-        return jw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,9 +41,9 @@ suspend fun StickerDetailActivity.saveStickerCoroutine(
     sticker.sticker_identifier = directoryName
     // A null inputFile gives the names "null.png" and "null.webp".
     sticker.sticker_raw_filename =
-        inputFile?.let { FileNameUtil.baseName(it) } + ".png"
+        inputFile?.let { it.nameWithoutExtension } + ".png"
     sticker.sticker_whatsapp_filename =
-        inputFile?.let { FileNameUtil.baseName(it) } + ".webp"
+        inputFile?.let { it.nameWithoutExtension } + ".webp"
 
     stickerViewModel?.insertSticker(sticker)
 
@@ -59,6 +59,6 @@ suspend fun StickerDetailActivity.saveStickerCoroutine(
     // Switches to Main only after the database calls are issued.
     withContext(Dispatchers.Main) {
         //main thread
-        AddSingleStickerPackSuspend(this@saveStickerCoroutine)
+        addSingleStickerPackSuspend(this@saveStickerCoroutine)
     }
 }

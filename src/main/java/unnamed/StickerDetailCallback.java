@@ -35,6 +35,15 @@ import com.dradadex.sticko.wastickerapps.stickers.utils.AutoFitGridLayoutManager
 
 import java.util.ArrayList;
 
+import androidx.appcompat.app.ActionBar;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles every request of the sticker detail screen. callbackType picks the branch in each
  * handler, so one instance serves one request kind. The activity's binding must be set before any
@@ -76,19 +85,19 @@ public final class StickerDetailCallback extends BaseCallback {
                 if (likes >= 0) {
                     ProfileFragmentBinding binding = stickerDetailActivity.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) binding.fabLike).setImageDrawable(ResourceUtils.getDrawable(stickerDetailActivity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
+                    ((FloatingActionButton) binding.fabLike).setImageDrawable(ContextCompat.getDrawable(stickerDetailActivity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
                     ProfileFragmentBinding binding2 = stickerDetailActivity.binding;
                     if (binding2 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TintUtils.setTint((FloatingActionButton) binding2.fabLike, ColorStateList.valueOf(stickerDetailActivity.getColor(R.color.text_color)));
+                    ImageViewCompat.setImageTintList((FloatingActionButton) binding2.fabLike, ColorStateList.valueOf(stickerDetailActivity.getColor(R.color.text_color)));
                     ProfileFragmentBinding binding3 = stickerDetailActivity.binding;
                     if (binding3 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView materialTextView = (MaterialTextView) binding3.likesCount;
@@ -103,7 +112,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     // The decrement changes only the displayed text; the sticker's stored likes
                     // count stays as it was. Example: a stored count of 12 shows formatCount(11).
                     count--;
-                    materialTextView.setText(AppUtils.formatCount(count));
+                    materialTextView.setText(AppUtils.formattedString(count));
                 }
                 return;
             }
@@ -112,13 +121,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 // follow button is shown again (0 is View.VISIBLE).
                 ProfileFragmentBinding binding4 = stickerDetailActivity.binding;
                 if (binding4 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding4.followLayout).setVisibility(8);
                 ProfileFragmentBinding binding5 = stickerDetailActivity.binding;
                 if (binding5 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding5.followButton).setVisibility(0);
@@ -129,14 +138,14 @@ public final class StickerDetailCallback extends BaseCallback {
                 // activity is destroyed. It is dispatched on the main dispatcher because it
                 // touches views.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerDetailActivity);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new RelatedStickersNotFoundJob(stickerDetailActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new LoadStickerFailureTask(stickerDetailActivity, null));
                 return;
             }
             case 3: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerDetailActivity);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new RetryStickersNotFoundJob(stickerDetailActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RetryStickersNotFoundJob(stickerDetailActivity, null));
                 return;
             }
             default:
@@ -172,13 +181,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 if (likes >= 0) {
                     ProfileFragmentBinding binding = stickerDetailActivity.binding;
                     if (binding == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) binding.fabLike).setImageDrawable(ResourceUtils.getDrawable(stickerDetailActivity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
+                    ((FloatingActionButton) binding.fabLike).setImageDrawable(ContextCompat.getDrawable(stickerDetailActivity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
                     ProfileFragmentBinding binding2 = stickerDetailActivity.binding;
                     if (binding2 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TextView materialTextView = (MaterialTextView) binding2.likesCount;
@@ -191,13 +200,13 @@ public final class StickerDetailCallback extends BaseCallback {
                         }
                     }
                     count--;
-                    materialTextView.setText(AppUtils.formatCount(count));
+                    materialTextView.setText(AppUtils.formattedString(count));
                     ProfileFragmentBinding binding3 = stickerDetailActivity.binding;
                     if (binding3 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TintUtils.setTint((FloatingActionButton) binding3.fabLike, ColorStateList.valueOf(stickerDetailActivity.getColor(R.color.text_color)));
+                    ImageViewCompat.setImageTintList((FloatingActionButton) binding3.fabLike, ColorStateList.valueOf(stickerDetailActivity.getColor(R.color.text_color)));
                 }
                 return;
             }
@@ -206,13 +215,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 // to send the follow request again.
                 ProfileFragmentBinding binding4 = stickerDetailActivity.binding;
                 if (binding4 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding4.followLayout).setVisibility(8);
                 ProfileFragmentBinding binding5 = stickerDetailActivity.binding;
                 if (binding5 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding5.followButton).setVisibility(0);
@@ -220,14 +229,14 @@ public final class StickerDetailCallback extends BaseCallback {
             }
             case 2: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerDetailActivity);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new RelatedStickersServerErrorJob(stickerDetailActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new InternalServerErrorStateCoroutine(stickerDetailActivity, null));
                 return;
             }
             case 3: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerDetailActivity);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new RetryStickersServerErrorJob(stickerDetailActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowErrorToastCoroutine(stickerDetailActivity, null));
                 return;
             }
             default:
@@ -251,16 +260,16 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 ProfileFragmentBinding binding = this.activity.binding;
                 if (binding == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((FloatingActionButton) binding.fabLike).setImageDrawable(ResourceUtils.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
+                ((FloatingActionButton) binding.fabLike).setImageDrawable(ContextCompat.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
                 ProfileFragmentBinding binding2 = this.activity.binding;
                 if (binding2 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                TintUtils.setTint((FloatingActionButton) binding2.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.colorAccent)));
+                ImageViewCompat.setImageTintList((FloatingActionButton) binding2.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.colorAccent)));
                 return;
             }
             case 1: {
@@ -274,13 +283,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 ProfileFragmentBinding binding3 = this.activity.binding;
                 if (binding3 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding3.followLayout).setVisibility(8);
                 ProfileFragmentBinding binding4 = this.activity.binding;
                 if (binding4 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding4.followButton).setVisibility(8);
@@ -299,25 +308,25 @@ public final class StickerDetailCallback extends BaseCallback {
                 this.activity.sticker = (PostStickerDatasEntity) response;
                 ProfileFragmentBinding binding5 = this.activity.binding;
                 if (binding5 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) binding5.shimmerLayout).stopShimmer();
                 ProfileFragmentBinding binding6 = this.activity.binding;
                 if (binding6 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) binding6.shimmerLayout).setVisibility(8);
                 ProfileFragmentBinding binding7 = this.activity.binding;
                 if (binding7 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ConstraintLayout) binding7.contentLayout).setVisibility(0);
                 ProfileFragmentBinding binding8 = this.activity.binding;
                 if (binding8 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SimpleDraweeView simpleDraweeView = (SimpleDraweeView) binding8.stickerImage;
@@ -329,7 +338,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 simpleDraweeView.setController(newDraweeControllerBuilder.setImageRequest(fromRequest.disableDiskCache().build()).setAutoPlayAnimations(true).build());
                 ProfileFragmentBinding binding9 = this.activity.binding;
                 if (binding9 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView downloadsView = (MaterialTextView) binding9.downloadsCount;
@@ -339,14 +348,14 @@ public final class StickerDetailCallback extends BaseCallback {
                 // A null sticker or null downloads count sets null text instead of a formatted
                 // number.
                 if (postStickerDatasEntity1 != null && (stickerDownloads = postStickerDatasEntity1.getStickerDownloads()) != null) {
-                    downloadsText = AppUtils.formatCount(stickerDownloads.intValue());
+                    downloadsText = AppUtils.formattedString(stickerDownloads.intValue());
                 } else {
                     downloadsText = null;
                 }
                 downloadsView.setText(downloadsText);
                 ProfileFragmentBinding binding10 = this.activity.binding;
                 if (binding10 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = (MaterialTextView) binding10.likesCount;
@@ -354,14 +363,14 @@ public final class StickerDetailCallback extends BaseCallback {
                 Integer stickerLikes;
                 String likesText;
                 if (postStickerDatasEntity2 != null && (stickerLikes = postStickerDatasEntity2.getStickerLikes()) != null) {
-                    likesText = AppUtils.formatCount(stickerLikes.intValue());
+                    likesText = AppUtils.formattedString(stickerLikes.intValue());
                 } else {
                     likesText = null;
                 }
                 textView.setText(likesText);
                 ProfileFragmentBinding binding11 = this.activity.binding;
                 if (binding11 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding11.downloadButton).setOnClickListener(new StickerDetailClickListener(this.activity, 0));
@@ -371,13 +380,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 AutoFitGridLayoutManager layoutManager = new AutoFitGridLayoutManager(300);
                 ProfileFragmentBinding binding12 = this.activity.binding;
                 if (binding12 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding12.stickersRecycler).setLayoutManager(layoutManager);
                 ProfileFragmentBinding binding13 = this.activity.binding;
                 if (binding13 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding13.stickersRecycler).addOnScrollListener(new SearchScrollListener(layoutManager, this.activity));
@@ -388,7 +397,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 this.activity.relatedAdapter = new StickerGifAdapter(relatedStickerList, new ProfileUpdateHandler(this.activity, 19), new ClasspathScanTask(this.activity, 15), 0);
                 ProfileFragmentBinding binding14 = this.activity.binding;
                 if (binding14 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding14.stickersRecycler).setAdapter(this.activity.relatedAdapter);
@@ -405,17 +414,17 @@ public final class StickerDetailCallback extends BaseCallback {
                 // when it was never stored. areEqual compares the Integer values, and a missing
                 // preferences object compares against null. A match hides the edit button;
                 // otherwise it is shown.
-                if (KotlinSupport.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
+                if (Intrinsics.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
                     ProfileFragmentBinding binding15 = this.activity.binding;
                     if (binding15 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding15.editButton).setVisibility(8);
                 } else {
                     ProfileFragmentBinding binding16 = this.activity.binding;
                     if (binding16 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding16.editButton).setVisibility(0);
@@ -429,13 +438,13 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 ProfileFragmentBinding binding17 = this.activity.binding;
                 if (binding17 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((AppCompatImageView) binding17.editButton).setOnClickListener(new StickerDetailClickListener(this.activity, 1));
                 ProfileFragmentBinding binding18 = this.activity.binding;
                 if (binding18 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding18.shareButton).setOnClickListener(new StickerDetailClickListener(this.activity, 2));
@@ -447,33 +456,33 @@ public final class StickerDetailCallback extends BaseCallback {
                 if (isLiked) {
                     ProfileFragmentBinding binding19 = this.activity.binding;
                     if (binding19 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) binding19.fabLike).setImageDrawable(ResourceUtils.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
+                    ((FloatingActionButton) binding19.fabLike).setImageDrawable(ContextCompat.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
                     ProfileFragmentBinding binding20 = this.activity.binding;
                     if (binding20 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TintUtils.setTint((FloatingActionButton) binding20.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.colorAccent)));
+                    ImageViewCompat.setImageTintList((FloatingActionButton) binding20.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.colorAccent)));
                 } else {
                     ProfileFragmentBinding binding21 = this.activity.binding;
                     if (binding21 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((FloatingActionButton) binding21.fabLike).setImageDrawable(ResourceUtils.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
+                    ((FloatingActionButton) binding21.fabLike).setImageDrawable(ContextCompat.getDrawable(this.activity.getApplicationContext(), R.drawable.ic_favorite_border_black_24dp));
                     ProfileFragmentBinding binding22 = this.activity.binding;
                     if (binding22 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    TintUtils.setTint((FloatingActionButton) binding22.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.text_color)));
+                    ImageViewCompat.setImageTintList((FloatingActionButton) binding22.fabLike, ColorStateList.valueOf(this.activity.getColor(R.color.text_color)));
                 }
                 ProfileFragmentBinding binding23 = this.activity.binding;
                 if (binding23 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((FloatingActionButton) binding23.fabLike).setOnClickListener(new StickerDetailClickListener(this.activity, 3));
@@ -488,10 +497,10 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 // Same owner check as above. For the user's own sticker, the owner layout is
                 // hidden and the method returns, so no follow listener is set.
-                if (KotlinSupport.areEqual(userId2, sharedPreferences2 != null ? Integer.valueOf(sharedPreferences2.getInt("LoginUserID", 0)) : null)) {
+                if (Intrinsics.areEqual(userId2, sharedPreferences2 != null ? Integer.valueOf(sharedPreferences2.getInt("LoginUserID", 0)) : null)) {
                     ProfileFragmentBinding binding24 = this.activity.binding;
                     if (binding24 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding24.ownerLayout).setVisibility(8);
@@ -499,7 +508,7 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 ProfileFragmentBinding binding25 = this.activity.binding;
                 if (binding25 == null) {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding25.ownerLayout).setVisibility(0);
@@ -511,26 +520,26 @@ public final class StickerDetailCallback extends BaseCallback {
                 if (isFollowing) {
                     ProfileFragmentBinding binding26 = this.activity.binding;
                     if (binding26 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding26.followLayout).setVisibility(8);
                     ProfileFragmentBinding binding27 = this.activity.binding;
                     if (binding27 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding27.followButton).setVisibility(8);
                 } else {
                     ProfileFragmentBinding binding28 = this.activity.binding;
                     if (binding28 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RelativeLayout) binding28.followLayout).setVisibility(8);
                     ProfileFragmentBinding binding29 = this.activity.binding;
                     if (binding29 == null) {
-                        KotlinSupport.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding29.followButton).setVisibility(0);
@@ -542,7 +551,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     ((MaterialButton) binding30.followButton).setOnClickListener(new StickerDetailClickListener(this.activity, 4));
                     return;
                 } else {
-                    KotlinSupport.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }
@@ -559,14 +568,14 @@ public final class StickerDetailCallback extends BaseCallback {
         switch (callbackType) {
             case 2: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerDetailActivity);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new RelatedStickersResultJob(response, stickerDetailActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RelatedStickersResultJob(response, stickerDetailActivity, null));
                 return;
             }
             default: {
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerDetailActivity);
-                SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new RetryStickersResultJob(response, stickerDetailActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new RelatedStickersAppender(response, stickerDetailActivity, null));
                 return;
             }
         }

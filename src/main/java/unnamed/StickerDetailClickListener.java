@@ -5,10 +5,12 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -22,6 +24,9 @@ import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetail
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity;
 
 import retrofit2.Call;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.ImageViewCompat;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StickerDetailClickListener implements View.OnClickListener {
 
@@ -37,7 +42,7 @@ public final class StickerDetailClickListener implements View.OnClickListener {
         Call call = null;
         switch(action) {
             case 0: {
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The ad is requested before the identifier lookup and export job start.
                 activity.showInterstitialAd();
                 Context context = activity.getApplicationContext();
@@ -57,28 +62,28 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                     // A missing context, missing entry or empty string all lead to a newly created
                     // identifier.
                     if (identifier == null || identifier.length() == 0) {
-                        identifier = AppUtils.createStickerIdentifier(context, isAnimated);
+                        identifier = AppUtils.INSTANCE.generateAndSaveIdentifier(context, isAnimated);
                     }
                 } else {
                     SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences(AppConstants.PREFS_NAME, 0) : null;
                     identifier = sharedPreferences != null ? sharedPreferences.getString("DownloadedStaticStickerIdentifier", null) : null;
                     if (identifier == null || identifier.length() == 0) {
-                        identifier = AppUtils.createStickerIdentifier(context, isAnimated);
+                        identifier = AppUtils.INSTANCE.generateAndSaveIdentifier(context, isAnimated);
                     }
                 }
                 // Set before the export job is launched, so the job sees this identifier.
-                activity.packIdentifier = identifier;
-                t32.u(LifecycleOwnerKt.getLifecycleScope(activity), xl0.b, new StickerExportJob(activity, null), 2);
+                activity.directoryName = identifier;
+                new StickerPackCreator(activity).start();
                 return;
             }
             case 1: {
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // With a null view, no menu is built and the click does nothing.
                 if (view != null) {
                     popupMenu = new EmptyStateBinding(activity, view);
                 }
                 if (popupMenu != null) {
-                    popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, (MenuModel) popupMenu.menu);
+                    popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, (Menu) popupMenu.menu);
                 }
                 if (popupMenu != null) {
                     popupMenu.itemClickListener = new MenuItemHandler(activity, 24);
@@ -89,7 +94,7 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity.getApplicationContext(), PackDetailActivity.class);
                 PostStickerDatasEntity theSticker = activity.sticker;
                 // The extra is null when no sticker is loaded.
@@ -98,7 +103,7 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Offline clicks only show a toast; no UI change or request happens.
                 if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                     PostStickerDatasEntity currentSticker = activity.sticker;
@@ -113,16 +118,16 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                     if (notLiked) {
                         ProfileFragmentBinding profileFragmentBinding = activity.binding;
                         if (profileFragmentBinding == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((FloatingActionButton) profileFragmentBinding.likeButton).setImageDrawable(ResourceUtils.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
+                        ((FloatingActionButton) profileFragmentBinding.likeButton).setImageDrawable(ContextCompat.getDrawable(activity.getApplicationContext(), R.drawable.ic_favorite_done_24dp));
                         ProfileFragmentBinding profileFragmentBinding2 = activity.binding;
                         if (profileFragmentBinding2 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        TintUtils.applyTint((FloatingActionButton) profileFragmentBinding2.likeButton, ColorStateList.valueOf(activity.getColor(R.color.colorAccent)));
+                        ImageViewCompat.setImageTintList((FloatingActionButton) profileFragmentBinding2.likeButton, ColorStateList.valueOf(activity.getColor(R.color.colorAccent)));
                         PostStickerDatasEntity likedSticker = activity.sticker;
                         int likes = 0;
                         if (likedSticker != null) {
@@ -133,10 +138,10 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                         }
                         // A missing count counts as 0, so 41 likes shows formatCount(42) and none
                         // shows formatCount(1).
-                        String formatCount = AppUtils.formatCount(likes + 1);
+                        String formatCount = AppUtils.formattedString(likes + 1);
                         ProfileFragmentBinding profileFragmentBinding3 = activity.binding;
                         if (profileFragmentBinding3 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialTextView) profileFragmentBinding3.likeCountText).setText(formatCount);
@@ -160,7 +165,7 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Context context = activity.getApplicationContext();
 
                 Integer isGuest = null;
@@ -187,13 +192,13 @@ public final class StickerDetailClickListener implements View.OnClickListener {
 
                         ProfileFragmentBinding profileFragmentBinding = activity.binding;
                         if (profileFragmentBinding == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialButton) profileFragmentBinding.followButton).setVisibility(View.GONE);
                         ProfileFragmentBinding profileFragmentBinding2 = activity.binding;
                         if (profileFragmentBinding2 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) profileFragmentBinding2.followStateLayout).setVisibility(View.VISIBLE);
@@ -211,7 +216,7 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                     Class<GuestLoginDialog> dialogClass = GuestLoginDialog.class;
                     GuestLoginDialog dialog = new GuestLoginDialog();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    DialogHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, dialog, supportFragmentManager);
+                    dialog.show(supportFragmentManager, dialogClass.getName());
                 }
 
                 return;
@@ -221,20 +226,16 @@ public final class StickerDetailClickListener implements View.OnClickListener {
                 activity.reloadRelatedStickers();
                 return;
             default:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 try {
-                    // Title display is enabled before the options and defaults are applied.
-                    CustomTabsBuilder builder = new CustomTabsBuilder();
-                    builder.showTitle = true;
-
-                    builder.applyOptions();
-
-                    builder.applyDefaults();
+                    // The page title is shown in the tab.
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setShowTitle(true);
 
                     // Any exception while building or opening the tab is swallowed, so the click
                     // then has no effect.
-                    builder.build().open(activity, Uri.parse("https://695.set.qureka.com/"));
+                    builder.build().launchUrl(activity, Uri.parse("https://695.set.qureka.com/"));
                 } catch (Exception exception) {
                     // failures to open the link are ignored
                 }

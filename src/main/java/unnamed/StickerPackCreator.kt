@@ -3,12 +3,18 @@ package unnamed
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class StickerPackCreator(
     private val activity: StickerDetailActivity
 ) {
+
+    // Java's way in (StickerDetailClickListener): runs on the IO dispatcher in the activity's
+    // lifecycle scope.
+    fun start() = activity.lifecycleScope.launch(Dispatchers.IO) { run() }
 
     suspend fun run() {
 
@@ -97,7 +103,7 @@ class StickerPackCreator(
                 Dispatchers.IO
             ) {
 
-                createDummyStickers(
+                createDummySticker(
                     activity
                 )
             }

@@ -46,24 +46,24 @@ import java.util.UUID;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.ProfileFragmentBinding;
 import unnamed.StickoPrefs;
-import unnamed.AdSizeHelper;
-import unnamed.AppConfig;
-import unnamed.BannerAdListener;
-import unnamed.DispatcherHolder;
+import unnamed.AdLoadCallback;
+import unnamed.AdStateListener;
+import unnamed.AppConstants;
+import unnamed.AppUtils;
 import unnamed.DownloadPriority;
 import unnamed.DownloadRequest;
 import unnamed.DownloadRequestBuilder;
 import unnamed.EmptyStateBinding;
 import unnamed.IndexedCallback;
-import unnamed.InterstitialLoadCallback;
-import unnamed.KotlinSupport;
 import unnamed.LoadStickerDataTask;
-import unnamed.RawStickerDownloadListener;
-import unnamed.RelatedStickersAdapter;
-import unnamed.StickerApiCallback;
-import unnamed.StringExt;
+import unnamed.StickerDetailCallback;
+import unnamed.StickerGifAdapter;
+import unnamed.ZipExtractCallback;
 import unnamed.ViewFinder;
 
 /**
@@ -74,7 +74,7 @@ import unnamed.ViewFinder;
 public final class StickerDetailActivity extends AppCompatActivity {
     public static final int DEFAULT_OFFSET;
     public String directoryName;
-    public RelatedStickersAdapter relatedAdapter;
+    public StickerGifAdapter relatedAdapter;
     public boolean isLoading;
     public boolean isLastPage;
     public Call relatedStickerCall;
@@ -125,7 +125,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
         PostStickerDatasEntity current = activity.sticker;
         String guessedName = URLUtil.guessFileName(current != null ? current.getStickerRawName() : null, null, null);
         if (guessedName != null) {
-            int dotIndex = StringExt.lastIndexOf(guessedName, ".", 6);
+            int dotIndex = guessedName.lastIndexOf(".");
             String extension;
             // Requiring dotIndex > 0 means a name that only starts with a dot gets no extension.
             // For example, "Sticker.WEBP" gives "webp".
@@ -149,7 +149,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             request.progressListener = new IndexedCallback(21);
             // The listener receives both directories and the generated name, so it can locate the
             // finished file.
-            request.startDownload(new RawStickerDownloadListener(activity, rawDirectory, fileName, directory));
+            request.startDownload(new ZipExtractCallback(activity, rawDirectory, fileName, directory));
         }
     }
 
@@ -167,7 +167,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
         }
         activity.relatedStickerCall = call;
         if (call != null) {
-            call.enqueue(new StickerApiCallback(activity, 3));
+            call.enqueue(new StickerDetailCallback(activity, 3));
         }
     }
 
@@ -195,7 +195,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             }
             // The included layouts are bound only after their root view is found, because binding
             // needs a non-null view.
-            EmptyStateBinding adLayoutBanner = EmptyStateBinding.bindAdLayoutBanner(adLayoutBannerView);
+            EmptyStateBinding adLayoutBanner = EmptyStateBinding.bindAdBanner(adLayoutBannerView);
             id = R.id.app_bar_layout;
             AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout);
             if (appBarLayout == null) {
@@ -337,12 +337,12 @@ public final class StickerDetailActivity extends AppCompatActivity {
                     String bannerAdUnitId = adJson.getST_BANNER_SELECT_CATEGORY();
                     if (bannerAdUnitId != null) {
                         EmptyStateBinding bannerLayout = (EmptyStateBinding) binding.adLayoutBanner;
-                        ((ShimmerFrameLayout) bannerLayout.shimmerContainer).setVisibility(View.VISIBLE);
-                        ((ShimmerFrameLayout) bannerLayout.shimmerContainer).startShimmer();
+                        ((ShimmerFrameLayout) bannerLayout.shimmerLayout).setVisibility(View.VISIBLE);
+                        ((ShimmerFrameLayout) bannerLayout.shimmerLayout).startShimmer();
                         // The AdView uses the application context and is kept in bannerAdView, so
                         // the lifecycle methods can pause, resume and destroy it.
                         AdView adView = bannerAdView = new AdView(getApplicationContext());
-                        adView.setAdSize(AdSizeHelper.getAdaptiveAdSize(this,
+                        adView.setAdSize(AppUtils.getBannerAdSize(this,
                                 ((LinearLayout) ((EmptyStateBinding) binding.adLayoutBanner).adContainer).getWidth()));
                         BaseAdView unitView = bannerAdView;
                         if (unitView != null) {
@@ -350,7 +350,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
                         }
                         BaseAdView listenerView = bannerAdView;
                         if (listenerView != null) {
-                            listenerView.setAdListener(new BannerAdListener(17, bannerLayout, this));
+                            listenerView.setAdListener(new AdStateListener(17, bannerLayout, this));
                         }
                         BaseAdView loadView = bannerAdView;
                         if (loadView != null) {
@@ -369,7 +369,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
                                     && StickoPrefs.getLastAdShownTime(getApplicationContext()) < System.currentTimeMillis()
                                     && interstitialAd == null) {
                                 InterstitialAd.load(getApplicationContext(), interstitialAdUnitId,
-                                        new AdRequest.Builder().build(), new InterstitialLoadCallback(this, 8));
+                                        new AdRequest.Builder().build(), new AdLoadCallback(this, 8));
                             }
                         }
                     }
@@ -388,7 +388,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
                 if (call != null) {
                     // Requests are issued only after the binding, ApiInterface and view models
                     // exist, so the callback can rely on them.
-                    call.enqueue(new StickerApiCallback(this, 4));
+                    call.enqueue(new StickerDetailCallback(this, 4));
                 }
             }
             // Returning here skips the throw, which is reached only through a break.
@@ -447,7 +447,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
      * caller; otherwise the result is replaced with Unit.
      */
     public final java.lang.Object loadStickerData(boolean forceRefresh, java.lang.String stickerKey, kotlin.coroutines.Continuation<? super kotlin.Unit> $completion) {
-        Object result = KotlinSupport.withContext(DispatcherHolder.dispatcher,
+        Object result = BuildersKt.withContext(Dispatchers.getMain(),
                 new LoadStickerDataTask(this, stickerKey, null, forceRefresh), $completion);
         if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
@@ -467,11 +467,11 @@ public final class StickerDetailActivity extends AppCompatActivity {
             long currentTimeMillis = System.currentTimeMillis();
             Context capContext = getApplicationContext();
             // The stored value is the earliest time at which the next ad may be shown.
-            long nextAdTime = capContext.getSharedPreferences(AppConfig.PREFS_NAME, 0).getLong("ADLoadCapSeconds", 10L) * 1000
+            long nextAdTime = capContext.getSharedPreferences(AppConstants.PREFS_NAME, 0).getLong("ADLoadCapSeconds", 10L) * 1000
                     + currentTimeMillis;
             SharedPreferences.Editor editor;
             if (applicationContext != null) {
-                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(AppConfig.PREFS_NAME, 0);
+                SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(AppConstants.PREFS_NAME, 0);
                 if (sharedPreferences != null) {
                     editor = sharedPreferences.edit();
                 } else {
@@ -498,7 +498,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
      */
     public final void reloadRelatedStickers() {
         relatedStickerList.clear();
-        RelatedStickersAdapter adapter = relatedAdapter;
+        StickerGifAdapter adapter = relatedAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -524,7 +524,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
         // The new call replaces the old one, so a later reload cancels this request instead.
         relatedStickerCall = call;
         if (call != null) {
-            call.enqueue(new StickerApiCallback(this, 2));
+            call.enqueue(new StickerDetailCallback(this, 2));
         }
     }
 }
