@@ -296,7 +296,7 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return;
             }
             case 15: {
-                StickerDetailActivity.refresh((StickerDetailActivity) this.input);
+                StickerDetailActivity.loadRelatedStickers((StickerDetailActivity) this.input);
                 return;
             }
             case 14: {

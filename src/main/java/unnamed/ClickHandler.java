@@ -116,7 +116,7 @@ public final class ClickHandler implements View.OnClickListener {
                     if (isGuest == null || isGuest.intValue() != 1) {
                         TreeMap map = AppUtils.treeMap;
                         if (AppUtils.isNetworkConnected(this$03.getApplicationContext())) {
-                            ((RelativeLayout) this$03.binding.loadingLayout).setVisibility(0);
+                            ((RelativeLayout) this$03.binding.progressLayout).setVisibility(0);
                             ((LinearLayout) this$03.binding.inputLayout).setVisibility(8);
                             ApiInterface apiInterface = this$03.apiInterface;
                             // The call runs asynchronously. PostCommentCallback receives the

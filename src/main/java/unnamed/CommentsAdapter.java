@@ -19,7 +19,14 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.CommentRespons
 import com.dradadex.sticko.wastickerapps.stickers.views.social.SocialTextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists comments and may end in one footer row. View type 1 marks that last row while
@@ -30,9 +37,9 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
     public boolean hasLoadingItem;
     public boolean showError;
     public String errorMessage;
-    public final SuspendFunction2 profileListener;
-    public final ReportListener reportListener;
-    public final ActionCallback mentionListener;
+    public final Function2 profileListener;
+    public final Function3 reportListener;
+    public final Function0 mentionListener;
 
     public CommentsAdapter(ArrayList arrayList,
             ActivityActionHandler profileCommentListener, CommentReportHandler reportListener,
@@ -108,8 +115,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                                 textViewTime.getContext().getString(R.string.time_ago);
                         Intrinsics.checkNotNullExpressionValue(string,
                                 "binding.textViewTime.con…String(R.string.time_ago)");
-                        LayoutFormatUtils.format(new Object[]{timeAgo}, 1, string, "format(format, *args)",
-                                textViewTime);
+                        textViewTime.setText(String.format(string, Arrays.copyOf(new Object[]{timeAgo}, 1)));
                     } else {
                         ((MaterialTextView) binding.expiry).setVisibility(8);
                     }
@@ -118,8 +124,8 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     // Loads the avatar cropped to a circle at 100 by 100, using the same
                     // placeholder drawable while loading and on failure.
                     Glide.with(imageView).load(item.getProfilePhoto())
-                            .apply(new ImageRequestOptions().circleCrop())
-                            .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().override(
+                            .apply(new RequestOptions().circleCrop())
+                            .apply(((RequestOptions) ((RequestOptions) new RequestOptions().override(
                                     100, 100)).placeholder(
                                     R.drawable.ic_image_dp_placeholder)).error(
                                     R.drawable.ic_image_dp_placeholder)).into(
@@ -166,33 +172,33 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
         // Any view type other than 1 inflates a comment row.
         if (i != 1) {
             View inflate =
-                    LayoutFormatUtils.inflate(viewGroup, R.layout.item_comment_list, viewGroup,
+                    LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_comment_list, viewGroup,
                             false);
             // missingId tracks the id currently being looked up, so the thrown message names the
             // first required view that was not found.
             int missingId = R.id.action_report;
             AppCompatImageView imageView =
-                    (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, R.id.action_report);
+                    (AppCompatImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.action_report);
             if (imageView != null) {
                 missingId = R.id.comment_user_image;
                 AppCompatImageView imageView2 =
-                        (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, R.id.comment_user_image);
+                        (AppCompatImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.comment_user_image);
                 if (imageView2 != null) {
                     missingId = R.id.text_view_comment_text;
                     SocialTextView textView =
-                            (SocialTextView) ImageUtils.findViewByIdRecursive(inflate, R.id.text_view_comment_text);
+                            (SocialTextView) ViewFinder.findViewByIdRecursive(inflate, R.id.text_view_comment_text);
                     if (textView != null) {
                         missingId = R.id.text_view_time;
                         MaterialTextView textView2 =
-                                (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, R.id.text_view_time);
+                                (MaterialTextView) ViewFinder.findViewByIdRecursive(inflate, R.id.text_view_time);
                         if (textView2 != null) {
                             missingId = R.id.text_view_user_name;
                             MaterialTextView textView3 =
-                                    (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, R.id.text_view_user_name);
+                                    (MaterialTextView) ViewFinder.findViewByIdRecursive(inflate, R.id.text_view_user_name);
                             if (textView3 != null) {
                                 missingId = R.id.user_creator_sign;
                                 AppCompatImageView imageView3 =
-                                        (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, R.id.user_creator_sign);
+                                        (AppCompatImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.user_creator_sign);
                                 if (imageView3 != null) {
                                     ComponentContainer binding =
                                             new ComponentContainer((ConstraintLayout) inflate, imageView, imageView2, textView, textView2, textView3, imageView3, 16);

@@ -8,17 +8,25 @@ import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivi
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that applies one loaded page of comments to PostCommentActivity and then leaves
  * the loading state.
  */
-public final class LoadCommentsSuspendLambda extends AbstractArityLambda implements SuspendFunction2 {
+public final class LoadCommentsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CommentResponseEntity $commentResponse;
     public final PostCommentActivity $tmp0_rcvr;
 
-    public LoadCommentsSuspendLambda(CommentResponseEntity commentResponseEntity, PostCommentActivity postCommentActivity, Continuation2 continuation) {
-        super(continuation);
+    public LoadCommentsSuspendLambda(CommentResponseEntity commentResponseEntity, PostCommentActivity postCommentActivity, Continuation continuation) {
+        super(2, continuation);
         this.$commentResponse = commentResponseEntity;
         this.$tmp0_rcvr = postCommentActivity;
     }
@@ -27,14 +35,14 @@ public final class LoadCommentsSuspendLambda extends AbstractArityLambda impleme
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is created per call so each run has its own continuation. The
         // invokeSuspend result is dropped and Unit is returned.
-        LoadCommentsSuspendLambda lambda = (LoadCommentsSuspendLambda) create((CoroutineScope) scope, (Continuation2) continuation);
+        LoadCommentsSuspendLambda lambda = (LoadCommentsSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new LoadCommentsSuspendLambda(this.$commentResponse, this.$tmp0_rcvr, continuation2);
     }
 
@@ -42,7 +50,7 @@ public final class LoadCommentsSuspendLambda extends AbstractArityLambda impleme
     public final Object invokeSuspend(Object obj) {
         // Unused. This body never suspends.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         CommentResponseEntity commentResponseEntity = this.$commentResponse;
         PostCommentActivity postCommentActivity = this.$tmp0_rcvr;
         // A null response, null records or a null list add nothing, but the rest still runs so the
@@ -57,7 +65,7 @@ public final class LoadCommentsSuspendLambda extends AbstractArityLambda impleme
             }
         }
         // The adapter is refreshed even when nothing was added.
-        androidx.recyclerview.widget.g adapter = postCommentActivity.commentsAdapter;
+        CommentsAdapter adapter = postCommentActivity.commentsAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -85,7 +93,7 @@ public final class LoadCommentsSuspendLambda extends AbstractArityLambda impleme
             if (emptyBinding != null) {
                 ((RelativeLayout) emptyBinding.emptyStateLayout).setVisibility(0);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
@@ -93,7 +101,7 @@ public final class LoadCommentsSuspendLambda extends AbstractArityLambda impleme
             if (listBinding != null) {
                 ((RelativeLayout) listBinding.emptyStateLayout).setVisibility(8);
             } else {
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -110,13 +118,13 @@ public final class LoadCommentsSuspendLambda extends AbstractArityLambda impleme
                     ((RelativeLayout) containerBinding.commentsContainer).setVisibility(0);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            Intrinsics.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -177,6 +177,7 @@ public final class PostCommentBinding {
         b.emptyView = b.emptyStateLayout = ViewFinder.requireChildViewById(view, R.id.layout_no_comments);
         b.inputLayout = ViewFinder.requireChildViewById(view, R.id.layout_comment_input);
         b.commentInput = ViewFinder.requireChildViewById(view, R.id.edit_text_comment);
+        b.sendButton = ViewFinder.requireChildViewById(view, R.id.button_send);
         b.progressLayout = ViewFinder.requireChildViewById(view, R.id.layout_animation_view);
         return b;
     }

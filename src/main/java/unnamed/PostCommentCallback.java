@@ -14,6 +14,7 @@ import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivi
 import com.dradadex.sticko.wastickerapps.stickers.views.social.SocialAutoCompleteTextView;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of posting a comment. Both error paths show the message and restore the
@@ -43,13 +44,13 @@ public final class PostCommentCallback extends BaseCallback
         // If throwUninitialized returns, throw null still stops here, so the view code below never
         // runs on a null binding.
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout)binding.progressLayout).setVisibility(8);
         final PostCommentBinding binding2 = activity.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout)binding2.inputLayout).setVisibility(0);
@@ -71,13 +72,13 @@ public final class PostCommentCallback extends BaseCallback
         Toast.makeText(activity.getApplicationContext(), (CharSequence)message, 1).show();
         final PostCommentBinding binding = activity.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout)binding.progressLayout).setVisibility(8);
         final PostCommentBinding binding2 = activity.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout)binding2.inputLayout).setVisibility(0);
@@ -99,7 +100,7 @@ public final class PostCommentCallback extends BaseCallback
         final PostCommentActivity activity = this.activity;
         final PostCommentBinding binding = activity.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((SocialAutoCompleteTextView)binding.commentInput).setText((CharSequence)"");
@@ -115,19 +116,19 @@ public final class PostCommentCallback extends BaseCallback
         }
         final PostCommentBinding binding2 = activity.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView)binding2.commentList).smoothScrollToPosition(((comments != null) ? comments.size() : 0) - 1);
         final PostCommentBinding binding3 = activity.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RelativeLayout)binding3.progressLayout).setVisibility(8);
         final PostCommentBinding binding4 = activity.binding;
         if (binding4 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout)binding4.inputLayout).setVisibility(0);
@@ -137,7 +138,7 @@ public final class PostCommentCallback extends BaseCallback
         if (b) {
             final PostCommentBinding binding5 = activity.binding;
             if (binding5 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout)binding5.emptyView).setVisibility(0);
@@ -145,7 +146,7 @@ public final class PostCommentCallback extends BaseCallback
         else {
             final PostCommentBinding binding5 = activity.binding;
             if (binding5 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout)binding5.emptyView).setVisibility(8);

@@ -522,7 +522,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 return;
             default:
                 StickerDetailActivity stickerDetailActivity = (StickerDetailActivity) obj;
-                int defaultValue = StickerDetailActivity.DEFAULT_VALUE;
+                int defaultValue = StickerDetailActivity.DEFAULT_OFFSET;
                 stickerDetailActivity.getClass();
                 // In the default branch, which is case 19, another detail screen opens on top of
                 // this one, and then the ad helper runs.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecyclerAdapterHolder extends androidx.recyclerview.widget.o {
+public final class RecyclerAdapterHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE;
     public final ComponentContainer config;
     public final CommentsAdapter parent;
