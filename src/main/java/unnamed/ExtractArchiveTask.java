@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.zip.ZipException;
 
 import java.io.File;
@@ -23,9 +22,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body run on the IO dispatcher once a pack's zip is downloaded: unpacks the raw
- * stickers next to the zip, writes the pack's files from them as a new pack does (the first one
- * also gives the tray image; animated stickers are copied as they are), then saveStickerPack
- * stores the pack. An unreadable archive is printed and stops here.
+ * stickers next to the zip, then savePackFiles writes the pack's files from them and stores the
+ * pack. An unreadable archive is printed and stops here.
  */
 public final class ExtractArchiveTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final File zipFile;
@@ -64,22 +62,8 @@ public final class ExtractArchiveTask extends SuspendLambda implements Function2
                     e.printStackTrace();
                     return Unit.INSTANCE;
                 }
-                PostResponseEntity.Records records = this.fragment.records;
-                Integer animated = records != null ? records.isAnimated() : null;
-                String packPath = this.packDir != null ? this.packDir.getAbsolutePath() : null;
-                for (int i = 0; i < rawFiles.size(); i++) {
-                    File file = rawFiles.get(i);
-                    if (i == 0) {
-                        new FileCopier(26).copy(file, packPath);
-                    }
-                    if (animated != null && animated.intValue() == 1) {
-                        FileUtils2.copy(file, new File(packPath, file.getName()));
-                    } else {
-                        new FileCopier(26).copyFile(file, packPath);
-                    }
-                }
                 this.label = 1;
-                Object saved = SaveStickerPackCoroutineKt.saveStickerPack(0, this.fragment, this.packDir, this);
+                Object saved = SaveStickerPackCoroutineKt.savePackFiles(this.fragment, rawFiles, this.packDir, this);
                 if (saved == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return saved;
                 }

@@ -29,7 +29,7 @@ suspend fun importStickerCoroutine(activity: StickerDetailActivity, path: File?,
 
     // The version is bumped only when the pack is already added; a timestamp gives each change a
     // new value.
-    val isFileDataChanged = MediaStorageUtils.isStickerPackAvailable(activity.applicationContext, activity.directoryName)
+    val isFileDataChanged = MediaStorageUtils.isStickerPackAdded(activity.applicationContext, activity.directoryName)
     if (isFileDataChanged) {
         activity.stickerViewModel?.updateImageDataVersion(activity.directoryName, System.currentTimeMillis().toString())
     }

@@ -6,6 +6,20 @@ import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack
 import java.io.File
 
 /**
+ * Writes the pack's files from the unpacked raw stickers as a new pack does (the first one also
+ * gives the tray image; animated stickers are copied as they are), then stores the pack.
+ */
+suspend fun savePackFiles(fragment: DownloadDialogFragment, rawFiles: List<File>, packDir: File?) {
+    val packPath = packDir?.absolutePath
+    val animated = fragment.records?.isAnimated() == 1
+    rawFiles.forEachIndexed { index, file ->
+        if (index == 0) FileCopier(26).copy(file, packPath)
+        if (animated) file.copyTo(File(packPath, file.name), true) else FileCopier(26).copyFile(file, packPath)
+    }
+    saveStickerPack(0, fragment, packDir)
+}
+
+/**
  * Writes only when isFirstRun is 0. Any other value returns without touching the database.
  */
 suspend fun saveStickerPack(isFirstRun: Int, fragment: DownloadDialogFragment, stickerDir: File?) {
