@@ -5,17 +5,25 @@ import android.content.SharedPreferences;
 import android.util.Pair;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentManager;
+
 import com.facebook.CallbackManager;
 import com.facebook.internal.DialogPresenter;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.util.ListenerSet;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several callback roles. kind selects the behavior in invoke and
  * onMenuItemClick, and first and second are cast to whatever that kind expects.
  */
-public final class ActionDispatcher implements Task, ExecutableTask, ResultConsumer, MenuItemClickListener {
+public final class ActionDispatcher implements ListenerSet.Event, ExecutableTask, ResultConsumer, PopupMenu.OnMenuItemClickListener {
     
     public final int kind;
     public final int index;
@@ -47,19 +55,18 @@ public final class ActionDispatcher implements Task, ExecutableTask, ResultConsu
     
     @Override
     public final void invoke(Object value) {
-        // Kind 2 calls onPlayerStateChanged before onSeekToPosition. Any other kind only casts
-        // value to Receiver.
+        // Kind 2 reports a position discontinuity (index is its reason) in both listener forms.
+        // Any other kind does nothing with value.
         switch (kind) {
             case 2:
-                PositionInfo from = (PositionInfo) first;
-                PositionInfo to = (PositionInfo) second;
-                PlayerListener listener = (PlayerListener) value;
-                int defaultValue = PlayerConstants.DEFAULT_VALUE;
-                listener.onPlayerStateChanged();
-                listener.onSeekToPosition(index, from, to);
+                Player.PositionInfo from = (Player.PositionInfo) first;
+                Player.PositionInfo to = (Player.PositionInfo) second;
+                Player.Listener listener = (Player.Listener) value;
+                listener.onPositionDiscontinuity(index);
+                listener.onPositionDiscontinuity(from, to, index);
                 break;
             default:
-                ((Receiver) value).getClass();
+                value.getClass();
                 break;
         }
     }
@@ -78,37 +85,36 @@ public final class ActionDispatcher implements Task, ExecutableTask, ResultConsu
                 Intrinsics.checkNotNullParameter(item, "item");
                 // Items other than delete still return true, so the click is consumed either way.
                 if (item.getItemId() == R.id.delete) {
-                    androidx.fragment.app.m context = stickerHomeFragment.hostActivity;
-                    DialogBuilder dialogBuilder = null;
+                    androidx.fragment.app.FragmentActivity context = stickerHomeFragment.hostActivity;
+                    AlertDialog.Builder dialogBuilder = null;
                     // With no host activity, no dialog is built or shown.
                     if (context != null) {
-                        dialogBuilder = new DialogBuilder(context);
+                        dialogBuilder = new AlertDialog.Builder(context);
                     }
                     if (dialogBuilder != null) {
-                        DialogParams dialogParams = dialogBuilder.params;
                         // The dialog is not cancelable, so the user must pick a button.
-                        dialogParams.cancelable = false;
+                        dialogBuilder.setCancelable(false);
                     }
                     if (dialogBuilder != null) {
                         dialogBuilder.setTitle(stickerHomeFragment.getString((int) R.string.delete_post_confirmation));
                     }
                     if (dialogBuilder != null) {
                         String button = stickerHomeFragment.getString((int) R.string.yes);
-                        // The buttons get no click handlers here. DialogShowListener receives the
+                        // The buttons get no click handlers here. DeleteDialogShowListener receives the
                         // dialog on show, along with the position and record, using type 0 for
                         // posts and 1 for comments.
                         dialogBuilder.setPositiveButton(button, null);
                     }
                     if (dialogBuilder != null) {
                         String button = stickerHomeFragment.getString((int) R.string.no);
-                        dialogBuilder.setNegativeButton(button);
+                        dialogBuilder.setNegativeButton(button, null);
                     }
-                    AppDialog dialog = null;
+                    AlertDialog dialog = null;
                     if (dialogBuilder != null) {
                         dialog = dialogBuilder.create();
                     }
                     if (dialog != null) {
-                        dialog.setOnShowListener(new DialogShowListener(position, 0, dialog, records, stickerHomeFragment));
+                        dialog.setOnShowListener(new DeleteDialogShowListener(position, 0, dialog, records, stickerHomeFragment));
                     }
                     if (dialog != null) {
                         dialog.show();
@@ -138,18 +144,17 @@ public final class ActionDispatcher implements Task, ExecutableTask, ResultConsu
                         // Guests get the login dialog instead of the delete confirmation.
                         Class<GuestLoginDialog> dialogClass = GuestLoginDialog.class;
                         GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
-                        androidx.fragment.app.p supportFragmentManager = activity.getSupportFragmentManager();
-                        FragmentDialogs.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, guestLoginDialog, supportFragmentManager);
+                        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+                        guestLoginDialog.show(supportFragmentManager, dialogClass.getName());
                     } else {
-                        DialogBuilder dialogBuilder2 = new DialogBuilder(activity);
-                        DialogParams dialogParams2 = dialogBuilder2.params;
-                        dialogParams2.cancelable = false;
+                        AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(activity);
+                        dialogBuilder2.setCancelable(false);
                         dialogBuilder2.setTitle(activity.getString((int) R.string.delete_comment_dialog_title));
-                        dialogParams2.message = activity.getString((int) R.string.delete_comment_dialog_description);
+                        dialogBuilder2.setMessage(activity.getString((int) R.string.delete_comment_dialog_description));
                         dialogBuilder2.setPositiveButton(activity.getString((int) R.string.delete), null);
-                        dialogBuilder2.setNegativeButton(activity.getString((int) R.string.cancel));
-                        AppDialog commentDialog = dialogBuilder2.create();
-                        commentDialog.setOnShowListener(new DialogShowListener(position2, 1, commentDialog, commentId, activity));
+                        dialogBuilder2.setNegativeButton(activity.getString((int) R.string.cancel), null);
+                        AlertDialog commentDialog = dialogBuilder2.create();
+                        commentDialog.setOnShowListener(new DeleteDialogShowListener(position2, 1, commentDialog, commentId, activity));
                         commentDialog.show();
                     }
                 }
@@ -157,7 +162,7 @@ public final class ActionDispatcher implements Task, ExecutableTask, ResultConsu
         }
     }
 
-    public ActionDispatcher(int index, PositionInfo first, PositionInfo second) {
+    public ActionDispatcher(int index, Player.PositionInfo first, Player.PositionInfo second) {
         this.kind = 2;
         this.index = index;
         this.first = first;

@@ -11,16 +11,26 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity;
 
+import androidx.core.content.ContextCompat;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend body run when a post's add button is tapped. It sets the button to one of three states
  * and then shows a toast, opens the pack detail screen, or asks WhatsApp to enable the pack.
  */
-public final class AddStickerPackAction extends AbstractArityLambda implements SuspendFunction2 {
+public final class AddStickerPackAction extends AbstractArityLambda implements Function2 {
     public final PostResponseEntity.Records postData;
     public final ItemViewHolder viewHolder;
     public final PostListAdapter adapter;
 
-    public AddStickerPackAction(PostResponseEntity.Records records, ItemViewHolder itemViewHolder, PostListAdapter postListAdapter, Continuation2 continuation2) {
+    public AddStickerPackAction(PostResponseEntity.Records records, ItemViewHolder itemViewHolder, PostListAdapter postListAdapter, Continuation continuation2) {
         super(continuation2);
         this.postData = records;
         this.viewHolder = itemViewHolder;
@@ -28,7 +38,7 @@ public final class AddStickerPackAction extends AbstractArityLambda implements S
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a fresh instance bound to the new continuation; the post, holder and
         // adapter references are shared, not copied.
         return new AddStickerPackAction(this.postData, this.viewHolder, this.adapter, continuation2);
@@ -38,35 +48,35 @@ public final class AddStickerPackAction extends AbstractArityLambda implements S
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance per call and starts the body with Unit, so state from an earlier
         // run is never reused.
-        return ((AddStickerPackAction) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AddStickerPackAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure handed in by the previous step before any UI is touched.
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         PostResponseEntity.Records records = this.postData;
         boolean z = false;
         // Null records count as not whitelisted.
-        boolean b = records != null ? KotlinUtils.areEqual(records.isWhitelisted(), Boolean.TRUE) : false;
+        boolean b = records != null ? Intrinsics.areEqual(records.isWhitelisted(), Boolean.TRUE) : false;
         PostListAdapter postListAdapter = this.adapter;
         ItemViewHolder itemViewHolder = this.viewHolder;
         // Whitelisted packs get a disabled "added" button so it cannot be tapped again.
         if (b) {
             MaterialButton materialButton = itemViewHolder.binding.addButton;
-            materialButton.setIcon(ResourceUtils.getDrawable(materialButton.getContext(), R.drawable.sticker_3rdparty_added));
+            materialButton.setIcon(ContextCompat.getDrawable(materialButton.getContext(), R.drawable.sticker_3rdparty_added));
             itemViewHolder.binding.addButton.setClickable(false);
             itemViewHolder.binding.addButton.setEnabled(false);
             MaterialButton materialButton2 = itemViewHolder.binding.addButton;
             materialButton2.setText(materialButton2.getContext().getString(R.string.added));
             // 0 is Toast.LENGTH_SHORT.
             Toast.makeText(postListAdapter.activity, "Already added to whatsapp", 0).show();
-        } else if (records != null ? KotlinUtils.areEqual(records.isDownloaded(), Boolean.FALSE) : z) {
+        } else if (records != null ? Intrinsics.areEqual(records.isDownloaded(), Boolean.FALSE) : z) {
             itemViewHolder.binding.addButton.setClickable(true);
             itemViewHolder.binding.addButton.setEnabled(true);
             MaterialButton materialButton3 = itemViewHolder.binding.addButton;
-            materialButton3.setIcon(ResourceUtils.getDrawable(materialButton3.getContext(), R.drawable.ic_whatsapp));
+            materialButton3.setIcon(ContextCompat.getDrawable(materialButton3.getContext(), R.drawable.ic_whatsapp));
             MaterialButton materialButton4 = itemViewHolder.binding.addButton;
             materialButton4.setText(materialButton4.getContext().getString(R.string.add));
             // records is non-null here because the branch test needed it.
@@ -84,7 +94,7 @@ public final class AddStickerPackAction extends AbstractArityLambda implements S
             itemViewHolder.binding.addButton.setClickable(true);
             itemViewHolder.binding.addButton.setEnabled(true);
             MaterialButton materialButton5 = itemViewHolder.binding.addButton;
-            materialButton5.setIcon(ResourceUtils.getDrawable(materialButton5.getContext(), R.drawable.ic_whatsapp));
+            materialButton5.setIcon(ContextCompat.getDrawable(materialButton5.getContext(), R.drawable.ic_whatsapp));
             MaterialButton materialButton6 = itemViewHolder.binding.addButton;
             materialButton6.setText(materialButton6.getContext().getString(R.string.add));
             // Null records send null id and name extras.
@@ -106,6 +116,6 @@ public final class AddStickerPackAction extends AbstractArityLambda implements S
                 Toast.makeText(postListAdapter.activity, R.string.error_adding_sticker_pack, 1).show();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -10,12 +11,16 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.textview.MaterialTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.ArtistResponseEntity;
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArtistListAdapter extends RecyclerView.Adapter implements Filterable {
 
@@ -38,12 +43,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
     ) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View v =
-        LayoutFormatUtils.inflate(
-                viewGroup
-                ,R.layout.item_artist_list
-                ,viewGroup
-                ,false
-        );
+        LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_artist_list, viewGroup, false);
 
         // missingId is advanced before each lookup, so the exception names the first view that was
         // not found.
@@ -134,7 +134,7 @@ public final class ArtistListAdapter extends RecyclerView.Adapter implements Fil
             nameView.setText( postArtistName );
 
             RequestManager requestManager =
-                com.bumptech.glide.a.f(
+                Glide.with(
                     ((AppCompatImageView)
                         binding.secondary)
                 )

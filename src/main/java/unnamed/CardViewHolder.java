@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.android.material.card.MaterialCardView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 public final class CardViewHolder
-extends androidx.recyclerview.widget.o {
+extends RecyclerView.ViewHolder {
     public static final int DEFAULT_INDEX = 0;
     public final StickerGifAdapter owner;
     public final ButtonState binding;

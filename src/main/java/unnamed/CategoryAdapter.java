@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -7,12 +8,16 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.CategoryResponseEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter over a category list. A null list shows as zero rows and is never bound.
@@ -58,24 +63,24 @@ public final class CategoryAdapter extends RecyclerView.Adapter
     {
         Intrinsics.checkNotNullParameter(layout, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View inflate = LayoutFormatUtils.inflate(layout, R.layout.item_category_list, layout, false);
+        View inflate = LayoutInflater.from(layout.getContext()).inflate(R.layout.item_category_list, layout, false);
         // id always holds the last view looked up, so the exception below names the first one
         // missing.
         int id = R.id.category_image;
 
-        AppCompatImageView image = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, id);
+        AppCompatImageView image = (AppCompatImageView) ViewFinder.findChildViewById(inflate, id);
 
         if (image != null)
         {
             id = R.id.category_name;
 
-            MaterialTextView name = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+            MaterialTextView name = (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
             if (name != null)
             {
                 id = R.id.select_image_view;
 
-                AppCompatImageView selector = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, id);
+                AppCompatImageView selector = (AppCompatImageView) ViewFinder.findChildViewById(inflate, id);
 
                 if (selector != null)
                 {
@@ -136,7 +141,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter
             }
 
             ((MaterialTextView) layoutViewHolder.binding.categoryName).setText(object1 != null ? object1.getPostCategoryName() : null);
-            ImageRequestManager requestManager = com.bumptech.glide.a.e(((AppCompatImageView) layoutViewHolder.binding.categoryImage).getContext());
+            RequestManager requestManager = Glide.with(((AppCompatImageView) layoutViewHolder.binding.categoryImage).getContext());
 
             if (list != null)
             {

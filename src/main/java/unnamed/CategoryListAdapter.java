@@ -12,21 +12,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.textview.MaterialTextView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.CategoryResponseEntity;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category list with an optional trailing footer row that shows either loading or an error with
  * retry.
  */
 public final class CategoryListAdapter extends RecyclerView.Adapter {
-    public final UnblockListener clickListener;
-    public final ClickAction imageLoader;
+    public final Transformer clickListener;
+    public final Function0 imageLoader;
     public String errorMessage;
     public boolean hasLoadingItem;
     public final List items;
@@ -35,7 +41,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
     /**
      * The given list is kept as-is, not copied. loadMoreListener is stored as imageLoader.
      */
-    public CategoryListAdapter(ArrayList arrayList, SearchCategoryClickHandler clickHandler, SearchUserLoadMoreListener loadMoreListener) {
+    public CategoryListAdapter(ArrayList arrayList, SearchCategoryClickHandler clickHandler, ClasspathScanTask loadMoreListener) {
         this.clickListener = clickHandler;
         this.items = arrayList;
         this.imageLoader = loadMoreListener;
@@ -104,9 +110,9 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                 String formatPostCount = (items2 != null && (records2 = (CategoryResponseEntity.Records) items2.get(categoryHolder.getAdapterPosition())) != null
                         && (postCount = records2.getPostCount()) != null) ? AppUtils.formattedString(postCount.intValue()) : null;
                 formatArgs[0] = formatPostCount;
-                StdlibHelpers.formatInto(formatArgs, 1, string, "format(format, *args)", materialTextView);
+                materialTextView.setText(String.format(string, Arrays.copyOf(formatArgs, 1)));
                 ((MaterialCardView) binding.root).setOnClickListener(new ClickDispatcher2(18, adapter, categoryHolder));
-                Dispatcher imageRequests = Glide.with((AppCompatImageView) binding.image);
+                RequestManager imageRequests = Glide.with((AppCompatImageView) binding.image);
                 if (items2 != null) {
                     CategoryResponseEntity.Records records5 = (CategoryResponseEntity.Records) items2.get(categoryHolder.getAdapterPosition());
                     if (records5 != null) {
@@ -114,7 +120,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // Requests the image with a fixed 100 by 100 override rather than the view's size.
-                imageRequests.load(category).apply(new ImageRequestOptions().override(100, 100)).into((AppCompatImageView) binding.image);
+                imageRequests.load(category).apply(new RequestOptions().override(100, 100)).into((AppCompatImageView) binding.image);
                 return;
             }
         } else if ((holder instanceof FooterViewHolder) && ((FooterViewHolder) holder).getAdapterPosition() != -1) {
@@ -148,7 +154,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Any view type other than 1 inflates a category row.
         if (viewType != 1) {
-            View view = StdlibHelpers.inflate(viewGroup, R.layout.item_search_category_list, viewGroup, false);
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_category_list, viewGroup, false);
             // id of the first child that could not be found, for the error message
             int missingId = R.id.image_category_icon;
             AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_category_icon);

@@ -9,11 +9,18 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.CategoryRespon
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Applies one loaded page of category results to the SearchFragment. It stops the refresh spinner,
  * appends the records, updates the list, and swaps the shimmer placeholder for the list.
  */
-public final class CategoryPageUpdateCoroutine extends AbstractArityLambda implements SuspendFunction2 {
+public final class CategoryPageUpdateCoroutine extends AbstractArityLambda implements Function2 {
    public final CategoryResponseEntity $entity;
    public final SearchFragment this$0;
 
@@ -28,12 +35,12 @@ public final class CategoryPageUpdateCoroutine extends AbstractArityLambda imple
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailed($result);
+      ResultKt.throwOnFailure($result);
       SearchFragmentBinding binding = this.this$0.binding;
-      // Intrinsics.C is followed by throw null, so a null binding ends this block with an
-      // exception instead of skipping the UI update.
+      // throwUninitializedPropertyAccessException is followed by throw null, so a null binding
+      // ends this block with an exception instead of skipping the UI update.
       if (binding == null) {
-         Intrinsics.C("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)binding.swipeRefreshLayout;
@@ -85,19 +92,19 @@ public final class CategoryPageUpdateCoroutine extends AbstractArityLambda imple
          // the shimmer, hide it (8 is View.GONE), and show the list (0 is View.VISIBLE).
          binding = this.this$0.binding;
          if (binding == null) {
-            Intrinsics.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             ((ShimmerFrameLayout)binding.shimmerLayout).stopShimmer();
             binding = this.this$0.binding;
             if (binding == null) {
-               Intrinsics.C("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                ((ShimmerFrameLayout)binding.shimmerLayout).setVisibility(8);
                binding = this.this$0.binding;
                if (binding == null) {
-                  Intrinsics.C("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
                   ((RecyclerView)binding.recyclerView).setVisibility(0);

@@ -300,11 +300,11 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return;
             }
             case 14: {
-                SearchUserFragment.refresh((SearchUserFragment) this.input);
+                SearchUserFragment.fetchUsers((SearchUserFragment) this.input);
                 return;
             }
             case 13: {
-                StickerSearchFragment.refresh((StickerSearchFragment) this.input);
+                StickerSearchFragment.requestPage((StickerSearchFragment) this.input);
                 return;
             }
             case 12: {
@@ -316,19 +316,19 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return;
             }
             case 10: {
-                SearchFragment.refresh((SearchFragment) this.input);
+                SearchFragment.loadSearchPage((SearchFragment) this.input);
                 return;
             }
             case 9: {
-                NotificationFragment.refresh((NotificationFragment) this.input);
+                NotificationFragment.loadPage((NotificationFragment) this.input);
                 return;
             }
             case 8: {
-                HomeStickersFragment.refresh((HomeStickersFragment) this.input);
+                HomeStickersFragment.fetchStickers((HomeStickersFragment) this.input);
                 return;
             }
             case 7: {
-                ((RefreshableScreen) this.input).reload();
+                ((StickerHomeFragment) this.input).loadNextPage();
                 return;
             }
             case 6: {

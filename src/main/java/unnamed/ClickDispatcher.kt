@@ -767,7 +767,7 @@ class ClickDispatcher(
             }
             else -> {
                 val u = target as SearchFragment
-                u.startActivity(Intent(u.hostActivity, SearchActivity::class.java))
+                u.startActivity(Intent(u.activity, SearchActivity::class.java))
             }
         }
     }

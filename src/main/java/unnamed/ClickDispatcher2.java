@@ -157,7 +157,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter)owner;
                 RecyclerView.ViewHolder holder = (LayoutViewHolder)item;
-                int defaultValue = LayoutViewHolder.DEFAULT_VALUE;
+                int defaultValue = LayoutViewHolder.DEFAULT_ROW;
                 t32.i(categoryAdapter, "this$0");
                 t32.i(holder, "this$1");
                 List<CategoryResponseEntity.Records> categories = categoryAdapter.categories;
@@ -639,7 +639,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 24: {
                 StickerPostAdapter stickerPostAdapter = (StickerPostAdapter)owner;
                 SearchPostResponseEntity.Records record = (SearchPostResponseEntity.Records)item;
-                int defaultValue = ViewHolderAdapter.DEFAULT_VALUE;
+                int defaultValue = ViewHolderAdapter.DEFAULT_TYPE;
                 t32.i(stickerPostAdapter, "this$0");
                 stickerPostAdapter.listener.invoke(record);
                 return;
@@ -675,7 +675,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28: {
                 RecyclerView.ViewHolder holder = (CardViewHolder)owner;
                 StickerGifAdapter gifAdapter = (StickerGifAdapter)item;
-                int defaultValue = CardViewHolder.DEFAULT_VALUE;
+                int defaultValue = CardViewHolder.DEFAULT_INDEX;
                 t32.i(holder, "this$0");
                 t32.i(gifAdapter, "this$1");
                 // Same -1 guard, so the list is never indexed with -1 here.

@@ -140,7 +140,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 3:
                 SearchHashtagFragment this$04 = (SearchHashtagFragment) target;
                 t32.i(this$04, "this$0");
-                int i2 = SearchHashtagFragment.FIRST_PAGE;
+                int i2 = SearchHashtagFragment.INITIAL_STATE;
                 this$04.reload();
                 return;
             case 4:
@@ -151,7 +151,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 5:
                 SearchUserFragment searchUserFragment = (SearchUserFragment) target;
-                int i9 = SearchUserFragment.FIRST_PAGE;
+                int i9 = SearchUserFragment.NO_OFFSET;
                 searchUserFragment.resetAndReload();
                 return;
             case 6:

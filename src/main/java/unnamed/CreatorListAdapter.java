@@ -17,16 +17,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.dradadex.sticko.wastickerapps.stickers.R;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.CreatorResponseEntity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
-import com.dradadex.sticko.wastickerapps.stickers.R;
-import com.dradadex.sticko.wastickerapps.stickers.entity.response.CreatorResponseEntity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for the creator list, with an optional loading or error footer as the last row. The
@@ -34,7 +37,7 @@ import java.util.Objects;
  * it.
  */
 public final class CreatorListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final CreatorItemListener creatorItemListener;
+    public final Function0 creatorItemListener;
     public final Transformer followClickListener;
     public final Transformer retryClickListener;
     public final Transformer footerActionListener;
@@ -148,24 +151,24 @@ public final class CreatorListAdapter extends RecyclerView.Adapter<RecyclerView.
                     args = new Object[1];
                     // A null count becomes a null format argument, not zero.
                     Integer count = data.getStickers();
-                    args[0] = count != null ? AppUtils.formatCount(count.intValue()) : null;
+                    args[0] = count != null ? AppUtils.formattedString(count.intValue()) : null;
                     text = String.format(format, Arrays.copyOf(args, args.length));
                     textView.setText(text);
                     textView = (MaterialTextView)binding.textUserPacks;
                     format = textView.getContext().getString(R.string.post_count);
                     args = new Object[1];
                     count = data.getPosts();
-                    args[0] = count != null ? AppUtils.formatCount(count.intValue()) : null;
+                    args[0] = count != null ? AppUtils.formattedString(count.intValue()) : null;
                     text = String.format(format, Arrays.copyOf(args, args.length));
                     textView.setText(text);
                     ((MaterialCardView)binding.rootCard)
                             .setOnClickListener(new ClickDispatcher2(16, adapter, data));
                     Glide.with((AppCompatImageView)binding.imageCreator)
                             .load(imageUrl)
-                            .apply(((ly2)((ly2)new ly2()
-                                    .b())
-                                    .j(R.drawable.ic_image_dp_placeholder))
-                                    .f(R.drawable.ic_image_dp_placeholder))
+                            .apply(((RequestOptions)((RequestOptions)new RequestOptions()
+                                    .circleCrop())
+                                    .placeholder(R.drawable.ic_image_dp_placeholder))
+                                    .error(R.drawable.ic_image_dp_placeholder))
                             .into((AppCompatImageView)binding.imageCreator);
 
                     // Follow buttons depend on who is signed in, read from shared preferences.
@@ -174,7 +177,7 @@ public final class CreatorListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Context context = ((MaterialButton)binding.buttonFollow).getContext();
                     SharedPreferences sharedPreferences;
                     if (context != null) {
-                        sharedPreferences = context.getSharedPreferences(PrefConstants.PREFS_NAME, 0);
+                        sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, 0);
                     } else {
                         sharedPreferences = null;
                     }
@@ -264,38 +267,38 @@ public final class CreatorListAdapter extends RecyclerView.Adapter<RecyclerView.
             int missingId = R.id.button_follow;
             // Views are looked up in a fixed order. missingId is updated before each lookup, so
             // the exception names the first view that is absent.
-            MaterialButton buttonFollow = (MaterialButton) k38.q(view, R.id.button_follow);
+            MaterialButton buttonFollow = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_follow);
             if (buttonFollow != null) {
                 missingId = R.id.button_following;
-                MaterialButton buttonFollowing = (MaterialButton) k38.q(view, R.id.button_following);
+                MaterialButton buttonFollowing = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_following);
                 if (buttonFollowing != null) {
                     missingId = R.id.image_creator;
-                    AppCompatImageView imageCreator = (AppCompatImageView) k38.q(view, R.id.image_creator);
+                    AppCompatImageView imageCreator = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_creator);
                     if (imageCreator != null) {
                         missingId = R.id.image_user_verified;
-                        AppCompatImageView imageUserVerified = (AppCompatImageView) k38.q(view, R.id.image_user_verified);
+                        AppCompatImageView imageUserVerified = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_user_verified);
                         if (imageUserVerified != null) {
                             missingId = R.id.layout_animation_view;
-                            RelativeLayout layoutAnimationView = (RelativeLayout) k38.q(view, R.id.layout_animation_view);
+                            RelativeLayout layoutAnimationView = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layout_animation_view);
                             if (layoutAnimationView != null) {
                                 missingId = R.id.layout_follow;
-                                RelativeLayout layoutFollow = (RelativeLayout) k38.q(view, R.id.layout_follow);
+                                RelativeLayout layoutFollow = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layout_follow);
                                 if (layoutFollow != null) {
                                     missingId = R.id.text_dot;
-                                    MaterialTextView textDot = (MaterialTextView) k38.q(view, R.id.text_dot);
+                                    MaterialTextView textDot = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_dot);
                                     if (textDot != null) {
                                         missingId = R.id.text_full_name;
-                                        MaterialTextView textFullName = (MaterialTextView) k38.q(view, R.id.text_full_name);
+                                        MaterialTextView textFullName = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_full_name);
                                         if (textFullName != null) {
                                             missingId = R.id.text_stickers;
-                                            MaterialTextView textStickers = (MaterialTextView) k38.q(view, R.id.text_stickers);
+                                            MaterialTextView textStickers = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_stickers);
                                             if (textStickers != null) {
                                                 missingId = R.id.text_user_name;
-                                                MaterialTextView textUserName = (MaterialTextView) k38.q(view,
+                                                MaterialTextView textUserName = (MaterialTextView) ViewFinder.findChildViewById(view,
                                                         R.id.text_user_name);
                                                 if (textUserName != null) {
                                                     missingId = R.id.text_user_packs;
-                                                    MaterialTextView textUserPacks = (MaterialTextView) k38.q(view,
+                                                    MaterialTextView textUserPacks = (MaterialTextView) ViewFinder.findChildViewById(view,
                                                             R.id.text_user_packs);
                                                     if (textUserPacks != null) {
                                                         // The root of item_creator_list is cast directly, so

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.CreatorResponseEntity;
@@ -7,45 +8,53 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.CreatorRespons
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine step that applies one fetched page of creators to the fragment. It stops the refresh
  * spinner, appends the records, updates the paging state and swaps the shimmer for the content.
  */
-public final class CreatorUpdateLambda extends sk3 implements pb1 {
+public final class CreatorUpdateLambda extends AbstractArityLambda implements Function2 {
     public final CreatorResponseEntity response;
     public final CreatorFragment creatorFragment;
 
-    public CreatorUpdateLambda(CreatorFragment creatorFragment, CreatorResponseEntity creatorResponseEntity, o60 continuation) {
+    public CreatorUpdateLambda(CreatorFragment creatorFragment, CreatorResponseEntity creatorResponseEntity, Continuation continuation) {
         super(continuation);
         this.creatorFragment = creatorFragment;
         this.response = creatorResponseEntity;
     }
 
     @Override
-    public final o60 create(Object obj, o60 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CreatorUpdateLambda(this.creatorFragment, this.response, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to its own continuation before running.
-        return ((CreatorUpdateLambda) create((o70) obj, (o60) obj2)).invokeSuspend(jw3.a);
+        return ((CreatorUpdateLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        p70 coroutineSingletons = p70.COROUTINE_SUSPENDED;
-        k87.o(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         CreatorFragment creatorFragment = this.creatorFragment;
         FragmentBinding fragmentBinding = creatorFragment.binding;
         if (fragmentBinding == null) {
             // A null binding ends the step with an exception, so the fragment's view must still
             // exist when this runs.
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SwipeRefreshLayout swipeRefreshLayout = fragmentBinding.swipeRefresh;
-        if (swipeRefreshLayout.x) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         CreatorResponseEntity creatorResponseEntity = this.response;
@@ -60,7 +69,7 @@ public final class CreatorUpdateLambda extends sk3 implements pb1 {
                 }
             }
         }
-        androidx.recyclerview.widget.g recyclerAdapter = creatorFragment.adapter;
+        RecyclerView.Adapter recyclerAdapter = creatorFragment.adapter;
         if (recyclerAdapter != null) {
             recyclerAdapter.notifyDataSetChanged();
         }
@@ -79,23 +88,23 @@ public final class CreatorUpdateLambda extends sk3 implements pb1 {
         }
         FragmentBinding fragmentBinding2 = creatorFragment.binding;
         if (fragmentBinding2 == null) {
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // 0 is View.VISIBLE and 8 below is View.GONE. The shimmer is stopped before it is hidden.
         fragmentBinding2.contentView.setVisibility(0);
         FragmentBinding fragmentBinding3 = creatorFragment.binding;
         if (fragmentBinding3 == null) {
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         fragmentBinding3.shimmerLayout.stopShimmer();
         FragmentBinding fragmentBinding4 = creatorFragment.binding;
         if (fragmentBinding4 != null) {
             fragmentBinding4.shimmerLayout.setVisibility(8);
-            return jw3.a;
+            return Unit.INSTANCE;
         }
-        t32.C("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -4,6 +4,8 @@ import android.app.ProgressDialog;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
@@ -14,6 +16,8 @@ import java.util.TreeMap;
 
 import retrofit2.Call;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 deletes a post for StickerHomeFragment; any other type deletes a comment for
  * PostCommentActivity. owner and item must match the branch or the casts throw.
@@ -21,7 +25,7 @@ import retrofit2.Call;
 public final class DeleteClickListener implements View.OnClickListener {
     public final int type;
     public final Object owner;
-    public final AlertDialog2 dialog;
+    public final AlertDialog dialog;
     public final Serializable item;
     public final int position;
 
@@ -30,7 +34,7 @@ public final class DeleteClickListener implements View.OnClickListener {
         int type = this.type;
         int position = this.position;
         Call call = null;
-        DialogBase dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         Serializable item = this.item;
         Object owner = this.owner;
         switch (type) {
@@ -91,7 +95,7 @@ public final class DeleteClickListener implements View.OnClickListener {
     /**
      * position comes first, before type, unlike the field order; callers must keep this order.
      */
-    public DeleteClickListener(int position, int type, AlertDialog2 dialog, Serializable item, Object owner) {
+    public DeleteClickListener(int position, int type, AlertDialog dialog, Serializable item, Object owner) {
         this.type = type;
         this.owner = owner;
         this.dialog = dialog;

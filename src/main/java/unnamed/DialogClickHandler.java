@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DialogClickHandler implements View.OnClickListener {
     public final int variant;
     public final StickerGifAdapter adapter;
@@ -18,17 +20,17 @@ public final class DialogClickHandler implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 // Throws if adapter is null, before setError is reached.
-                Intrinsics.checkParameterNotNull(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 this.adapter.setError(null, false);
                 this.adapter.actions.invoke();
                 return;
             case 1:
-                Intrinsics.checkParameterNotNull(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 this.adapter.setError(null, false);
                 this.adapter.actions.invoke();
                 return;
             default:
-                Intrinsics.checkParameterNotNull(this.adapter, "this$0");
+                Intrinsics.checkNotNullParameter(this.adapter, "this$0");
                 this.adapter.setError(null, false);
                 this.adapter.actions.invoke();
                 return;

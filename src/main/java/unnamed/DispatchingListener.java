@@ -263,24 +263,24 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
             case 14:
                 StickerHomeFragment stickerHomeFragment = (StickerHomeFragment) this.target;
                 t32.i(stickerHomeFragment, "this$0");
-                stickerHomeFragment.reload();
+                stickerHomeFragment.reloadPosts();
                 return;
             case 16:
                 HomeStickersFragment homeStickersFragment = (HomeStickersFragment) this.target;
                 t32.i(homeStickersFragment, "this$0");
-                homeStickersFragment.reload();
+                homeStickersFragment.reloadStickers();
                 return;
             case 17:
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
                 t32.i(notificationFragment, "this$0");
-                notificationFragment.reload();
+                notificationFragment.refreshNotifications();
                 return;
             case 19:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 t32.i(searchFragment, "this$0");
-                // resetPage() runs first so the reload below starts from the reset state.
-                searchFragment.resetPage();
-                searchFragment.reload();
+                // The trending hashtags load again, then the categories start over from page 1.
+                searchFragment.loadTrendingHashtags();
+                searchFragment.resetSearch();
                 return;
             case 20:
                 UserProfileFragment userProfileFragment = (UserProfileFragment) this.target;
@@ -329,10 +329,10 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         switch (this.code) {
             case 15:
-                NativeAdViewHolder nativeAdViewHolder = (NativeAdViewHolder) this.target;
+                AdViewHolder nativeAdViewHolder = (AdViewHolder) this.target;
                 t32.i(nativeAdViewHolder, "$viewHolder");
                 t32.i(nativeAd, "nativeAd");
-                nativeAdViewHolder.bindAd(nativeAd);
+                nativeAdViewHolder.bindNativeAd(nativeAd);
                 return;
             default:
                 AdItemViewHolder adItemViewHolder = (AdItemViewHolder) this.target;
@@ -510,12 +510,12 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                             FragmentManager fragmentManager = mainActivity.fragmentManager;
                             fragmentManager.getClass();
                             androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
-                            StickerEditorBinding stickerEditorBinding = mainActivity.binding;
+                            ReportDialogBinding stickerEditorBinding = mainActivity.binding;
                             if (stickerEditorBinding == null) {
                                 t32.C("binding");
                                 throw null;
                             }
-                            transaction.d(((FrameLayout) stickerEditorBinding.fragmentContainer).getId(), mainActivity.firstHelper, null);
+                            transaction.d(((FrameLayout) stickerEditorBinding.mainContent).getId(), mainActivity.homeFragment, null);
                             transaction.g();
                             mainActivity.selectedTab = 0;
                             break;
@@ -529,12 +529,12 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                         FragmentManager fragmentManager2 = mainActivity.fragmentManager;
                         fragmentManager2.getClass();
                         androidx.fragment.app.a transaction2 = new androidx.fragment.app.a(fragmentManager2);
-                        StickerEditorBinding stickerEditorBinding2 = mainActivity.binding;
+                        ReportDialogBinding stickerEditorBinding2 = mainActivity.binding;
                         if (stickerEditorBinding2 == null) {
                             t32.C("binding");
                             throw null;
                         }
-                        transaction2.d(((FrameLayout) stickerEditorBinding2.fragmentContainer).getId(), mainActivity.thirdHelper, null);
+                        transaction2.d(((FrameLayout) stickerEditorBinding2.mainContent).getId(), mainActivity.notificationFragment, null);
                         transaction2.g();
                         mainActivity.selectedTab = 2;
                         break;
@@ -552,23 +552,23 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                                 FragmentManager fragmentManager3 = mainActivity.fragmentManager;
                                 fragmentManager3.getClass();
                                 androidx.fragment.app.a transaction3 = new androidx.fragment.app.a(fragmentManager3);
-                                StickerEditorBinding stickerEditorBinding3 = mainActivity.binding;
+                                ReportDialogBinding stickerEditorBinding3 = mainActivity.binding;
                                 if (stickerEditorBinding3 == null) {
                                     t32.C("binding");
                                     throw null;
                                 }
-                                transaction3.d(((FrameLayout) stickerEditorBinding3.fragmentContainer).getId(), mainActivity.fifthHelper, null);
+                                transaction3.d(((FrameLayout) stickerEditorBinding3.mainContent).getId(), mainActivity.settingsFragment, null);
                                 transaction3.g();
                             } else {
                                 FragmentManager fragmentManager4 = mainActivity.fragmentManager;
                                 fragmentManager4.getClass();
                                 androidx.fragment.app.a transaction4 = new androidx.fragment.app.a(fragmentManager4);
-                                StickerEditorBinding stickerEditorBinding4 = mainActivity.binding;
+                                ReportDialogBinding stickerEditorBinding4 = mainActivity.binding;
                                 if (stickerEditorBinding4 == null) {
                                     t32.C("binding");
                                     throw null;
                                 }
-                                transaction4.d(((FrameLayout) stickerEditorBinding4.fragmentContainer).getId(), mainActivity.fourthHelper, null);
+                                transaction4.d(((FrameLayout) stickerEditorBinding4.mainContent).getId(), mainActivity.userProfileFragment, null);
                                 transaction4.g();
                             }
                             mainActivity.selectedTab = 3;
@@ -583,12 +583,12 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                         FragmentManager fragmentManager5 = mainActivity.fragmentManager;
                         fragmentManager5.getClass();
                         androidx.fragment.app.a transaction5 = new androidx.fragment.app.a(fragmentManager5);
-                        StickerEditorBinding stickerEditorBinding5 = mainActivity.binding;
+                        ReportDialogBinding stickerEditorBinding5 = mainActivity.binding;
                         if (stickerEditorBinding5 == null) {
                             t32.C("binding");
                             throw null;
                         }
-                        transaction5.d(((FrameLayout) stickerEditorBinding5.fragmentContainer).getId(), mainActivity.secondHelper, null);
+                        transaction5.d(((FrameLayout) stickerEditorBinding5.mainContent).getId(), mainActivity.searchFragment, null);
                         transaction5.g();
                         mainActivity.selectedTab = 1;
                         break;

@@ -5,23 +5,32 @@ import android.content.SharedPreferences;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
 import com.dradadex.sticko.wastickerapps.stickers.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that swaps the sticker list for the empty-state panel and fills in its text by
  * post type. It touches views, so it must run on the main thread.
  */
-public final class EmptyStateCoroutine extends AbstractArityLambda implements SuspendFunction2 {
+public final class EmptyStateCoroutine extends AbstractArityLambda implements Function2 {
 
     public final StickerHomeFragment fragment;
 
-    public EmptyStateCoroutine(StickerHomeFragment stickerHomeFragment, Continuation2 continuation2) {
+    public EmptyStateCoroutine(StickerHomeFragment stickerHomeFragment, Continuation continuation2) {
         super(continuation2);
         this.fragment = stickerHomeFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EmptyStateCoroutine(fragment, continuation2);
     }
 
@@ -29,17 +38,17 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Su
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and then runs it, so no
         // state carries over between launches.
-        return ((EmptyStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EmptyStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
        final StickerHomeFragment stickerHomeFragment = fragment;
 
         SwipeRefreshLayout swipeRefreshLayout = stickerHomeFragment.binding.swipeRefresh;
-        if (swipeRefreshLayout.x) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // Hides the shimmer and the list (8 is View.GONE) before showing the empty-state root (0
@@ -49,7 +58,7 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Su
         stickerHomeFragment.binding.recyclerView.setVisibility(8);
         stickerHomeFragment.binding.emptyState.root.setVisibility(0);
         // Every post type uses the same no-post image. Only the texts and the button differ below.
-        com.bumptech.glide.a.f(stickerHomeFragment.binding.emptyState.image).n(Integer.valueOf(R.drawable.empty_state_no_post)).C(stickerHomeFragment.binding.emptyState.image);
+        Glide.with(stickerHomeFragment.binding.emptyState.image).load(Integer.valueOf(R.drawable.empty_state_no_post)).into(stickerHomeFragment.binding.emptyState.image);
 
         // Post types 1 to 4 each set their own title and description. A null or any other value
         // leaves whatever text the layout already holds. Only type 1 and the own-profile case of
@@ -103,6 +112,6 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Su
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,15 +7,19 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
-import com.dradadex.sticko.wastickerapps.stickers.R;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Home screen fragment with a toolbar, a tab strip and a view pager holding twelve sticker tabs.
@@ -83,13 +87,13 @@ public final class HomeFragment extends Fragment {
 
                         // Titles are matched to pages by position. This list and the fragment list
                         // below must keep the same order and the same length of twelve.
-                        ArrayList tabs = ListUtils.arrayListOf(new String[]{"For you", "Creator", "Trending", "Most Download", "Most Liked", "Newest", "Following", "Trending", "Most Download", "Most Liked", "Newest", "Following"});
-                        adapter.setFragments(ListUtils.arrayListOf(new Fragment[]{forYouFragment, creatorFragment, trendingFragment, mostDownloadFragment, mostLikedFragment, newestFragment, followingFragment, secondTrendingFragment, secondMostDownloadFragment, secondMostLikedFragment, secondNewestFragment, secondFollowingFragment}));
+                        ArrayList tabs = CollectionsKt.arrayListOf(new String[]{"For you", "Creator", "Trending", "Most Download", "Most Liked", "Newest", "Following", "Trending", "Most Download", "Most Liked", "Newest", "Following"});
+                        adapter.setFragments(CollectionsKt.arrayListOf(new Fragment[]{forYouFragment, creatorFragment, trendingFragment, mostDownloadFragment, mostLikedFragment, newestFragment, followingFragment, secondTrendingFragment, secondMostDownloadFragment, secondMostLikedFragment, secondNewestFragment, secondFollowingFragment}));
                         binding.viewPager.setAdapter(adapter);
                         new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabTitleBinder(tabs, 0)).attach();
 
                         try {
-                            RecyclerView recyclerView = (RecyclerView) ViewFinder.getFirstChild(binding.viewPager);
+                            RecyclerView recyclerView = (RecyclerView) ViewGroupKt.get(binding.viewPager, 0);
                         } catch (Exception e) {
                             String exception = e.getMessage();
                         }

@@ -71,30 +71,30 @@ public final class HomeStickersFragment extends Fragment {
         // fails, the exception below names the view that was absent. Keep that order when adding
         // or reordering lookups.
         int missingId = R.id.group_direction;
-        Group groupDirection = (Group) ViewBindingUtils.findChildViewById(view, R.id.group_direction);
+        Group groupDirection = (Group) ViewFinder.findChildViewById(view, R.id.group_direction);
         if (groupDirection != null) {
             missingId = R.id.image_direction;
-            if ((AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.image_direction) != null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_direction) != null) {
                 missingId = R.id.layout_empty_state;
-                View emptyStateView = ViewBindingUtils.findChildViewById(view, R.id.layout_empty_state);
+                View emptyStateView = ViewFinder.findChildViewById(view, R.id.layout_empty_state);
                 if (emptyStateView != null) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyStateView);
                     missingId = R.id.recycler_view_home_sticker;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(view,
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
                             R.id.recycler_view_home_sticker);
                     if (recyclerView != null) {
                         missingId = R.id.refresh_layout;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindingUtils.findChildViewById(view,
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view,
                                 R.id.refresh_layout);
                         if (refreshLayout != null) {
                             missingId = R.id.shimmer_view_container;
-                            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(
+                            ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(
                                     view, R.id.shimmer_view_container);
                             if (shimmerViewContainer != null) {
                                 missingId = R.id.text_direction;
-                                if ((MaterialTextView) ViewBindingUtils.findChildViewById(view, R.id.text_direction) != null) {
+                                if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_direction) != null) {
                                     missingId = R.id.view_direction;
-                                    View viewDirection = ViewBindingUtils.findChildViewById(view, R.id.view_direction);
+                                    View viewDirection = ViewFinder.findChildViewById(view, R.id.view_direction);
                                     if (viewDirection != null) {
                                         // Reached only when every required child view exists, so
                                         // no field of binding is null after this point.
@@ -123,8 +123,8 @@ public final class HomeStickersFragment extends Fragment {
 
                                         adapter = new StickerGifAdapter(
                                                 stickers,
-                                                new StickerClickCallback(this, 14),
-                                                new StickerActionCallback(this, 8),
+                                                new ProfileUpdateHandler(this, 14),
+                                                new ClasspathScanTask(this, 8),
                                                 0
                                         );
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.widget.RelativeLayout;
 
-public final class LayoutViewHolder extends androidx.recyclerview.widget.o {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class LayoutViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_ROW = 0;
 
     public final CategoryAdapter owner;

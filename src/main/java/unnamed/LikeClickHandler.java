@@ -12,11 +12,15 @@ import java.util.TreeMap;
 import androidx.recyclerview.widget.RecyclerView;
 import retrofit2.Call;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a like tap. The first argument is the adapter position; the second is the tapped record,
  * which may be null.
  */
-public final class LikeClickHandler extends ArityLambda implements TwoArgFunction {
+public final class LikeClickHandler extends Lambda implements Function2 {
 
     public final StickerHomeFragment owner;
 
@@ -73,7 +77,7 @@ public final class LikeClickHandler extends ArityLambda implements TwoArgFunctio
             }
 
             if (call != null) {
-              call.enqueue(new LikeCallback(this.owner, pos));
+              call.enqueue(new PostLikeCallback(this.owner, pos));
             }
           } else {
               Toast.makeText(this.owner.hostActivity, this.owner.getString(R.string.already_like), Toast.LENGTH_SHORT).show();
@@ -82,6 +86,6 @@ public final class LikeClickHandler extends ArityLambda implements TwoArgFunctio
           Toast.makeText(this.owner.hostActivity, this.owner.getString(R.string.check_connection), Toast.LENGTH_SHORT).show();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

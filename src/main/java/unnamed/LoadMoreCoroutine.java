@@ -5,38 +5,45 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.CategoryRespon
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs when the next page of search results arrives. It removes the trailing loading row, appends
  * the records, and then either adds a new loading row or marks the last page.
  */
-public final class LoadMoreCoroutine extends AbstractArityLambda implements SuspendFunction2 {
+public final class LoadMoreCoroutine extends AbstractArityLambda implements Function2 {
     public final SearchFragment owner;
     public final CategoryResponseEntity entity;
 
-    public LoadMoreCoroutine(SearchFragment fragment, CategoryResponseEntity entity, Continuation2 continuation) {
+    public LoadMoreCoroutine(SearchFragment fragment, CategoryResponseEntity entity, Continuation continuation) {
         super(continuation);
         this.owner = fragment;
         this.entity = entity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // obj is ignored. Each new instance carries the same fragment and page entity.
         return new LoadMoreCoroutine(owner, entity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadMoreCoroutine) create((CoroutineScope2) coroutineScope, (Continuation2) continuation))
-                .invokeSuspend(Unit2.INSTANCE);
+        return ((LoadMoreCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown here, before any adapter or fragment state changes.
-        CommonUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
 
         SearchFragment fragment = owner;
         CategoryListAdapter adapter = fragment.adapter;
@@ -82,7 +89,7 @@ public final class LoadMoreCoroutine extends AbstractArityLambda implements Susp
         if (entity != null) {
             Integer haveNextPage = entity.getHaveNextPage();
             // Only a value of exactly 1 continues paging. A null or any other value sets
-            // isLastPage.
+            // hasMore, the fragment's last-page flag.
             if (haveNextPage != null && haveNextPage == 1) {
                 nextPage = 1;
             }
@@ -94,9 +101,9 @@ public final class LoadMoreCoroutine extends AbstractArityLambda implements Susp
                 loadingAdapter.addLoadingItem();
             }
         } else {
-            fragment.isLastPage = true;
+            fragment.hasMore = true;
         }
 
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

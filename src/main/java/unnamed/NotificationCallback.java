@@ -7,6 +7,10 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseE
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.NotificationResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Routes network results for a NotificationFragment into coroutine blocks that update its UI.
  */
@@ -29,13 +33,13 @@ public final class NotificationCallback extends BaseCallback {
                     LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     // The block runs on the main dispatcher inside the fragment's lifecycle scope,
                     // so it can touch views and is bound to that lifecycle.
-                    Intrinsics.launch(coroutineScope, Dispatchers.main, new PrimaryNotificationsBlock(fragment, notificationResponseEntity, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PrimaryNotificationsBlock(fragment, notificationResponseEntity, null));
                 }
                 return;
             default:
                 if (fragment.isAdded()) {
                     LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Intrinsics.launch(coroutineScope, Dispatchers.main, new SecondaryNotificationsBlock(fragment, notificationResponseEntity, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SecondaryNotificationsBlock(fragment, notificationResponseEntity, null));
                 }
                 return;
         }
@@ -50,13 +54,13 @@ public final class NotificationCallback extends BaseCallback {
             case 0:
                 if (fragment.isAdded()) {
                     LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Intrinsics.launch(coroutineScope, Dispatchers.main, new PrimaryNotFoundBlock(fragment, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PrimaryNotFoundBlock(fragment, null));
                 }
                 return;
             default:
                 if (fragment.isAdded()) {
                     LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Intrinsics.launch(coroutineScope, Dispatchers.main, new SecondaryNotFoundBlock(fragment, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SecondaryNotFoundBlock(fragment, null));
                 }
                 return;
         }
@@ -72,13 +76,13 @@ public final class NotificationCallback extends BaseCallback {
             case 0:
                 if (fragment.isAdded()) {
                     LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Intrinsics.launch(coroutineScope, Dispatchers.main, new PrimaryServerErrorBlock(fragment, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PrimaryServerErrorBlock(fragment, null));
                 }
                 return;
             default:
                 if (fragment.isAdded()) {
                     LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(fragment);
-                    Intrinsics.launch(coroutineScope, Dispatchers.main, new SecondaryServerErrorBlock(fragment, null), 2);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SecondaryServerErrorBlock(fragment, null));
                 }
                 return;
         }

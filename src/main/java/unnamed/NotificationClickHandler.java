@@ -10,11 +10,14 @@ import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetail
 
 import java.util.TreeMap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Handles a tap on a notification record: opens a pack or a user profile, or only shows a toast
- * when offline. It always returns jw3.a.
+ * when offline. It always returns Unit.INSTANCE.
  */
-public final class NotificationClickHandler extends yu1 implements bb1 {
+public final class NotificationClickHandler extends Lambda implements Transformer {
     public final NotificationFragment fragment;
 
     public NotificationClickHandler(NotificationFragment notificationFragment) {
@@ -26,7 +29,7 @@ public final class NotificationClickHandler extends yu1 implements bb1 {
     public final Object invoke(Object obj) {
         boolean networkConnected;
         NotificationResponseEntity.Records records = (NotificationResponseEntity.Records) obj;
-        int initialCount = NotificationFragment.INITIAL_COUNT;
+        int initialCount = NotificationFragment.DEFAULT_VALUE;
         NotificationFragment notificationFragment = this.fragment;
         notificationFragment.getClass();
         TreeMap treeMap = AppUtils.suffixes;
@@ -35,7 +38,7 @@ public final class NotificationClickHandler extends yu1 implements bb1 {
         // record only produces the toast.
         if (!networkConnected) {
             Toast.makeText(notificationFragment.context, notificationFragment.getString(R.string.check_connection), 0).show();
-            return jw3.a;
+            return Unit.INSTANCE;
         }
         // Types 1, 2 and 3 open the related pack; type 4 opens the user's profile
         if ((records != null && records.getNotificationTypeId() != null && records.getNotificationTypeId().intValue() == 3) || (records != null && records.getNotificationTypeId() != null && records.getNotificationTypeId().intValue() == 1) || (records != null && records.getNotificationTypeId() != null && records.getNotificationTypeId().intValue() == 2)) {
@@ -51,6 +54,6 @@ public final class NotificationClickHandler extends yu1 implements bb1 {
             intent2.putExtra("userName", records.getUserName());
             notificationFragment.startActivity(intent2);
         }
-        return jw3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,8 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Paged notification list with pull to refresh, a shimmer loading state and ad rows between items.
  */
@@ -47,30 +49,30 @@ public final class NotificationFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.context = this.getActivity();
         // missingId follows each required lookup in turn, so the exception names the first absent
         // view.
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
         int missingId = R.id.app_bar_layout;
-        View child = ImageUtils.findViewByIdRecursive(view, R.id.app_bar_layout);
+        View child = ViewFinder.findChildViewById(view, R.id.app_bar_layout);
         if(child != null) {
             AppBarLayout appBar = (AppBarLayout)child;
             missingId = R.id.layout_empty_state;
-            child = ImageUtils.findViewByIdRecursive(view, R.id.layout_empty_state);
+            child = ViewFinder.findChildViewById(view, R.id.layout_empty_state);
             if(child != null) {
                 EmptyStateBinding emptyState = EmptyStateBinding.bind(child);
                 missingId = R.id.recycler_view_notification;
-                RecyclerView recyclerView = (RecyclerView)ImageUtils.findViewByIdRecursive(view, R.id.recycler_view_notification);
+                RecyclerView recyclerView = (RecyclerView)ViewFinder.findChildViewById(view, R.id.recycler_view_notification);
                 if(recyclerView != null) {
                     missingId = R.id.refresh_layout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ImageUtils.findViewByIdRecursive(view, R.id.refresh_layout);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout)ViewFinder.findChildViewById(view, R.id.refresh_layout);
                     if(refreshLayout != null) {
                         missingId = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ImageUtils.findViewByIdRecursive(view, R.id.shimmer_view_container);
+                        ShimmerFrameLayout shimmer = (ShimmerFrameLayout)ViewFinder.findChildViewById(view, R.id.shimmer_view_container);
                         if(shimmer != null) {
                             missingId = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar)ImageUtils.findViewByIdRecursive(view, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar)ViewFinder.findChildViewById(view, R.id.toolbar);
                             if(toolbar != null) {
                                 this.binding = new BindingHolder((CoordinatorLayout)view, appBar, emptyState, recyclerView, refreshLayout, shimmer, toolbar, 15);
                                 ((Toolbar)this.binding.delegate).setTitle(this.getString(R.string.notifications));
@@ -79,7 +81,7 @@ public final class NotificationFragment extends Fragment {
                                 // reset the UI and send no request.
                                 this.apiService = retrofit != null?retrofit.create(ApiInterface.class):null;
                                 // Orientation 1 is LinearLayoutManager.VERTICAL.
-                                LinearLayoutManager manager = new LinearLayoutManager(1);
+                                LinearLayoutManager manager = new LinearLayoutManager(this.getActivity(), 1, false);
                                 ((RecyclerView)this.binding.extra).setLayoutManager(manager);
                                 ((RecyclerView)this.binding.extra).addOnScrollListener(new SearchScrollListener(manager, this, 5));
                                 ((SwipeRefreshLayout)this.binding.expiry).setColorSchemeResources(R.color.colorAccent);
@@ -91,7 +93,7 @@ public final class NotificationFragment extends Fragment {
                                 // The first page loads as soon as the view is built.
                                 this.refreshNotifications();
                                 CoordinatorLayout root = (CoordinatorLayout)this.binding.primary;
-                                Intrinsics.h(root, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                 return root;
                             }
                         }

@@ -5,7 +5,10 @@ import android.content.Intent;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchPostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity;
 
-public final class OpenPostDetailAction extends yu1 implements bb1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class OpenPostDetailAction extends Lambda implements Transformer {
 
     public final StickerSearchFragment owner;
 
@@ -28,7 +31,7 @@ public final class OpenPostDetailAction extends yu1 implements bb1 {
         // fragment itself, so a null activity field does not skip this call.
         stickerSearchFragment.startActivity(packIntent);
 
-        return jw3.a;
+        return Unit.INSTANCE;
     }
 
     public OpenPostDetailAction(StickerSearchFragment owner) {

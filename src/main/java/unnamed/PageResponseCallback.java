@@ -10,6 +10,11 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * With kind 0, every outcome is handed to a task launched on the main dispatcher in the fragment's
  * lifecycle scope. Any other kind updates the list adapter directly.
@@ -32,10 +37,10 @@ public final class PageResponseCallback extends BaseCallback {
                 // The response can arrive after the fragment is detached, and it is then ignored.
                 if (owner.isAdded()) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
-                    PoolDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     // A LifecycleCoroutineScope cancels this task when the fragment's lifecycle is
                     // destroyed.
-                    KotlinRuntime.launch(lifecycleScope, MainDispatchers.main, new PostsLoadedTask(owner, entity, null), 2);
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new PostsLoadedTask(owner, entity, null));
                 }
                 return;
             default:
@@ -43,8 +48,8 @@ public final class PageResponseCallback extends BaseCallback {
                     // drop the trailing loading row
                     PostListAdapter adapter = owner.adapter;
                     if (adapter != null) {
-                        adapter.loadingMore = false;
-                        List items = adapter.items;
+                        adapter.isLoading = false;
+                        List items = adapter.records;
                         // A null or empty list gives -1, which skips the get and the removal.
                         int last = (items != null ? items.size() : 0) - 1;
                         if (last != -1 && items.get(last) != null) {
@@ -52,7 +57,7 @@ public final class PageResponseCallback extends BaseCallback {
                             adapter.notifyItemRemoved(last);
                         }
                     }
-                    owner.loading = false;
+                    owner.isLoading = false;
                     StickerHomeFragment.appendRecordsWithAds(owner, entity != null ? entity.getRecords() : null);
                     PostListAdapter insertAdapter = owner.adapter;
                     if (insertAdapter != null) {
@@ -75,7 +80,7 @@ public final class PageResponseCallback extends BaseCallback {
                         }
                     } else {
                         // endReached is never reset in this class.
-                        owner.endReached = true;
+                        owner.isEndReached = true;
                     }
                 }
                 return;
@@ -90,8 +95,8 @@ public final class PageResponseCallback extends BaseCallback {
             case 0:
                 if (owner.isAdded()) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
-                    PoolDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-                    KotlinRuntime.launch(lifecycleScope, MainDispatchers.main, new NotFoundTask(owner, null), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new EmptyStateCoroutine(owner, null));
                 }
                 return;
             default:
@@ -114,8 +119,8 @@ public final class PageResponseCallback extends BaseCallback {
             case 0:
                 if (owner.isAdded()) {
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(owner);
-                    PoolDispatcher dispatcher = CoroutineDispatchers.defaultDispatcher;
-                    KotlinRuntime.launch(lifecycleScope, MainDispatchers.main, new ServerErrorTask(owner, null), 2);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ServerErrorTask(owner, null));
                 }
                 return;
             default:

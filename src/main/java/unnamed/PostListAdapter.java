@@ -17,6 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.dradadex.sticko.wastickerapps.stickers.R;
+import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase;
+import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerPackDao;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostStickerDatasEntity;
+import com.dradadex.sticko.wastickerapps.stickers.model.AdJson;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.controller.AbstractDraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -27,16 +34,16 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.dradadex.sticko.wastickerapps.stickers.R;
-import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase;
-import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerPackDao;
-import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
-import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostStickerDatasEntity;
-import com.dradadex.sticko.wastickerapps.stickers.model.AdJson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Adapter over post records. The list's last slot can hold an empty placeholder record for the
@@ -52,7 +59,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
    public final List records;
    public final Transformer loadingCallback;
    public final Transformer retryCallback;
-   public final CreatorItemListener adListener;
+   public final Function0 adListener;
    public final StickerPackDao stickerPackDao;
    public final ArrayList adIds;
 
@@ -60,7 +67,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
     * records may be null, and every accessor below treats a null list as empty. Ad unit ids are
     * read once here, so later changes to the stored ad config do not reach an existing adapter.
     */
-   public PostListAdapter(Activity activity, ArrayList records, LoadingCallback loadingCallback, PostPopupMenuHandler moreCallback, LikeClickHandler likeCallback, ShareCallback shareCallback, DownloadCallback downloadCallback, ClasspathScanTask listener) {
+   public PostListAdapter(Activity activity, ArrayList records, PostClickHandler loadingCallback, PostPopupMenuHandler moreCallback, LikeClickHandler likeCallback, PostActionHandler shareCallback, PostStatusHandler downloadCallback, ClasspathScanTask listener) {
       this.activity = activity;
       this.records = records;
       this.loadingCallback = loadingCallback;
@@ -77,7 +84,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
       adUnitIds[1] = adJson != null ? adJson.getST_NATIVE_HOME_FEED_2() : null;
       adJson = StickoPrefs.getAdJson(activity);
       adUnitIds[2] = adJson != null ? adJson.getST_NATIVE_HOME_FEED_3() : null;
-      this.adIds = CollectionUtils.arrayListOf(adUnitIds);
+      this.adIds = CollectionsKt.arrayListOf(adUnitIds);
    }
 
    // Replaces the native ad slot with the Qureka banner.
@@ -190,7 +197,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
          }
       } else if (holder instanceof ItemViewHolder) {
          ItemViewHolder itemHolder = (ItemViewHolder) holder;
-         PostListAdapter adapter = itemHolder.adapter;
+         PostListAdapter adapter = itemHolder.owner;
          // Any exception while binding is printed and swallowed, so a bad record leaves its row
          // partly bound instead of crashing the list.
          try {
@@ -235,7 +242,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             MaterialTextView userName = binding.userName;
             AppCompatImageView profileImage = binding.profileImage;
             View followButton = binding.followButton;
-            ArrayList imageViews = CollectionUtils.arrayListOf(stickerViews);
+            ArrayList imageViews = CollectionsKt.arrayListOf(stickerViews);
             if (record != null) {
                List<PostStickerDatasEntity> stickers = record.getStickers();
                if (stickers != null) {
@@ -246,7 +253,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                      int nextIndex = index + 1;
                      // Guards against the counter wrapping negative past Integer.MAX_VALUE.
                      if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
 
@@ -289,7 +296,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             } else {
                // For other users, the follow state is resolved in a coroutine rather than during
                // binding.
-               Intrinsics.u(ScopeFactory.create(Dispatchers.b), null, new RecordStatusUpdateCoroutine(record, itemHolder, adapter, null), 3);
+               RecordStatusUpdateCoroutineKt.launchRecordStatusUpdate(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), record, itemHolder, adapter);
             }
 
             String postSize = null;
@@ -319,7 +326,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             Integer postLike;
             String likesCount;
             if (record != null && (postLike = record.getPostLike()) != null) {
-               likesCount = LikeActionHandler.formatCount(postLike.intValue());
+               likesCount = AppUtils.formattedString(postLike.intValue());
             } else {
                likesCount = null;
             }
@@ -330,7 +337,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             Integer postDownloads;
             String downloadsCount;
             if (record != null && (postDownloads = record.getPostDownloads()) != null) {
-               downloadsCount = LikeActionHandler.formatCount(postDownloads.intValue());
+               downloadsCount = AppUtils.formattedString(postDownloads.intValue());
             } else {
                downloadsCount = null;
             }
@@ -341,7 +348,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             Integer postStickers;
             String stickersCount;
             if (record != null && (postStickers = record.getPostStickers()) != null) {
-               stickersCount = LikeActionHandler.formatCount(postStickers.intValue());
+               stickersCount = AppUtils.formattedString(postStickers.intValue());
             } else {
                stickersCount = null;
             }
@@ -365,9 +372,9 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             // The same placeholder drawable is passed to both option calls. A null photo URL falls
             // back to it as well.
             Glide.with(profileImage).load(record != null ? record.getProfilePhoto() : null)
-                    .apply(((RequestOptions) ((RequestOptions) new RequestOptions().b())
-                            .j(R.drawable.ic_image_dp_placeholder))
-                            .f(R.drawable.ic_image_dp_placeholder))
+                    .apply(((RequestOptions) ((RequestOptions) new RequestOptions().circleCrop())
+                            .placeholder(R.drawable.ic_image_dp_placeholder))
+                            .error(R.drawable.ic_image_dp_placeholder))
                     .into(profileImage);
             // Root, name and avatar share one handler class, told apart by the action codes 0, 1
             // and 2. Follow uses its own listener with code 3.
@@ -393,58 +400,58 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                this.adRotationIndex = 0;
             }
 
-            View view = ViewInflater.inflate(parent, R.layout.item_ad_native_post_list, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_ad_native_post_list, parent, false);
             int missingId;
             // Manual view binding. missingId tracks the child being looked up, so a missing view
             // raises an exception naming its resource.
             bind: {
                missingId = R.id.admob_ad_view;
-               NativeAdView adView = (NativeAdView) ViewBindingUtils.findChildViewById(view, R.id.admob_ad_view);
+               NativeAdView adView = (NativeAdView) ViewFinder.findChildViewById(view, R.id.admob_ad_view);
                if (adView == null) {
                   break bind;
                }
                missingId = R.id.admob_native_body;
-               MaterialTextView body = (MaterialTextView) ViewBindingUtils.findChildViewById(view, R.id.admob_native_body);
+               MaterialTextView body = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.admob_native_body);
                if (body == null) {
                   break bind;
                }
                missingId = R.id.admob_native_call_to_action;
-               MaterialButton callToAction = (MaterialButton) ViewBindingUtils.findChildViewById(view, R.id.admob_native_call_to_action);
+               MaterialButton callToAction = (MaterialButton) ViewFinder.findChildViewById(view, R.id.admob_native_call_to_action);
                if (callToAction == null) {
                   break bind;
                }
                missingId = R.id.admob_native_icon;
-               AppCompatImageView icon = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.admob_native_icon);
+               AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.admob_native_icon);
                if (icon == null) {
                   break bind;
                }
                missingId = R.id.admob_native_media;
-               MediaView media = (MediaView) ViewBindingUtils.findChildViewById(view, R.id.admob_native_media);
+               MediaView media = (MediaView) ViewFinder.findChildViewById(view, R.id.admob_native_media);
                if (media == null) {
                   break bind;
                }
                missingId = R.id.admob_native_title;
-               MaterialTextView title = (MaterialTextView) ViewBindingUtils.findChildViewById(view, R.id.admob_native_title);
+               MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.admob_native_title);
                if (title == null) {
                   break bind;
                }
                missingId = R.id.bottom_divider_native;
-               View bottomDivider = ViewBindingUtils.findChildViewById(view, R.id.bottom_divider_native);
+               View bottomDivider = ViewFinder.findChildViewById(view, R.id.bottom_divider_native);
                if (bottomDivider == null) {
                   break bind;
                }
                missingId = R.id.image_qureka_ad;
-               AppCompatImageView qurekaImage = (AppCompatImageView) ViewBindingUtils.findChildViewById(view, R.id.image_qureka_ad);
+               AppCompatImageView qurekaImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_qureka_ad);
                if (qurekaImage == null) {
                   break bind;
                }
                missingId = R.id.shimmer_layout_native;
-               ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewBindingUtils.findChildViewById(view, R.id.shimmer_layout_native);
+               ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.shimmer_layout_native);
                if (shimmerLayout == null) {
                   break bind;
                }
                missingId = R.id.top_divider_native;
-               View topDivider = ViewBindingUtils.findChildViewById(view, R.id.top_divider_native);
+               View topDivider = ViewFinder.findChildViewById(view, R.id.top_divider_native);
                if (topDivider == null) {
                   break bind;
                }

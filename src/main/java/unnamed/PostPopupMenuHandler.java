@@ -2,16 +2,22 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.Menu;
 import android.view.View;
 
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shows a post's popup menu. Arguments arrive as anchor view, list position and post record. The
  * menu offered depends on who owns the post.
  */
-public final class PostPopupMenuHandler extends Lambda implements TripleCallback {
+public final class PostPopupMenuHandler extends Lambda implements Function3 {
     public final StickerHomeFragment fragment;
 
     public PostPopupMenuHandler(StickerHomeFragment fragment) {
@@ -20,7 +26,7 @@ public final class PostPopupMenuHandler extends Lambda implements TripleCallback
     }
 
     @Override
-    public final void invoke(Object anchor, Object position, Object item) {
+    public final Object invoke(Object anchor, Object position, Object item) {
         final PostResponseEntity.Records records = (PostResponseEntity.Records) item;
         int intValue = ((Number) position).intValue();
         View view = (View) anchor;
@@ -50,7 +56,7 @@ public final class PostPopupMenuHandler extends Lambda implements TripleCallback
                 popupMenu = new EmptyStateBinding(fragment.requireContext(), view);
             }
             if (popupMenu != null) {
-                popupMenu.getMenuInflater().inflate(R.menu.popup_menu_delete, (Menu2) popupMenu.menu);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu_delete, (Menu) popupMenu.menu);
             }
             if (popupMenu != null) {
                 // The delete listener gets the record and its list position.
@@ -64,14 +70,15 @@ public final class PostPopupMenuHandler extends Lambda implements TripleCallback
                 popupMenu = new EmptyStateBinding(fragment.requireContext(), view);
             }
             if (popupMenu != null) {
-                popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, (Menu2) popupMenu.menu);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, (Menu) popupMenu.menu);
             }
             if (popupMenu != null) {
-                popupMenu.onMenuItemClickListener = new IndexedDispatcher(27, fragment, records);
+                popupMenu.onMenuItemClickListener = new SwitchDispatcher(27, fragment, records);
             }
             if (popupMenu != null) {
                 popupMenu.show();
             }
         }
+        return Unit.INSTANCE;
     }
 }

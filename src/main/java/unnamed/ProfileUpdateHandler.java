@@ -494,7 +494,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 // The detail screen is started first in every case. The ad is shown only when the
                 // host activity is still alive and an ad has been loaded.
                 if (hostActivity != null && !hostActivity.isDestroyed()) {
-                    InterstitialAd interstitialAd = homeStickersFragment.interstitialAd;
+                    InterstitialAd interstitialAd = homeStickersFragment.mInterstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(hostActivity);
                         long currentTimeMillis = System.currentTimeMillis();

@@ -18,6 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rating dialog built from dialog_rate. binding is set in onCreateView and must be read through
  * getBinding.
@@ -51,9 +53,9 @@ public final class RatingDialogFragment extends DialogFragment
 
         ((AppCompatRatingBar) this.getBinding().ratingBar).getProgressDrawable();
         ((AppCompatRatingBar) this.getBinding().ratingBar).setOnRatingBarChangeListener(new RatingBarListener(this));
-        ((MaterialTextView) this.getBinding().cancelButton).setOnClickListener(new ButtonClickListener(this, 0));
-        ((MaterialTextView) this.getBinding().feedbackCancelButton).setOnClickListener(new ButtonClickListener(this, 1));
-        ((MaterialTextView) this.getBinding().feedbackSubmitButton).setOnClickListener(new ButtonClickListener(this, 2));
+        ((MaterialTextView) this.getBinding().cancelButton).setOnClickListener(new RatingButtonListener(this, 0));
+        ((MaterialTextView) this.getBinding().feedbackCancelButton).setOnClickListener(new RatingButtonListener(this, 1));
+        ((MaterialTextView) this.getBinding().feedbackSubmitButton).setOnClickListener(new RatingButtonListener(this, 2));
     }
 
     @Override
@@ -63,9 +65,7 @@ public final class RatingDialogFragment extends DialogFragment
         // An IllegalStateException here is swallowed, so the dialog is simply not shown.
         try
         {
-            androidx.fragment.app.a ft = new androidx.fragment.app.a(manager);
-            ft.c(0, this, tag, 1);
-            ft.h();
+            manager.beginTransaction().add(this, tag).commit();
         }
 
         catch (IllegalStateException e)
@@ -155,57 +155,57 @@ public final class RatingDialogFragment extends DialogFragment
         // id always holds the last view looked up, so the exception names the first one missing.
         int id = R.id.dialog_rating_button_cancel;
 
-        MaterialTextView cancel= (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+        MaterialTextView cancel= (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
         if (cancel != null)
         {
             id = R.id.dialog_rating_button_feedback_cancel;
-            MaterialTextView feedback_cancel = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+            MaterialTextView feedback_cancel = (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
             if (feedback_cancel != null)
             {
                 id =  R.id.dialog_rating_button_feedback_submit;
 
-                MaterialTextView feedback_submit = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+                MaterialTextView feedback_submit = (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
                 if (feedback_submit != null)
                 {
                     id = R.id.dialog_rating_feedback;
 
-                    AppCompatEditText feedback = (AppCompatEditText) ImageUtils.findViewByIdRecursive(inflate, id);
+                    AppCompatEditText feedback = (AppCompatEditText) ViewFinder.findChildViewById(inflate, id);
 
                     if (feedback != null)
                     {
                         id = R.id.dialog_rating_feedback_title;
 
-                        MaterialTextView feedback_title = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+                        MaterialTextView feedback_title = (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
                         if (feedback_title != null)
                         {
                             id =  R.id.dialog_rating_icon;
 
-                            AppCompatImageView icon = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, id);
+                            AppCompatImageView icon = (AppCompatImageView) ViewFinder.findChildViewById(inflate, id);
 
                             if (icon != null)
                             {
                                 id =  R.id.dialog_rating_title;
 
-                                MaterialTextView title = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+                                MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
                                 if (title != null)
                                 {
                                     id = R.id.feedback_view_group;
-                                    Group feedback_group = (Group) ImageUtils.findViewByIdRecursive(inflate, id);
+                                    Group feedback_group = (Group) ViewFinder.findChildViewById(inflate, id);
 
                                     if (feedback_group != null)
                                     {
                                         id = R.id.rating_bar;
-                                        AppCompatRatingBar rating_bar = (AppCompatRatingBar) ImageUtils.findViewByIdRecursive(inflate, id);
+                                        AppCompatRatingBar rating_bar = (AppCompatRatingBar) ViewFinder.findChildViewById(inflate, id);
 
                                         if (rating_bar != null)
                                         {
                                             id = R.id.rating_view_group;
-                                            Group rating_group = (Group) ImageUtils.findViewByIdRecursive(inflate, id);
+                                            Group rating_group = (Group) ViewFinder.findChildViewById(inflate, id);
 
                                             if (rating_group != null)
                                             {

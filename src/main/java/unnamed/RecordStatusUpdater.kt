@@ -1,7 +1,10 @@
 package unnamed
 
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RecordStatusUpdater(
@@ -16,7 +19,7 @@ class RecordStatusUpdater(
         if (records != null) {
 
             // Without a DAO, downloaded stays null rather than false.
-            records.downloaded =
+            records.isDownloaded =
                 if (daoHolder.stickerPackDao == null) {
 
                     null
@@ -32,9 +35,9 @@ class RecordStatusUpdater(
 
         if (records != null) {
 
-            records.whitelisted =
+            records.isWhitelisted =
                 MediaStorageUtils.isWhitelisted(
-                    contextHolder.binding.container.context,
+                    contextHolder.binding.root.context,
                     records.identifier
                 )
         }
@@ -44,11 +47,15 @@ class RecordStatusUpdater(
             Dispatchers.Main
         ) {
 
-            addStickerPackAction(
+            AddStickerPackAction(
                 records,
                 contextHolder,
-                daoHolder
-            )
+                daoHolder,
+                null
+            ).invokeSuspend(Unit)
         }
     }
+
+    /** Starts run in scope; the add button's listener calls it from Java. */
+    fun launch(scope: CoroutineScope): Job = scope.launch { run() }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 
 /**
- * Errors are posted to mediatorError. Cancellation is only printed, so cancelling never shows as a
+ * Errors are posted to liveData. Cancellation is only printed, so cancelling never shows as a
  * failure.
  */
 private suspend fun MainViewModel.safeLaunch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit) {
@@ -13,7 +16,12 @@ private suspend fun MainViewModel.safeLaunch(scope: CoroutineScope, block: suspe
     } catch (e: Exception) {
         e.printStackTrace();
         if(e !is CancellationException)  {
-            mediatorError.value = e
+            liveData.value = e
         }
     }
 }
+
+/** Runs block in this model's scope through safeLaunch; MainViewModel.runWith calls it from Java. */
+@Suppress("UNCHECKED_CAST")
+fun launchSafely(model: MainViewModel, block: Function2<CoroutineScope, Continuation<Unit>, Any?>): Job =
+    model.scope.launch { model.safeLaunch(this, block as suspend CoroutineScope.() -> Unit) }

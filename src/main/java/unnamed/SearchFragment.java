@@ -71,49 +71,49 @@ public final class SearchFragment extends Fragment {
         // missingId always holds the ID being looked up, so the exception at the end names the
         // first view the layout lacks.
         int missingId = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout != null) {
             missingId = R.id.chip_group_hashtag;
-            ChipGroup chipGroup = (ChipGroup) ViewLookup.findChildViewById(view, R.id.chip_group_hashtag);
+            ChipGroup chipGroup = (ChipGroup) ViewFinder.findChildViewById(view, R.id.chip_group_hashtag);
             if (chipGroup != null) {
                 missingId = R.id.nested_scroll;
-                NestedScrollView nestedScroll = (NestedScrollView) ViewLookup.findChildViewById(view, R.id.nested_scroll);
+                NestedScrollView nestedScroll = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.nested_scroll);
                 if (nestedScroll != null) {
                     missingId = R.id.refresh_layout;
-                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(view, R.id.refresh_layout);
+                    SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view, R.id.refresh_layout);
                     if (refreshLayout != null) {
                         missingId = R.id.relative_hashtag;
-                        RelativeLayout hashtagLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.relative_hashtag);
+                        RelativeLayout hashtagLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.relative_hashtag);
                         if (hashtagLayout != null) {
                             missingId = R.id.search_item_recycler_view;
-                            RecyclerView searchRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view,
+                            RecyclerView searchRecyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
                                     R.id.search_item_recycler_view);
                             if (searchRecyclerView != null) {
                                 missingId = R.id.search_menu_item;
-                                AppCompatImageView searchMenuItem = (AppCompatImageView) ViewLookup.findChildViewById(view,
+                                AppCompatImageView searchMenuItem = (AppCompatImageView) ViewFinder.findChildViewById(view,
                                         R.id.search_menu_item);
                                 if (searchMenuItem != null) {
                                     missingId = R.id.shimmer_view_container;
-                                    ShimmerFrameLayout hashtagShimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(view,
+                                    ShimmerFrameLayout hashtagShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view,
                                             R.id.shimmer_view_container);
                                     if (hashtagShimmer != null) {
                                         missingId = R.id.shimmer_view_container_main;
-                                        ShimmerFrameLayout listShimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(view,
+                                        ShimmerFrameLayout listShimmer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view,
                                                 R.id.shimmer_view_container_main);
                                         if (listShimmer != null) {
                                             missingId = R.id.text_hashtag;
-                                            MaterialTextView hashtagText = (MaterialTextView) ViewLookup.findChildViewById(view,
+                                            MaterialTextView hashtagText = (MaterialTextView) ViewFinder.findChildViewById(view,
                                                     R.id.text_hashtag);
                                             if (hashtagText != null) {
                                                 missingId = R.id.text_toolbar_search;
-                                                MaterialTextView toolbarSearchText = (MaterialTextView) ViewLookup.findChildViewById(view,
+                                                MaterialTextView toolbarSearchText = (MaterialTextView) ViewFinder.findChildViewById(view,
                                                         R.id.text_toolbar_search);
                                                 if (toolbarSearchText != null) {
                                                     missingId = R.id.toolbar;
-                                                    Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+                                                    Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
                                                     if (toolbar != null) {
                                                         missingId = R.id.trending_tag_layout;
-                                                        RelativeLayout trendingTagLayout = (RelativeLayout) ViewLookup.findChildViewById(view,
+                                                        RelativeLayout trendingTagLayout = (RelativeLayout) ViewFinder.findChildViewById(view,
                                                                 R.id.trending_tag_layout);
                                                         if (trendingTagLayout != null) {
                                                             binding = new SearchFragmentBinding((CoordinatorLayout) view, appBarLayout,
@@ -154,7 +154,7 @@ public final class SearchFragment extends Fragment {
 
                                                             // The adapter gets the same items list, so later
                                                             // changes to items reach it after a notify call.
-                                                            adapter = new CategoryListAdapter(items, new HashtagClickHandler(this),
+                                                            adapter = new CategoryListAdapter(items, new SearchCategoryClickHandler(this),
                                                                     new ClasspathScanTask(this, 10));
 
                                                             ((RecyclerView) binding.searchRecyclerView).setAdapter(adapter);

@@ -22,13 +22,15 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Paged hashtag search. binding.primary is the empty state, secondary the result list and tertiary
- * the shimmer placeholder.
+ * Paged hashtag search. binding.emptyState is the empty state, recyclerView the result list and
+ * shimmerView the shimmer placeholder.
  */
 public final class SearchHashtagFragment extends Fragment {
     public static final int INITIAL_STATE;
-    public ComponentHolder2 binding;
+    public StickerSearchBinding binding;
     public ApiInterface api;
     public final ArrayList items = new ArrayList();
     public HashtagAdapter adapter;
@@ -55,18 +57,18 @@ public final class SearchHashtagFragment extends Fragment {
         this.loading = false;
         this.endReached = false;
         this.page = 1;
-        ComponentHolder2 shimmerBinding = this.binding;
+        StickerSearchBinding shimmerBinding = this.binding;
         if (shimmerBinding != null) {
-            ((ShimmerFrameLayout) shimmerBinding.tertiary).setVisibility(0);
-            ComponentHolder2 listBinding = this.binding;
+            ((ShimmerFrameLayout) shimmerBinding.shimmerView).setVisibility(0);
+            StickerSearchBinding listBinding = this.binding;
             if (listBinding != null) {
-                ((RecyclerView) listBinding.secondary).setVisibility(8);
-                ComponentHolder2 startBinding = this.binding;
+                ((RecyclerView) listBinding.recyclerView).setVisibility(8);
+                StickerSearchBinding startBinding = this.binding;
                 if (startBinding != null) {
-                    ((ShimmerFrameLayout) startBinding.tertiary).startShimmer();
-                    ComponentHolder2 emptyBinding = this.binding;
+                    ((ShimmerFrameLayout) startBinding.shimmerView).startShimmer();
+                    StickerSearchBinding emptyBinding = this.binding;
                     if (emptyBinding != null) {
-                        ((ConstraintLayout) ((EmptyStateBinding) emptyBinding.primary).rootLayout).setVisibility(8);
+                        ((ConstraintLayout) ((EmptyStateBinding) emptyBinding.emptyState).rootLayout).setVisibility(8);
                         // With no api the call stays null and nothing is requested, so the shimmer
                         // keeps running.
                         this.activeCall = this.api != null ? this.api.searchHashtag(this.query, this.page) : null;
@@ -75,19 +77,19 @@ public final class SearchHashtagFragment extends Fragment {
                             call.enqueue(new HashtagSearchCallback(this));
                         }
                     } else {
-                        t32.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    t32.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                t32.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            t32.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -110,51 +112,51 @@ public final class SearchHashtagFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        t32.checkParameter(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.hostActivity = this.getActivity();
         View view = layoutInflater.inflate(R.layout.fragment_search_hashtag, viewGroup, false);
         // id of the child view currently looked up, reported if it is missing
         int missingId = R.id.layout_empty_state;
         // missingId is set before each lookup, so a failure names the first required view that was
         // not found.
-        View emptyStateView = ImageUtils.findViewByIdRecursive(view, R.id.layout_empty_state);
+        View emptyStateView = ViewFinder.findChildViewById(view, R.id.layout_empty_state);
         if (emptyStateView != null) {
             EmptyStateBinding emptyStateBinding = EmptyStateBinding.bind(emptyStateView);
             missingId = R.id.recycler_view_search_hashtag;
-            RecyclerView recyclerView = (RecyclerView) ImageUtils.findViewByIdRecursive(view, R.id.recycler_view_search_hashtag);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recycler_view_search_hashtag);
             if (recyclerView != null) {
                 missingId = R.id.shimmer_view_container;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ImageUtils.findViewByIdRecursive(view, R.id.shimmer_view_container);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.shimmer_view_container);
                 if (shimmerFrameLayout != null) {
-                    this.binding = new ComponentHolder2((RelativeLayout) view, emptyStateBinding, recyclerView, shimmerFrameLayout, 16);
+                    this.binding = new StickerSearchBinding((RelativeLayout) view, emptyStateBinding, recyclerView, shimmerFrameLayout, 16);
                     Retrofit retrofit = ApiClient.Companion.getRetrofit(this.hostActivity);
                     // api stays null when no Retrofit instance is returned; later requests are
                     // then skipped.
                     this.api = retrofit != null ? retrofit.create(ApiInterface.class) : null;
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                    ComponentHolder2 listBinding = this.binding;
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.hostActivity, 1, false);
+                    StickerSearchBinding listBinding = this.binding;
                     if (listBinding != null) {
-                        ((RecyclerView) listBinding.secondary).setLayoutManager(linearLayoutManager);
-                        ComponentHolder2 scrollBinding = this.binding;
+                        ((RecyclerView) listBinding.recyclerView).setLayoutManager(linearLayoutManager);
+                        StickerSearchBinding scrollBinding = this.binding;
                         if (scrollBinding != null) {
-                            ((RecyclerView) scrollBinding.secondary).addOnScrollListener(new SearchScrollListener(linearLayoutManager, this, 8));
+                            ((RecyclerView) scrollBinding.recyclerView).addOnScrollListener(new SearchScrollListener(linearLayoutManager, this, 8));
                             // The first page loads as soon as the view is created.
                             this.reload();
-                            ComponentHolder2 rootBinding = this.binding;
+                            StickerSearchBinding rootBinding = this.binding;
                             if (rootBinding != null) {
                                 RelativeLayout relativeLayout = rootBinding.getRoot();
-                                t32.checkExpression(relativeLayout, "binding.root");
+                                Intrinsics.checkNotNullExpressionValue(relativeLayout, "binding.root");
                                 return relativeLayout;
                             } else {
-                                t32.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            t32.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        t32.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -7,21 +7,28 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchUserResp
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that merges one page of search results into the fragment's list.
  */
-public final class SearchResultsAppender extends AbstractArityLambda implements SuspendFunction2 {
+public final class SearchResultsAppender extends AbstractArityLambda implements Function2 {
     public final SearchUserResponseEntity response;
     public final SearchUserFragment target;
 
-    public SearchResultsAppender(SearchUserResponseEntity searchUserResponseEntity, SearchUserFragment searchUserFragment, Continuation2 continuation2) {
+    public SearchResultsAppender(SearchUserResponseEntity searchUserResponseEntity, SearchUserFragment searchUserFragment, Continuation continuation2) {
         super(continuation2);
         this.target = searchUserFragment;
         this.response = searchUserResponseEntity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each run gets a fresh instance bound to the same response and fragment.
         return new SearchResultsAppender(this.response, this.target, continuation2);
 
@@ -31,7 +38,7 @@ public final class SearchResultsAppender extends AbstractArityLambda implements 
     public final Object invokeSuspend(Object obj) {
         List<SearchUserResponseEntity.Records> records;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         SearchUserFragment searchUserFragment = this.target;
         UserSearchAdapter userSearchAdapter = searchUserFragment.adapter;
         int emptyCount = 0;
@@ -86,6 +93,6 @@ public final class SearchResultsAppender extends AbstractArityLambda implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a new instance and runs it with Unit.
-        return ((SearchResultsAppender) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchResultsAppender) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -7,6 +7,11 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseE
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchUserResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class SearchUserCallback extends BaseCallback {
    public final int type;
    public final SearchUserFragment fragment;
@@ -24,8 +29,8 @@ public final class SearchUserCallback extends BaseCallback {
          SearchUserFragment searchFragment = this.fragment;
          if(searchFragment.isAdded()) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchFragment);
-            CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
-            RuntimeHelpers.launch(scope, MainDispatcherHolder.mainDispatcher, new SearchUserResultsCoroutine(entity, searchFragment, (SuspendContinuation)null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchUserResultsCoroutine(entity, searchFragment, null));
             return;
          }
 
@@ -34,8 +39,8 @@ public final class SearchUserCallback extends BaseCallback {
          SearchUserFragment appendFragment = this.fragment;
          if(appendFragment.isAdded()) {
             LifecycleCoroutineScope appendScope = LifecycleOwnerKt.getLifecycleScope(appendFragment);
-            CoroutineDispatcher appendDispatcher = DispatcherHolder.dispatcher;
-            RuntimeHelpers.launch(appendScope, MainDispatcherHolder.mainDispatcher, new SearchResultsAppender(entity, appendFragment, (SuspendContinuation)null), 2);
+            CoroutineDispatcher appendDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(appendScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchResultsAppender(entity, appendFragment, null));
          }
       }
    }
@@ -47,8 +52,8 @@ public final class SearchUserCallback extends BaseCallback {
          SearchUserFragment searchFragment = this.fragment;
          if(searchFragment.isAdded()) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchFragment);
-            CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
-            RuntimeHelpers.launch(scope, MainDispatcherHolder.mainDispatcher, new ShowNoUserStateJob(searchFragment, (SuspendContinuation)null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowNoUserStateJob(searchFragment, null));
             return;
          }
 
@@ -57,8 +62,8 @@ public final class SearchUserCallback extends BaseCallback {
          SearchUserFragment appendFragment = this.fragment;
          if(appendFragment.isAdded()) {
             LifecycleCoroutineScope appendScope = LifecycleOwnerKt.getLifecycleScope(appendFragment);
-            CoroutineDispatcher appendDispatcher = DispatcherHolder.dispatcher;
-            RuntimeHelpers.launch(appendScope, MainDispatcherHolder.mainDispatcher, new AppendNotFoundJob(appendFragment, (SuspendContinuation)null), 2);
+            CoroutineDispatcher appendDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(appendScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppendNotFoundJob(appendFragment, null));
          }
       }
    }
@@ -70,8 +75,8 @@ public final class SearchUserCallback extends BaseCallback {
          SearchUserFragment searchFragment = this.fragment;
          if(searchFragment.isAdded()) {
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(searchFragment);
-            CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
-            RuntimeHelpers.launch(scope, MainDispatcherHolder.mainDispatcher, new ShowServerErrorJob(searchFragment, (SuspendContinuation)null), 2);
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchUserServerErrorJob(searchFragment, null));
             return;
          }
 
@@ -80,8 +85,8 @@ public final class SearchUserCallback extends BaseCallback {
          SearchUserFragment appendFragment = this.fragment;
          if(appendFragment.isAdded()) {
             LifecycleCoroutineScope appendScope = LifecycleOwnerKt.getLifecycleScope(appendFragment);
-            CoroutineDispatcher appendDispatcher = DispatcherHolder.dispatcher;
-            RuntimeHelpers.launch(appendScope, MainDispatcherHolder.mainDispatcher, new AppendServerErrorJob(appendFragment, (SuspendContinuation)null), 2);
+            CoroutineDispatcher appendDispatcher = Dispatchers.getDefault();
+            BuildersKt.launch(appendScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AppendServerErrorJob(appendFragment, null));
          }
       }
    }

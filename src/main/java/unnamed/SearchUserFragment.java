@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Shows paged user search results for the current query. A shimmer placeholder stands in for the
  * list while the first page loads.
@@ -26,7 +29,7 @@ public final class SearchUserFragment extends Fragment {
     public static final int NO_OFFSET = 0;
     public final ArrayList users = new ArrayList();
     public UserSearchAdapter adapter;
-    public androidx.fragment.app.m activity;
+    public androidx.fragment.app.FragmentActivity activity;
     public ApiInterface api;
     public FragmentSearchUserBinding binding;
     public boolean endReached;
@@ -68,7 +71,7 @@ public final class SearchUserFragment extends Fragment {
             arrayList.clear();
         }
 
-        androidx.recyclerview.widget.g listAdapter = this.adapter;
+        RecyclerView.Adapter listAdapter = this.adapter;
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
@@ -114,12 +117,12 @@ public final class SearchUserFragment extends Fragment {
     }
 
     /**
-     * Nothing happens before the fragment is added, or when StringUtils.equalsIgnoreCase treats
+     * Nothing happens before the fragment is added, or when StringsKt.equals treats
      * the new query as equal to the current one. Otherwise the pending call is cancelled, so only
      * the request for the new query stays live.
      */
     public final void setQuery(String str) {
-        if (isAdded() && !StringUtils.equalsIgnoreCase(this.query, str, true)) {
+        if (isAdded() && !StringsKt.equals(this.query, str, true)) {
             this.query = str;
             Call call = this.searchCall;
             if (call != null) {
@@ -138,14 +141,14 @@ public final class SearchUserFragment extends Fragment {
         // i holds the ID currently being looked up, so the exception at the end names the view
         // that was missing.
         int i = R.id.layout_empty_state;
-        android.view.View findViewByIdRecursive = ImageUtils.findViewByIdRecursive(inflate, R.id.layout_empty_state);
+        android.view.View findViewByIdRecursive = ViewFinder.findChildViewById(inflate, R.id.layout_empty_state);
         if (findViewByIdRecursive != null) {
             EmptyStateBinding fromNative = EmptyStateBinding.bind(findViewByIdRecursive);
             i = R.id.recycler_view_search_user;
-            RecyclerView recyclerView = (RecyclerView) ImageUtils.findViewByIdRecursive(inflate, R.id.recycler_view_search_user);
+            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, R.id.recycler_view_search_user);
             if (recyclerView != null) {
                 i = R.id.shimmer_view_container;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ImageUtils.findViewByIdRecursive(inflate, R.id.shimmer_view_container);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, R.id.shimmer_view_container);
                 if (shimmerFrameLayout != null) {
                     this.binding = new FragmentSearchUserBinding((RelativeLayout) inflate, fromNative, recyclerView, shimmerFrameLayout, 17);
                     // When no Retrofit is returned, api stays null and every later fetch quietly
@@ -164,7 +167,7 @@ public final class SearchUserFragment extends Fragment {
                     }
                     RecyclerView recyclerView2 = (RecyclerView) fragmentSearchUserBinding.tertiary;
                     recyclerView2.setHasFixedSize(true);
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
                     FragmentSearchUserBinding fragmentSearchUserBinding2 = this.binding;
                     if (fragmentSearchUserBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,23 +4,33 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.textview.MaterialTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchUserResponseEntity;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Applies one page of user-search results to the fragment, either appending rows or showing the
  * no-user empty state.
  */
-public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
+public final class SearchUserResultsCoroutine extends AbstractArityLambda implements Function2 {
     public final SearchUserResponseEntity entity;
     public final SearchUserFragment fragment;
 
-    public SearchUserResultsCoroutine(SearchUserResponseEntity entity, SearchUserFragment searchUserFragment, Continuation2 continuation) {
+    public SearchUserResultsCoroutine(SearchUserResponseEntity entity, SearchUserFragment searchUserFragment, Continuation continuation) {
         super(continuation);
         this.entity = entity;
         this.fragment = searchUserFragment;
@@ -29,9 +39,9 @@ public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
     @Override
     public final Object invokeSuspend(Object result) {
         Integer haveNextPage;
-        p70 coroutineSuspended = p70.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Checked first, so a failed result stops before the fragment is changed.
-        ResultHelper.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // A null entity or null record list leaves every view as it was, shimmer included.
         if (this.entity != null) {
             List<SearchUserResponseEntity.Records> records = this.entity.getRecords();
@@ -47,12 +57,12 @@ public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
                     }
                     // A fresh adapter wrapping the whole accumulated list is created on every
                     // page, not just the first.
-                    searchUserFragment.adapter = new SearchUserAdapter(searchUserFragment.users, new SearchUserClickListener(searchUserFragment), new SearchUserLoadMoreListener(searchUserFragment, 14));
+                    searchUserFragment.adapter = new UserSearchAdapter(searchUserFragment.users, new SearchUserClickListener(searchUserFragment), new ClasspathScanTask(searchUserFragment, 14));
                     FragmentSearchUserBinding fragmentSearchUserBinding = searchUserFragment.binding;
                     // The binding must still exist when this resumes; a null binding ends here
                     // with an exception.
                     if (fragmentSearchUserBinding == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) fragmentSearchUserBinding.recyclerView).setAdapter(searchUserFragment.adapter);
@@ -60,7 +70,7 @@ public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
                     if ((haveNextPage = searchUserResponseEntity.getHaveNextPage()) == null || haveNextPage.intValue() != 1) {
                         searchUserFragment.endReached = true;
                     } else {
-                        SearchUserAdapter searchUserAdapter = searchUserFragment.adapter;
+                        UserSearchAdapter searchUserAdapter = searchUserFragment.adapter;
                         if (searchUserAdapter != null) {
                             // The footer is added only when another page exists.
                             searchUserAdapter.addLoadingFooter();
@@ -68,13 +78,13 @@ public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
                     }
                     FragmentSearchUserBinding fragmentSearchUserBinding3 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding3 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) fragmentSearchUserBinding3.shimmerLayout).stopShimmer();
                     FragmentSearchUserBinding fragmentSearchUserBinding4 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding4 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) fragmentSearchUserBinding4.shimmerLayout).setVisibility(8);
@@ -82,7 +92,7 @@ public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
                     if (fragmentSearchUserBinding5 != null) {
                         ((RecyclerView) fragmentSearchUserBinding5.recyclerView).setVisibility(0);
                     } else {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -90,69 +100,69 @@ public final class SearchUserResultsCoroutine extends sk3 implements pb1 {
                     searchUserFragment.endReached = true;
                     FragmentSearchUserBinding fragmentSearchUserBinding6 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding6 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) fragmentSearchUserBinding6.shimmerLayout).stopShimmer();
                     FragmentSearchUserBinding fragmentSearchUserBinding7 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding7 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ShimmerFrameLayout) fragmentSearchUserBinding7.shimmerLayout).setVisibility(8);
                     FragmentSearchUserBinding fragmentSearchUserBinding8 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding8 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView) fragmentSearchUserBinding8.recyclerView).setVisibility(8);
                     FragmentSearchUserBinding fragmentSearchUserBinding9 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding9 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding9.emptyState).container).setVisibility(0);
                     FragmentSearchUserBinding fragmentSearchUserBinding10 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding10 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialTextView) ((EmptyStateBinding) fragmentSearchUserBinding10.emptyState).titleView).setText(searchUserFragment.getString(R.string.empty_state_search_no_user_title));
                     FragmentSearchUserBinding fragmentSearchUserBinding11 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding11 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialTextView) ((EmptyStateBinding) fragmentSearchUserBinding11.emptyState).descriptionView).setText(searchUserFragment.getString(R.string.empty_state_search_no_user_description));
                     FragmentSearchUserBinding fragmentSearchUserBinding12 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding12 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    yx2 n = com.bumptech.glide.a.f((AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding12.emptyState).imageView).n(new Integer(R.drawable.empty_state_no_user));
+                    RequestBuilder n = Glide.with((AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding12.emptyState).imageView).load(new Integer(R.drawable.empty_state_no_user));
                     FragmentSearchUserBinding fragmentSearchUserBinding13 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding13 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView = (AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding13.emptyState).imageView;
-                    n.C(appCompatImageView);
+                    n.into(appCompatImageView);
                 }
-                return jw3.a;
+                return Unit.INSTANCE;
             }
-            return jw3.a;
+            return Unit.INSTANCE;
         }
-        return jw3.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation2) {
         // Each call runs a fresh instance holding the same entity and fragment.
-        return ((SearchUserResultsCoroutine) create((o70) coroutineScope, (Continuation2) continuation2)).invokeSuspend(jw3.a);
+        return ((SearchUserResultsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored; only the completion changes between copies.
         return new SearchUserResultsCoroutine(this.entity, this.fragment, completion);
     }

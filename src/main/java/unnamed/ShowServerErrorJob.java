@@ -4,20 +4,30 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.dradadex.sticko.wastickerapps.stickers.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that replaces the sticker list with the server-error state and a retry button. It
  * never suspends.
  */
-public final class ShowServerErrorJob extends AbstractArityLambda implements SuspendFunction2 {
+public final class ShowServerErrorJob extends AbstractArityLambda implements Function2 {
     public final HomeStickersFragment fragment;
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invoke creates a fresh job through create and runs it at once, returning Unit.
-        ShowServerErrorJob job = (ShowServerErrorJob) create((CoroutineScope) p1, (Continuation2) p2);
+        ShowServerErrorJob job = (ShowServerErrorJob) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;
@@ -25,13 +35,13 @@ public final class ShowServerErrorJob extends AbstractArityLambda implements Sus
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         // The binding is re-read before each view access. A null binding throws an
         // uninitialized-property exception instead of touching views.
         FragmentBinding binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         SwipeRefreshLayout swipeRefresh = binding.swipeRefresh;
-        if (swipeRefresh.x) {
+        if (swipeRefresh.isRefreshing()) {
             swipeRefresh.setRefreshing(false);
         }
         binding = this.fragment.binding;
@@ -57,7 +67,7 @@ public final class ShowServerErrorJob extends AbstractArityLambda implements Sus
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         // The Glide request is scoped to the image view and then loaded into that same view.
-        ImageRequest request = com.bumptech.glide.Glide.with((AppCompatImageView) binding.emptyState.image)
+        RequestBuilder request = com.bumptech.glide.Glide.with((AppCompatImageView) binding.emptyState.image)
                 .load(new Integer(R.drawable.empty_state_internal_server_error));
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -73,12 +83,12 @@ public final class ShowServerErrorJob extends AbstractArityLambda implements Sus
         ((MaterialButton) binding.emptyState.actionButton).setOnClickListener(new RetryClickListener2(this.fragment, 3));
         return Unit.INSTANCE;
     }
-    public ShowServerErrorJob(HomeStickersFragment fragment, Continuation2 completion) {
+    public ShowServerErrorJob(HomeStickersFragment fragment, Continuation completion) {
         super(completion);
         this.fragment = fragment;
     }
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ShowServerErrorJob(this.fragment, completion);
     }
 }

@@ -65,10 +65,6 @@ public final class StickerHomeFragment extends Fragment {
     public ApiInterface apiService;
     public Call currentCall;
 
-    static {
-        new SharedCompanion(25, 0);
-    }
-
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hostActivity = getActivity();
@@ -77,30 +73,30 @@ public final class StickerHomeFragment extends Fragment {
         int missingId = R.id.group_direction;
         // missingId is set before each lookup, so the exception below names the first required
         // view that is absent. Keep each assignment paired with its lookup.
-        Group directionGroup = (Group) ViewLookup.findChildViewById(view, R.id.group_direction);
+        Group directionGroup = (Group) ViewFinder.findChildViewById(view, R.id.group_direction);
         if (directionGroup != null) {
             missingId = R.id.image_direction;
-            if ((AppCompatImageView) ViewLookup.findChildViewById(view, R.id.image_direction) != null) {
+            if ((AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_direction) != null) {
                 missingId = R.id.layout_empty_state;
-                View emptyStateView = ViewLookup.findChildViewById(view, R.id.layout_empty_state);
+                View emptyStateView = ViewFinder.findChildViewById(view, R.id.layout_empty_state);
                 if (emptyStateView != null) {
                     EmptyStateBinding emptyState = EmptyStateBinding.bind(emptyStateView);
                     missingId = R.id.recycler_view_home_sticker;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view,
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view,
                             R.id.recycler_view_home_sticker);
                     if (recyclerView != null) {
                         missingId = R.id.refresh_layout;
-                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewLookup.findChildViewById(view,
+                        SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(view,
                                 R.id.refresh_layout);
                         if (refreshLayout != null) {
                             missingId = R.id.shimmer_view_container_new;
-                            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewLookup.findChildViewById(view,
+                            ShimmerFrameLayout shimmerContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view,
                                     R.id.shimmer_view_container_new);
                             if (shimmerContainer != null) {
                                 missingId = R.id.text_direction;
-                                if ((MaterialTextView) ViewLookup.findChildViewById(view, R.id.text_direction) != null) {
+                                if ((MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_direction) != null) {
                                     missingId = R.id.view_direction;
-                                    View viewDirection = ViewLookup.findChildViewById(view, R.id.view_direction);
+                                    View viewDirection = ViewFinder.findChildViewById(view, R.id.view_direction);
                                     if (viewDirection != null) {
                                         // The binding is built only once all seven required views
                                         // are found.
@@ -113,7 +109,7 @@ public final class StickerHomeFragment extends Fragment {
                                         // below then leaves call null, and nothing is enqueued.
                                         apiService = retrofit != null ? retrofit.create(ApiInterface.class) : null;
 
-                                        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                        LinearLayoutManager layoutManager = new LinearLayoutManager(hostActivity, 1, false);
                                         binding.recyclerView.setLayoutManager(layoutManager);
 
                                         SearchScrollListener scrollListener = new SearchScrollListener(layoutManager, this, 3);

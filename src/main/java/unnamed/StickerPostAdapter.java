@@ -10,31 +10,40 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.constraintlayout.widget.Group;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.facebook.drawee.backends.pipeline.Fresco;
-import com.facebook.drawee.controller.AbstractDraweeController;
-import com.facebook.drawee.view.SimpleDraweeView;
-import com.google.android.material.textview.MaterialTextView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase;
 import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerPackDao;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostStickerDatasEntity;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchPostResponseEntity;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.controller.AbstractDraweeController;
+import com.facebook.drawee.view.SimpleDraweeView;
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Each row is a post, except that the last row becomes a loading or error footer while showFooter
  * is set. The footer is backed by an empty Records entry in items.
  */
-public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
+public final class StickerPostAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public final StickerPackDao stickerPackDao;
     public final List items;
-    public final CreatorItemListener viewModel;
+    public final Function0 viewModel;
     public final Transformer listener;
     public boolean showFooter;
     public boolean hasError = false;
@@ -78,9 +87,9 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
         }
     }
 
-    @Override // androidx.recyclerview.widget.g
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int position) {
-        t32.i(holder, "holder");
+    @Override // RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         StickerPostAdapter adapter;
         if (holder instanceof ViewHolderAdapter) {
             ViewHolderAdapter viewHolderAdapter = (ViewHolderAdapter) holder;
@@ -116,7 +125,7 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
                 rawItems[2] = binding.stickerPreview3;
                 rawItems[3] = binding.stickerPreview4;
                 rawItems[4] = binding.stickerPreview5;
-                ArrayList imageViews = ListFactory.arrayListOf(rawItems);
+                ArrayList imageViews = CollectionsKt.arrayListOf(rawItems);
 
 
                 if (data != null) {
@@ -130,12 +139,12 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
                             // Guards the counter against int overflow before it is used as an
                             // index.
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (index < imageViews.size()) {
                                 Object obj = imageViews.get(index);
-                                t32.h(obj, "imageViews.get(index)");
+                                Intrinsics.checkNotNullExpressionValue(obj, "imageViews.get(index)");
                                 SimpleDraweeView imageView = (SimpleDraweeView) obj;
                                 AbstractDraweeController mediaController = Fresco.newDraweeControllerBuilder().setUri(Uri.parse(postStickerDatasEntity.getStickerName())).setAutoPlayAnimations(true).build();
                                 // The placeholder shows until Fresco finishes loading the sticker
@@ -157,7 +166,7 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
                 Context context = view.getContext();
                 SharedPreferences sharedPreferences = context != null ? context.getSharedPreferences(AppConstants.PREFS_NAME, 0) : null;
                 // The logged-in user's own posts hide this button
-                boolean isOwnPost = t32.b(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null);
+                boolean isOwnPost = Intrinsics.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null);
                 // A missing LoginUserID reads as 0. Without preferences, the comparison is against
                 // null.
                 if (isOwnPost) {
@@ -166,7 +175,7 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
                 } else {
 
                     // The downloaded-state coroutine is launched only for posts by other users.
-                    t32.u(CoroutineScopes.create(xl0.b), null, new UpdateDownloadedCoroutine(data, viewHolderAdapter, adapter, null), 3);
+                    UpdateDownloadedCoroutineKt.launchDownloadedUpdate(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), data, viewHolderAdapter, adapter);
                 }
                 String formatFileSize = data != null ? data.getPostSize() != null ?  AppUtils2.formatFileSize(data.getPostSize()) : null : null;
                 MaterialTextView sizeView = binding.postSize;
@@ -183,18 +192,18 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
                 binding.userName.setText(data != null ? data.getUserName() : null);
                 binding.postTitle.setText(data != null ? data.getPostTitle() : null);
                 MaterialTextView likesView = binding.postLikes;
-                // Each count string takes exactly one argument, formatted by AppUtils.formatCount.
+                // Each count string takes exactly one argument, formatted by AppUtils.formattedString.
                 String likesFormat = likesView.getContext().getString(R.string.likes_count);
-                t32.h(likesFormat, "binding.postLikes.contex…ing(R.string.likes_count)");
-                likesView.setText(String.format(likesFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostLike() != null ? AppUtils.formatCount(data.getPostLike().intValue()) : null : null}, 1)));
+                Intrinsics.checkNotNullExpressionValue(likesFormat, "binding.postLikes.contex…ing(R.string.likes_count)");
+                likesView.setText(String.format(likesFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostLike() != null ? AppUtils.formattedString(data.getPostLike().intValue()) : null : null}, 1)));
                 MaterialTextView downloadsView = binding.postDownloads;
                 String downloadsFormat = downloadsView.getContext().getString(R.string.downloads_count);
-                t32.h(downloadsFormat, "binding.postDownloads.co…R.string.downloads_count)");
-                downloadsView.setText(String.format(downloadsFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostDownloads() != null ? AppUtils.formatCount(data.getPostDownloads().intValue()) : null : null}, 1)));
+                Intrinsics.checkNotNullExpressionValue(downloadsFormat, "binding.postDownloads.co…R.string.downloads_count)");
+                downloadsView.setText(String.format(downloadsFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostDownloads() != null ? AppUtils.formattedString(data.getPostDownloads().intValue()) : null : null}, 1)));
                 MaterialTextView stickersCountView = binding.postStickersCount;
                 String stickersFormat = stickersCountView.getContext().getString(R.string.stickers_count);
-                t32.h(stickersFormat, "binding.postStickerOrCou…(R.string.stickers_count)");
-                stickersCountView.setText(String.format(stickersFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostStickers() != null ? AppUtils.formatCount(data.getPostStickers().intValue()) : null : null}, 1)));
+                Intrinsics.checkNotNullExpressionValue(stickersFormat, "binding.postStickerOrCou…(R.string.stickers_count)");
+                stickersCountView.setText(String.format(stickersFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostStickers() != null ? AppUtils.formattedString(data.getPostStickers().intValue()) : null : null}, 1)));
                 // isCreator stays false unless the record's value is exactly 1.
                 if (data != null) {
                     Integer creator = data.isCreator();
@@ -210,10 +219,10 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
 
                     creatorBadge.setVisibility(8);
                 }
-                com.bumptech.glide.a.f(binding.profilePhoto).o(data != null ? data.getProfilePhoto() : null)
-                        .x(((ly2) ((ly2) new ly2().b()).j(R.drawable.ic_image_dp_placeholder))
-                                .f(R.drawable.ic_image_dp_placeholder))
-                        .C(binding.profilePhoto);
+                Glide.with(binding.profilePhoto).load(data != null ? data.getProfilePhoto() : null)
+                        .apply(((RequestOptions) ((RequestOptions) new RequestOptions().circleCrop()).placeholder(R.drawable.ic_image_dp_placeholder))
+                                .error(R.drawable.ic_image_dp_placeholder))
+                        .into(binding.profilePhoto);
                 binding.postContainer.setOnClickListener(new ClickDispatcher2(24, adapter, data));
                 view.setOnClickListener(new ActionClickListener(data, adapter, viewHolderAdapter, 7));
             } catch (Exception e) {
@@ -254,9 +263,9 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
         }
     }
 
-    @Override // androidx.recyclerview.widget.g
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup parent, int i) {
-        t32.i(parent, "parent");
+    @Override // RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Type 1 comes from getItemViewType for the footer row. Every other type gets a post
         // layout.
@@ -269,13 +278,13 @@ public final class StickerPostAdapter extends androidx.recyclerview.widget.g {
         }
     }
 
-    @Override // androidx.recyclerview.widget.g
+    @Override // RecyclerView.Adapter
     public final int getItemCount() {
         List list = this.items;
         return list != null ? list.size() : 0;
     }
 
-    @Override // androidx.recyclerview.widget.g
+    @Override // RecyclerView.Adapter
     public final int getItemViewType(int i) {
         // Type 1 applies only to the last position while showFooter is set. With 10 items,
         // position 9 is the footer and positions 0 to 8 are posts.

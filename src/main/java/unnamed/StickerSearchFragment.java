@@ -22,6 +22,9 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Paged sticker search. items backs the adapter, and refresh clears it and restarts from page 1
  * for the current query.
@@ -72,25 +75,25 @@ public final class StickerSearchFragment extends Fragment {
         page = 1;
         StickerSearchBinding stickerSearchBinding = this.binding;
         if (stickerSearchBinding == null) {
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerFrameLayout) stickerSearchBinding.shimmerView).setVisibility(0);
         StickerSearchBinding stickerSearchBinding2 = this.binding;
         if (stickerSearchBinding2 == null) {
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) stickerSearchBinding2.recyclerView).setVisibility(8);
         StickerSearchBinding stickerSearchBinding3 = this.binding;
         if (stickerSearchBinding3 == null) {
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ShimmerFrameLayout) stickerSearchBinding3.shimmerView).startShimmer();
         StickerSearchBinding stickerSearchBinding4 = this.binding;
         if (stickerSearchBinding4 == null) {
-            t32.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((ConstraintLayout) ((EmptyStateBinding) stickerSearchBinding4.emptyState).root).setVisibility(8);
@@ -105,9 +108,9 @@ public final class StickerSearchFragment extends Fragment {
     }
 
     public final void setQuery(String str) {
-        // Does nothing while detached, or when ij3.o treats the new query as equal to the current
-        // one.
-        if (this.isAdded() && !ij3.o(this.query, str, true)) {
+        // Does nothing while detached, or when StringsKt.equals (ignoring case) treats the new
+        // query as equal to the current one.
+        if (this.isAdded() && !StringsKt.equals(this.query, str, true)) {
             this.query = str;
             Call call = this.searchCall;
             if (call != null) {
@@ -121,20 +124,20 @@ public final class StickerSearchFragment extends Fragment {
 
     @Override 
     public final View onCreateView(LayoutInflater layoutInflater,  ViewGroup viewGroup,  Bundle bundle) {
-        t32.i(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this.activity = this.getActivity();
         final View inflate = layoutInflater.inflate(R.layout.fragment_search_sticker, viewGroup, false);
         int id = R.id.layout_empty_state;
         // Each required view is looked up in turn. On the first missing one, id still holds that
         // lookup and the code falls through to the throw.
-        final View viewByIdRecursive = k38.q(inflate, id);
+        final View viewByIdRecursive = ViewFinder.findChildViewById(inflate, id);
         if (viewByIdRecursive != null) {
             final EmptyStateBinding bind = EmptyStateBinding.bind(viewByIdRecursive);
             id = R.id.recycler_view_search_sticker;
-            final RecyclerView recyclerView = (RecyclerView) k38.q(inflate, id);
+            final RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, id);
             if (recyclerView != null) {
                 id = R.id.shimmer_view_container_new;
-                final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) k38.q(inflate, id);
+                final ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(inflate, id);
                 if (shimmerFrameLayout != null) {
                     // Both switch arms below read the same root field, whatever bindingType holds.
                     this.binding = new StickerSearchBinding((RelativeLayout)inflate, bind, recyclerView, shimmerFrameLayout, 16);
@@ -144,27 +147,27 @@ public final class StickerSearchFragment extends Fragment {
                     this.apiService = (ApiInterface)((retrofit != null) ? retrofit.create(ApiInterface.class) : null);
                     StickerSearchBinding stickerSearchBinding = this.binding;
                     if (stickerSearchBinding == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView)stickerSearchBinding.recyclerView).setHasFixedSize(true);
-                    final LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                    final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
                     StickerSearchBinding stickerSearchBinding2 = this.binding;
                     if (stickerSearchBinding2 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView)stickerSearchBinding2.recyclerView).setLayoutManager(layoutManager);
                     StickerSearchBinding stickerSearchBinding3 = this.binding;
                     if (stickerSearchBinding3 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((RecyclerView)stickerSearchBinding3.recyclerView).addOnScrollListener(new SearchScrollListener(layoutManager, this, 9));
                     this.adapter = new StickerPostAdapter(this.activity, this.items, new OpenPostDetailAction(this), new ClasspathScanTask(this, 13));
                     final StickerSearchBinding binding = this.binding;
                     if (binding == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     final RecyclerView recyclerView2 = (RecyclerView)binding.recyclerView;
@@ -175,7 +178,7 @@ public final class StickerSearchFragment extends Fragment {
                     this.refresh();
                     StickerSearchBinding stickerSearchBinding4 = this.binding;
                     if (stickerSearchBinding4 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout root;
@@ -187,7 +190,7 @@ public final class StickerSearchFragment extends Fragment {
                             root = (RelativeLayout) stickerSearchBinding4.root;
                             break;
                     }
-                    t32.h(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
             }

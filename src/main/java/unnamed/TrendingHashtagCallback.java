@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -15,6 +16,8 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 
 import java.util.List;
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the search fragment's chip group with one tappable chip per trending hashtag on success.
@@ -36,20 +39,20 @@ public final class TrendingHashtagCallback extends BaseCallback {
         if (fragment.isAdded()) {
             SearchFragmentBinding searchFragmentBinding = fragment.binding;
             if (searchFragmentBinding == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ChipGroup) searchFragmentBinding.chipGroup).setChipSpacing(20);
             SearchFragmentBinding searchFragmentBinding3 = fragment.binding;
             if (searchFragmentBinding3 == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ChipGroup) searchFragmentBinding3.chipGroup).removeAllViews();
             // The activity is checked here because every chip is built with it as context.
             if (fragment.isAdded() && fragment.activity != null) {
                 int[] intArray = fragment.getResources().getIntArray(R.array.color_array);
-                t32.h(intArray, "resources.getIntArray(R.array.color_array)");
+                Intrinsics.checkNotNullExpressionValue(intArray, "resources.getIntArray(R.array.color_array)");
                 if (responseEntity != null) {
                     List<TrendingHashTagResponseEntity.Records> records = responseEntity.getRecords();
                     if (records != null) {
@@ -68,8 +71,7 @@ public final class TrendingHashtagCallback extends BaseCallback {
                             chip.setChipBackgroundColor(ColorStateList.valueOf(intArray[new Random().nextInt(intArray.length)]));
                             FragmentActivity activity = fragment.activity;
                             if (activity != null) {
-                                Object obj2 = g5.a;
-                                chip.setTextColor(h60.a(activity, android.R.color.white));
+                                chip.setTextColor(ContextCompat.getColor(activity, android.R.color.white));
                             }
                             chip.setElevation(10.0f);
                             // The listener receives the whole list and the index, so it reads the
@@ -77,7 +79,7 @@ public final class TrendingHashtagCallback extends BaseCallback {
                             chip.setOnClickListener(new ViewOnClickHashtagListener(fragment, records, i));
                             SearchFragmentBinding searchFragmentBinding5 = fragment.binding;
                             if (searchFragmentBinding5 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((ChipGroup) searchFragmentBinding5.chipGroup).addView(chip);
@@ -88,13 +90,13 @@ public final class TrendingHashtagCallback extends BaseCallback {
                 // loading ends on any success while attached.
                 SearchFragmentBinding searchFragmentBinding6 = fragment.binding;
                 if (searchFragmentBinding6 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) searchFragmentBinding6.shimmerView).setVisibility(8);
                 SearchFragmentBinding searchFragmentBinding7 = fragment.binding;
                 if (searchFragmentBinding7 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) searchFragmentBinding7.contentLayout).setVisibility(0);

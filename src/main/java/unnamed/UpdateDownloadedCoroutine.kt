@@ -1,7 +1,11 @@
 package unnamed
 
+import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchPostResponseEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 suspend fun updateDownloadedCoroutine(
@@ -11,13 +15,13 @@ suspend fun updateDownloadedCoroutine(
 ){
     // When records is null both flags stay untouched; downloaded can become null without a DAO.
     if (records != null) {
-        records.downloaded = postAdapter.stickerPackDao?.isStickerPackExits(
+        records.isDownloaded = postAdapter.stickerPackDao?.isStickerPackExits(
             records.identifier
         )
     }
     if (records != null) {
-        records.whitelisted = MediaStorageUtils.isStickerPackAvailable(
-            parent.params.view.context,
+        records.isWhitelisted = MediaStorageUtils.isStickerPackAvailable(
+            parent.itemView.context,
             records.identifier
         )
     }
@@ -25,9 +29,30 @@ suspend fun updateDownloadedCoroutine(
     //UI
     withContext(Dispatchers.Main) {
         // The switch to Main happens only after both lookups finish.
-        UpdateRecordItemCoroutine(
+        updateRecordItem(
             records,
             parent
         )
     }
 }
+
+/**
+ * Shows the row's add button as added (and not clickable) for a pack WhatsApp already has, and as
+ * "add" otherwise.
+ */
+fun updateRecordItem(records: SearchPostResponseEntity.Records?, parent: ViewHolderAdapter) {
+    val button = parent.params.downloadButton
+    val added = records?.isWhitelisted == true
+    button.setIconResource(if (added) R.drawable.sticker_3rdparty_added else R.drawable.ic_whatsapp)
+    button.setText(if (added) R.string.added else R.string.add)
+    button.isClickable = !added
+    button.isEnabled = !added
+}
+
+/** Starts updateDownloadedCoroutine in scope; the search results adapter calls it from Java. */
+fun launchDownloadedUpdate(
+    scope: CoroutineScope,
+    records: SearchPostResponseEntity.Records?,
+    parent: ViewHolderAdapter,
+    postAdapter: StickerPostAdapter
+): Job = scope.launch { updateDownloadedCoroutine(records, parent, postAdapter) }

@@ -1,12 +1,15 @@
 package unnamed
 
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchPostResponseEntity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class UpdateSearchPostCoroutine(
     private val post: SearchPostResponseEntity.Records?,
-    private val parentFragment: SearchPostViewHolder,
+    private val parentFragment: ViewHolderAdapter,
     private val repository: StickerPostAdapter
 ) {
     /**
@@ -20,7 +23,7 @@ class UpdateSearchPostCoroutine(
         }
         if (post != null) {
             post.isWhitelisted = MediaStorageUtils.isWhitelisted(
-                parentFragment.params.view.context,
+                parentFragment.itemView.context,
                 post.identifier
             )
         }
@@ -30,4 +33,7 @@ class UpdateSearchPostCoroutine(
             parentFragment.bindPost(post, repository)
         }
     }
+
+    /** Starts updatePost in scope; the add button's listener calls it from Java. */
+    fun launch(scope: CoroutineScope): Job = scope.launch { updatePost() }
 }

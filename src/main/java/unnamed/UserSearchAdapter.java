@@ -15,12 +15,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.google.android.material.textview.MaterialTextView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.SearchUserResponseEntity;
+import com.google.android.material.textview.MaterialTextView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapter for user search results. The last row can be a loading/error footer, which is backed by
@@ -29,7 +34,7 @@ import java.util.List;
 public final class UserSearchAdapter extends RecyclerView.Adapter {
     public final List items;
     public final Transformer userClickListener;
-    public final ActionCallback followClickListener;
+    public final Function0 followClickListener;
     public boolean showError;
     public String errorMessage;
     public boolean showLoadingFooter;
@@ -37,7 +42,7 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_FOOTER = 1;
 
-    public UserSearchAdapter(ArrayList items, UserListener userClickListener, ClasspathScanTask followClickListener) {
+    public UserSearchAdapter(ArrayList items, SearchUserClickListener userClickListener, ClasspathScanTask followClickListener) {
         this.items = items;
         this.userClickListener = userClickListener;
         this.followClickListener = followClickListener;
@@ -97,18 +102,18 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
         }
         // missingId always holds the ID about to be looked up. The exception below therefore names
         // the first required view that is absent.
-        View view = LayoutFormatUtils.inflate(parent, R.layout.item_search_user_list, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_search_user_list, parent, false);
         int missingId = R.id.image_search_user_icon;
-        AppCompatImageView imageIcon = (AppCompatImageView) BindingUtils.findChildViewById(view, R.id.image_search_user_icon);
+        AppCompatImageView imageIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_search_user_icon);
         if (imageIcon != null) {
             missingId = R.id.text_search_user_full_name;
-            MaterialTextView textFullName = (MaterialTextView) BindingUtils.findChildViewById(view, R.id.text_search_user_full_name);
+            MaterialTextView textFullName = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_search_user_full_name);
             if (textFullName != null) {
                 missingId = R.id.text_search_user_name;
-                MaterialTextView textUserName = (MaterialTextView) BindingUtils.findChildViewById(view, R.id.text_search_user_name);
+                MaterialTextView textUserName = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_search_user_name);
                 if (textUserName != null) {
                     missingId = R.id.user_creator_sign;
-                    AppCompatImageView creatorSign = (AppCompatImageView) BindingUtils.findChildViewById(view, R.id.user_creator_sign);
+                    AppCompatImageView creatorSign = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.user_creator_sign);
                     if (creatorSign != null) {
                         ConstraintLayout layout = (ConstraintLayout) view;
                         ReportDialogBinding inflate2 = new ReportDialogBinding(layout, imageIcon, textFullName, textUserName, creatorSign, 22, 0);
@@ -147,8 +152,8 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
                 String string = materialTextView.getContext().getString(R.string.full_name);
                 // Fills the full_name format string with exactly two arguments, first name then
                 // last name.
-                LayoutFormatUtils.formatText(new Object[]{records != null ? records.getFirstName() : null,
-                        records != null ? records.getLastName() : null}, 2, string, "format(format, *args)", materialTextView);
+                materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{records != null ? records.getFirstName() : null,
+                        records != null ? records.getLastName() : null}, 2)));
                 // The creator badge is shown only when isCreator is exactly 1. A null or any other
                 // value hides it.
                 int i = 0;
@@ -167,16 +172,16 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
                     ((AppCompatImageView) binding.fourthView).setVisibility(View.GONE);
                 }
                 AppCompatImageView imageView = (AppCompatImageView) binding.firstView;
-                ImageRequestManager requestManager = Glide.with(imageView);
+                RequestManager requestManager = Glide.with(imageView);
                 StringBuilder builder = new StringBuilder();
                 SharedPreferences sharedPreferences = null;
                 Context context = imageView.getContext();
                 if (context != null) {
-                    sharedPreferences = context.getSharedPreferences(Constants.PREFS_NAME, 0);
+                    sharedPreferences = context.getSharedPreferences(AppConstants.PREFS_NAME, 0);
                 }
                 // The photo URL is the stored "CdnURL" prefix followed by the record's photo path.
                 // The same placeholder drawable is used while loading and on failure.
-                requestManager.load(builder.append(sharedPreferences != null ? sharedPreferences.getString("CdnURL", null) : null).append(records != null ? records.getProfilePhoto() : null).toString()).apply((ImageRequestOptions) new ImageRequestOptions().applyDefaultTransform().placeholder(R.drawable.ic_image_dp_placeholder).error(R.drawable.ic_image_dp_placeholder)).into(imageView);
+                requestManager.load(builder.append(sharedPreferences != null ? sharedPreferences.getString("CdnURL", null) : null).append(records != null ? records.getProfilePhoto() : null).toString()).apply((RequestOptions) new RequestOptions().circleCrop().placeholder(R.drawable.ic_image_dp_placeholder).error(R.drawable.ic_image_dp_placeholder)).into(imageView);
                 View view = userViewHolder.itemView;
                 view.setOnClickListener(new ClickDispatcher2(25, owner, records));
             }

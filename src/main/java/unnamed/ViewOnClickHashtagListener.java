@@ -9,6 +9,8 @@ import com.dradadex.sticko.wastickerapps.stickers.hashtag.HashtagActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the hashtag screen for the record at the position fixed when this listener was built, read
  * from the list captured at that time.
@@ -22,9 +24,9 @@ public final class ViewOnClickHashtagListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchFragment searchFragment = this.owner;
-        t32.i(searchFragment, "this$0");
+        Intrinsics.checkNotNullParameter(searchFragment, "this$0");
         List it = this.records;
-        t32.i(it, "$it");
+        Intrinsics.checkNotNullParameter(it, "$it");
 
         Intent hashtagIntent = new Intent(searchFragment.activity, HashtagActivity.class);
         TrendingHashTagResponseEntity.Records record = (TrendingHashTagResponseEntity.Records) it.get(position);

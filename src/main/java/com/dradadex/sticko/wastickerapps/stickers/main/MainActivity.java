@@ -8,6 +8,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -27,16 +28,12 @@ import retrofit2.Retrofit;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.ClickDispatcher;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
 import unnamed.DispatchingListener;
 import unnamed.HomeFragment;
-import unnamed.Intrinsics;
 import unnamed.NotificationFragment;
 import unnamed.RatingDialogFragment;
 import unnamed.ReportDialogBinding;
 import unnamed.SearchFragment;
-import unnamed.SelectionDispatcher;
 import unnamed.SettingsFragment;
 import unnamed.ShowcaseConfig;
 import unnamed.ShowcaseLayoutListener;
@@ -44,7 +41,9 @@ import unnamed.ShowcaseRunner;
 import unnamed.StickoPrefs;
 import unnamed.TaggedResponseCallback;
 import unnamed.UserProfileFragment;
-import unnamed.ViewLookup;
+import unnamed.ViewFinder;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen. It keeps one instance of each tab fragment for the activity's lifetime. On start it
@@ -64,6 +63,8 @@ public final class MainActivity extends BaseActivity {
     public final UserProfileFragment userProfileFragment = new UserProfileFragment();
     public final SettingsFragment settingsFragment = new SettingsFragment();
     public Integer storedValue;
+    /** The shown tab: 0 home, 1 search, 2 notifications, 3 profile; null before the first. */
+    public Integer selectedTab;
 
     /**
      * The fragment manager is read once here and kept. The check throws if it is null, so the
@@ -130,7 +131,7 @@ public final class MainActivity extends BaseActivity {
 
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_main, null, false);
         FloatingActionButton createButton =
-                (FloatingActionButton) ViewLookup.findChildViewById(rootView, R.id.button_create_sticker);
+                (FloatingActionButton) ViewFinder.findChildViewById(rootView, R.id.button_create_sticker);
         // Each required view is checked before setContentView. A missing one fails at once with
         // its resource name.
         if (createButton == null) {
@@ -138,13 +139,13 @@ public final class MainActivity extends BaseActivity {
                     .concat(rootView.getResources().getResourceName(R.id.button_create_sticker)));
         }
         ConstraintLayout rootLayout = (ConstraintLayout) rootView;
-        FrameLayout mainContent = (FrameLayout) ViewLookup.findChildViewById(rootView, R.id.main_content);
+        FrameLayout mainContent = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.main_content);
         if (mainContent == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.main_content)));
         }
         BottomNavigationView navigation =
-                (BottomNavigationView) ViewLookup.findChildViewById(rootView, R.id.navigation);
+                (BottomNavigationView) ViewFinder.findChildViewById(rootView, R.id.navigation);
         if (navigation == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(R.id.navigation)));
@@ -211,12 +212,11 @@ public final class MainActivity extends BaseActivity {
                 this.getApplicationContext().getSharedPreferences(AppConstants.PREFERENCES_NAME, 			Context.MODE_PRIVATE).getBoolean("DMCADialog", true);
 
         if (showDMCADialog) {
-            DialogBuilder dialogBuilder = new DialogBuilder(this);
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setTitle(getString(R.string.dmca_dialog_title));
             String dialogDescription = this.getString(R.string.dmca_dialog_description);
-            DialogParams params = dialogBuilder.params;
-            params.message = dialogDescription;
-            params.cancelable = false;
+            dialogBuilder.setMessage(dialogDescription);
+            dialogBuilder.setCancelable(false);
             dialogBuilder.setPositiveButton(android.R.string.ok, new DispatchingListener(this, 2));
             dialogBuilder.create().show();
         }
@@ -250,7 +250,7 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onReconnected() {
-        ((BottomNavigationView) binding.navigation).setOnNavigationItemSelectedListener(new SelectionDispatcher(this, 12));
+        ((BottomNavigationView) binding.navigation).setOnNavigationItemSelectedListener(new DispatchingListener(this, 12));
 
         if (Intrinsics.areEqual(isFromNotification, true)) {
             ((BottomNavigationView) binding.navigation).setSelectedItemId(R.id.i_notification);

@@ -16,7 +16,7 @@ import android.webkit.URLUtil
 
 import androidx.collection.ArrayMap
 import androidx.collection.SimpleArrayMap
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.dradadex.sticko.wastickerapps.stickers.R
@@ -28,9 +28,6 @@ import java.net.URL
 import java.util.Random
 
 import unnamed.AppConstants
-import unnamed.BigPictureStyle
-import unnamed.BigTextStyle
-import unnamed.NotificationBuilder
 import unnamed.NotificationContent
 import unnamed.NotificationParams
 import unnamed.RemoteMessage
@@ -173,27 +170,24 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // Register the channel with the system.
                 notificationManager.createNotificationChannel(channel)
             }
-            val mBuilder: NotificationBuilder = NotificationBuilder(context, channelId)
-            mBuilder.channelId = channelId
-            mBuilder.notification.icon = R.drawable.ic_notification_icon
-            mBuilder.contentTitle = NotificationBuilder.textOf(notificationTitle)
-            mBuilder.contentText = NotificationBuilder.textOf(notificationMessage)
+            val mBuilder: NotificationCompat.Builder = NotificationCompat.Builder(context, channelId)
+            mBuilder.setChannelId(channelId)
+            mBuilder.setSmallIcon(R.drawable.ic_notification_icon)
+            mBuilder.setContentTitle(notificationTitle)
+            mBuilder.setContentText(notificationMessage)
             mBuilder.setAutoCancel(true)
             if (bitmap != null) {
                 mBuilder.setLargeIcon(bitmap);
                 // Big picture style banner with the downloaded image
-                val bigPictureStyle: BigPictureStyle = BigPictureStyle()
-                bigPictureStyle.bigContentTitle = NotificationBuilder.textOf(notificationTitle)
-                bigPictureStyle.summaryText = NotificationBuilder.textOf(notificationMessage)
-                bigPictureStyle.summaryTextSet = true
-                val pictureIcon = IconCompat(1)
-                pictureIcon.mObj1 = bitmap
-                bigPictureStyle.pictureIcon = pictureIcon
+                val bigPictureStyle: NotificationCompat.BigPictureStyle = NotificationCompat.BigPictureStyle()
+                bigPictureStyle.setBigContentTitle(notificationTitle)
+                bigPictureStyle.setSummaryText(notificationMessage)
+                bigPictureStyle.bigPicture(bitmap)
                 mBuilder.setStyle(bigPictureStyle)
             } else { // When there's no image:
-                val bigTextStyle: BigTextStyle = BigTextStyle()
-                bigTextStyle.bigContentTitle = NotificationBuilder.textOf(notificationTitle)
-                bigTextStyle.bigText = NotificationBuilder.textOf(notificationMessage)
+                val bigTextStyle: NotificationCompat.BigTextStyle = NotificationCompat.BigTextStyle()
+                bigTextStyle.setBigContentTitle(notificationTitle)
+                bigTextStyle.bigText(notificationMessage)
                 mBuilder.setStyle(bigTextStyle)
             }
             // Allow the user to launch the app:
@@ -209,7 +203,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // shares one PendingIntent. Its extras are replaced by the latest message's, so
             // tapping an older notification opens with the newest extras.
             val resultPendingIntent: PendingIntent? = stackBuilder.getPendingIntent(0, flags)
-            mBuilder.contentIntent = resultPendingIntent
+            mBuilder.setContentIntent(resultPendingIntent)
             notificationManager.notify(notificationId, mBuilder.build())
         }
     }
