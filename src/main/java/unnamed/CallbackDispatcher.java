@@ -95,7 +95,7 @@ public final class CallbackDispatcher extends BaseCallback {
          ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
          ((MaterialButton)activity.binding.submitButton).setVisibility(0);
          Intent intent = new Intent(activity, ForgotPasswordVerifyActivity.class);
-         Editable text = ((TextInputEditText)activity.binding.emailInput).getText();
+         Editable text = ((TextInputEditText)activity.binding.emailEdit).getText();
          activity.startActivity(intent.putExtra("email", String.valueOf(text != null ? StringExtensions.trim(text) : null)));
          activity.finish();
          return;
@@ -233,7 +233,7 @@ public final class CallbackDispatcher extends BaseCallback {
          AppIntroductionActivity activity = (AppIntroductionActivity)target;
          // Startup screens (3 and default) that get an error fall back to LoginActivity and finish
          // themselves.
-         int flags = AppIntroductionActivity.DEFAULT_FLAGS;
+         int flags = AppIntroductionActivity.DEFAULT_VALUE;
          activity.setProgressVisible("", false);
          activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
          activity.finish();
@@ -328,7 +328,7 @@ public final class CallbackDispatcher extends BaseCallback {
       }
       case 3: {
          AppIntroductionActivity activity = (AppIntroductionActivity)target;
-         int flags = AppIntroductionActivity.DEFAULT_FLAGS;
+         int flags = AppIntroductionActivity.DEFAULT_VALUE;
          activity.setProgressVisible("", false);
          activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
          activity.finish();

@@ -341,7 +341,7 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 // With no apiInterface nothing is requested.
                 Call call = apiInterface != null ? apiInterface.getTopUsers(activity.page) : null;
                 if (call == null) return;
-                call.enqueue(new ApiCallback(activity, 1));
+                call.enqueue(new TopUsersCallback(activity));
                 return;
             }
             case 4: {

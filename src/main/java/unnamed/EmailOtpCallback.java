@@ -18,6 +18,8 @@ import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerification
 
 import java.util.Arrays;
 
+import kotlin.text.StringsKt;
+
 /**
  * Callback for the request that sends an email OTP. On success it records the entered email and
  * refreshes the verification screen.
@@ -75,7 +77,7 @@ public final class EmailOtpCallback extends BaseCallback {
         Editable text = this.emailInput.getText();
         // The trimmed field text becomes the activity email before the view model, description and
         // toast use it.
-        this.activity.email = String.valueOf(text != null ? StringExtensions.trim(text) : null);
+        this.activity.email = String.valueOf(text != null ? StringsKt.trim(text) : null);
         EmailVerificationActivity emailVerificationActivity = this.activity;
         UserViewModel userViewModel = emailVerificationActivity.userViewModel;
         // With no view model, the email is not persisted, but the screen and toast still update.
@@ -83,7 +85,7 @@ public final class EmailOtpCallback extends BaseCallback {
             userViewModel.updateUserEmail(emailVerificationActivity.email);
         }
         this.activity.onEmailChanged();
-        ChangePasswordBinding changePasswordBinding = this.activity.binding;
+        ActivityEmailVerificationBinding changePasswordBinding = this.activity.binding;
         MaterialTextView materialTextView = (MaterialTextView) changePasswordBinding.descriptionView;
         String string = this.activity.getString(R.string.email_verification_description);
         // Both format strings take the email as their only argument.

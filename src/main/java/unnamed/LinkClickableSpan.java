@@ -10,6 +10,8 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.common_web.CommonWebActivity;
 import com.dradadex.sticko.wastickerapps.stickers.sign_up.SignUpActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LinkClickableSpan extends ClickableSpan {
     /**
      * 0 opens the privacy policy; any other value opens the terms of use.

@@ -17,6 +17,8 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 import com.dradadex.sticko.wastickerapps.stickers.profile.ProfileBioActivity;
 import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerificationActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared network callback for the login screen. Mode 0 drives the login button and its progress
  * layout, mode 1 the guest ones, and any other value the social ones. Every handler below branches
@@ -59,7 +61,7 @@ public final class LoginCallback extends BaseCallback {
                 // Every field is copied from the response, which is null-checked at each read. The
                 // same mapping is repeated in the other two modes, so a new field has to be added
                 // to all three.
-                User user = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                User user = new User();
                 user.setFirst_name(loginResponseEntity != null ? loginResponseEntity.getFirstName() : null);
                 user.setLast_name(loginResponseEntity != null ? loginResponseEntity.getLastName() : null);
                 user.setCountry_Id(loginResponseEntity != null ? loginResponseEntity.getCountryId() : null);
@@ -131,7 +133,7 @@ public final class LoginCallback extends BaseCallback {
                 StickoPrefs.setLoginUserId(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.getUserId() : null);
                 StickoPrefs.setIsGuest(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.isGuest() : null);
 
-                User user2 = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                User user2 = new User();
                 user2.setFirst_name(loginResponseEntity != null ? loginResponseEntity.getFirstName() : null);
                 user2.setLast_name(loginResponseEntity != null ? loginResponseEntity.getLastName() : null);
                 user2.setCountry_Id(loginResponseEntity != null ? loginResponseEntity.getCountryId() : null);
@@ -179,7 +181,7 @@ public final class LoginCallback extends BaseCallback {
                 StickoPrefs.setLoginUserId(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.getUserId() : null);
                 StickoPrefs.setIsGuest(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.isGuest() : null);
 
-                User user3 = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                User user3 = new User();
                 user3.setFirst_name(loginResponseEntity != null ? loginResponseEntity.getFirstName() : null);
                 user3.setLast_name(loginResponseEntity != null ? loginResponseEntity.getLastName() : null);
                 user3.setCountry_Id(loginResponseEntity != null ? loginResponseEntity.getCountryId() : null);

@@ -24,6 +24,10 @@ import com.dradadex.sticko.wastickerapps.stickers.sign_up.SignUpActivity;
 import java.util.Collection;
 import java.util.TreeMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 
 /**
@@ -47,7 +51,7 @@ public final class LoginClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int state0 = LoginActivity.staticState;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 Context applicationContext = loginActivity.getApplicationContext();
                 Intent intent = new Intent(applicationContext, (Class<?>) SignUpActivity.class);
                 loginActivity.startActivity(intent);
@@ -57,30 +61,30 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int state1 = LoginActivity.staticState;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 // Unlike sign-up, the login screen stays open underneath so the user can come back
                 // to it.
                 loginActivity.startActivity(new Intent(loginActivity, (Class<?>) ForgotPasswordActivity.class));
                 break;
             case 2:
                 int state2 = LoginActivity.staticState;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 TreeMap treeMap = AppUtils.suffixes;
                 // Network actions check connectivity first. When offline they only show a short
                 // toast (duration 0).
-                if (AppUtils.isNetworkAvailable(loginActivity.getApplicationContext())) {
+                if (AppUtils.isNetworkConnected(loginActivity.getApplicationContext())) {
                     LoginManager.Companion.getInstance()
                             .logInWithReadPermissions(loginActivity,
-                            (Collection) ListFactory.listOf(new String[]{"email", "public_profile"}));
+                            (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 } else {
                     Toast.makeText(loginActivity.getApplicationContext(), loginActivity.getString(R.string.check_connection), 0).show();
                 }
                 break;
             case 3:
                 int state3 = LoginActivity.staticState;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 TreeMap treeMap2 = AppUtils.suffixes;
-                if (AppUtils.isNetworkAvailable(loginActivity.getApplicationContext())) {
+                if (AppUtils.isNetworkConnected(loginActivity.getApplicationContext())) {
                     // Starts from the default sign-in options and adds the email and profile
                     // scopes.
                     GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
@@ -97,9 +101,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 4:
                 int state4 = LoginActivity.staticState;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 TreeMap treeMap3 = AppUtils.suffixes;
-                if (AppUtils.isNetworkAvailable(loginActivity.getApplicationContext())) {
+                if (AppUtils.isNetworkConnected(loginActivity.getApplicationContext())) {
                     // The request is prepared first. Observing is skipped when the view model or
                     // its LiveData is null.
                     loginActivity.prepareRequest();
@@ -107,7 +111,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (userViewModel != null) {
                         LiveData user = userViewModel.getUser();
                         if (user != null) {
-                            LoginCallback loginCallback = new LoginCallback(loginActivity, 13);
+                            ProfileUpdateHandler loginCallback = new ProfileUpdateHandler(loginActivity, 13);
                             // The activity is the lifecycle owner, so updates stop once it is
                             // destroyed.
                             user.observe(loginActivity, new UserObserver(user, loginCallback, 1));
@@ -119,11 +123,11 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             case 5:
                 int state5 = LoginActivity.staticState;
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                 // A null binding is reported as uninitialized instead of being used.
                 if (activityLoginBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Both fields are checked even if the email fails, so both error messages can show
@@ -140,7 +144,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 activityLoginBinding.emailLayout.setError(emailError);
                 ActivityLoginBinding activityLoginBinding2 = loginActivity.binding;
                 if (activityLoginBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String passwordError;
@@ -156,7 +160,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 // field errors are the only feedback.
                 if (loginActivity.isEmailValid && loginActivity.isPasswordValid) {
                     TreeMap treeMap4 = AppUtils.suffixes;
-                    if (AppUtils.isNetworkAvailable(loginActivity.getApplicationContext())) {
+                    if (AppUtils.isNetworkConnected(loginActivity.getApplicationContext())) {
                         loginActivity.prepareRequest();
                         // The keyboard is hidden only when a view has focus, because the window
                         // token comes from that view.
@@ -169,15 +173,15 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         ActivityLoginBinding activityLoginBinding3 = loginActivity.binding;
                         if (activityLoginBinding3 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // 0 is VISIBLE and 8 is GONE, so the progress bar takes the button's place
                         // while the request runs.
-                        activityLoginBinding3.progressBar.setVisibility(0);
+                        activityLoginBinding3.loginProgressLayout.setVisibility(0);
                         ActivityLoginBinding activityLoginBinding4 = loginActivity.binding;
                         if (activityLoginBinding4 == null) {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         activityLoginBinding4.loginButton.setVisibility(8);
@@ -185,16 +189,16 @@ public final class LoginClickListener implements View.OnClickListener {
                         if (apiInterface != null) {
                             ActivityLoginBinding activityLoginBinding5 = loginActivity.binding;
                             if (activityLoginBinding5 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable text = activityLoginBinding5.emailInput.getText();
                             // The email is trimmed, but the password is sent as typed, so
                             // surrounding spaces in it are kept.
-                            String email = String.valueOf(text != null ? StringUtils.trim(text) : null);
+                            String email = String.valueOf(text != null ? StringsKt.trim(text) : null);
                             ActivityLoginBinding activityLoginBinding6 = loginActivity.binding;
                             if (activityLoginBinding6 == null) {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             call = apiInterface.login(new LoginRequestEntity(email, String.valueOf(activityLoginBinding6.passwordInput.getText())));
@@ -202,7 +206,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         // The call stays null when apiInterface is null, and in that case no
                         // request is sent.
                         if (call != null) {
-                            call.enqueue(new LoginResponseCallback(loginActivity, 2));
+                            call.enqueue(new LoginCallback(loginActivity, 0));
                         }
                     } else {
                         Toast.makeText(loginActivity.getApplicationContext(), loginActivity.getString(R.string.check_connection), 0).show();
@@ -211,9 +215,9 @@ public final class LoginClickListener implements View.OnClickListener {
                 break;
             // Unlike kind 2, this branch starts Facebook login without checking connectivity.
             default:
-                NullChecks.checkParameter(loginActivity, "this$0");
+                Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                 LoginManager.Companion.getInstance()
-                        .logInWithReadPermissions(loginActivity, (Collection) ListFactory.listOf(new String[]{"email", "public_profile"}));
+                        .logInWithReadPermissions(loginActivity, (Collection) CollectionsKt.listOf(new String[]{"email", "public_profile"}));
                 break;
         }
     }

@@ -14,6 +14,8 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two flows on the verify screen, chosen by callbackType. Type 0 works with
  * submitButton, and every other value works with resendButton and progressBar. Visibility 8 is
@@ -37,12 +39,12 @@ public final class OtpRequestCallback extends BaseCallback {
         String str = null;
         switch (i) {
             case 0:
-                SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
+                ActivityForgotPasswordVerifyBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 // Each binding access reads the field again. A null binding goes through
                 // throwUninitialized, so no view is touched once it is found unset.
                 if (searchFragmentBinding != null) {
                     ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
-                    SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
+                    ActivityForgotPasswordVerifyBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         // A null response passes a null message to the toast.
@@ -52,26 +54,26 @@ public final class OtpRequestCallback extends BaseCallback {
                         forgotPasswordVerifyActivity.finish();
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
+                ActivityForgotPasswordVerifyBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
                     ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
-                    SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
+                    ActivityForgotPasswordVerifyBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
                         ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
-                        SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
+                        ActivityForgotPasswordVerifyBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
                             ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
                             Context applicationContext = forgotPasswordVerifyActivity.getApplicationContext();
                             // The resource string is used as a format pattern with one argument,
                             // the recipient. A null recipient is passed as null.
                             String string = forgotPasswordVerifyActivity.getString(R.string.otp_sent_successfully);
-                            NullChecks.checkNotNullExpression(string, "getString(R.string.otp_sent_successfully)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.otp_sent_successfully)");
                             Object[] objArr = new Object[1];
                             String str2 = forgotPasswordVerifyActivity.recipient;
                             if (str2 != null) {
@@ -79,19 +81,19 @@ public final class OtpRequestCallback extends BaseCallback {
                             }
                             objArr[0] = str;
                             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                            NullChecks.checkNotNullExpression(format, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                             // This is the only short toast in the class. Every other toast is
                             // long.
                             Toast.makeText(applicationContext, format, 0).show();
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -121,43 +123,43 @@ public final class OtpRequestCallback extends BaseCallback {
         switch (i) {
             case 0:
                 Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
-                SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
+                ActivityForgotPasswordVerifyBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding != null) {
                     ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
-                    SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
+                    ActivityForgotPasswordVerifyBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 // Other types restore the views before the toast. A null binding throws before any
                 // message is shown.
-                SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
+                ActivityForgotPasswordVerifyBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
                     ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
-                    SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
+                    ActivityForgotPasswordVerifyBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
                         ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
-                        SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
+                        ActivityForgotPasswordVerifyBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
                             ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
                             Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -173,29 +175,29 @@ public final class OtpRequestCallback extends BaseCallback {
         switch (i) {
             case 0:
                 Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
-                SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
+                ActivityForgotPasswordVerifyBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding != null) {
                     ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
-                    SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
+                    ActivityForgotPasswordVerifyBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
+                ActivityForgotPasswordVerifyBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
                     ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
-                    SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
+                    ActivityForgotPasswordVerifyBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
                         ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
-                        SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
+                        ActivityForgotPasswordVerifyBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
                             ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
                             // A null error entity leaves the message null.
@@ -205,13 +207,13 @@ public final class OtpRequestCallback extends BaseCallback {
                             Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), str, 1).show();
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

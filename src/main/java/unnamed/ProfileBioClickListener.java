@@ -20,6 +20,9 @@ import com.dradadex.sticko.wastickerapps.stickers.profile.ProfileBioActivity;
 
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 
 /**
@@ -43,7 +46,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ProfileBioActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                EditProfileBinding editProfileBinding = activity.binding;
+                ActivityProfileBioBinding editProfileBinding = activity.binding;
                 // The focus clear is posted to the username field's queue, so it runs after this
                 // click handler returns. It does not run before the chooser starts.
                 if (editProfileBinding != null) {
@@ -76,7 +79,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                 bundle.putInt("EXTRA_PICKER_TYPE", 17);
                 // Without storage permission the click does nothing; the picker opens only when
                 // permission is already held.
-                if (AppUtils.hasStoragePermission(activity)) {
+                if (AppUtils.INSTANCE.hasStoragePermission(activity)) {
                     Intent intent = new Intent(activity, FilePickerActivity.class);
                     intent.putExtras(bundle);
                     // The picked image comes back to the activity under request code 2000.
@@ -93,7 +96,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                     Toast.makeText(activity.getApplicationContext(), "Please select country", 0).show();
                     return;
                 }
-                EditProfileBinding editProfileBinding2 = activity.binding;
+                ActivityProfileBioBinding editProfileBinding2 = activity.binding;
                 // The error for the current username text is shown on the layout before the
                 // isUsernameValid flag is read.
                 if (editProfileBinding2 != null) {
@@ -102,14 +105,14 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                         TreeMap suffixes = AppUtils.suffixes;
                         // When offline, only a toast is shown, and the progress layout and save
                         // button are left as they were.
-                        if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
+                        if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                             // The progress layout is shown and the save button is set to GONE
                             // before the request starts, so save cannot be tapped again while the
                             // call runs.
-                            EditProfileBinding editProfileBinding3 = activity.binding;
+                            ActivityProfileBioBinding editProfileBinding3 = activity.binding;
                             if (editProfileBinding3 != null) {
                                 ((RelativeLayout) editProfileBinding3.progressLayout).setVisibility(0);
-                                EditProfileBinding editProfileBinding4 = activity.binding;
+                                ActivityProfileBioBinding editProfileBinding4 = activity.binding;
                                 if (editProfileBinding4 != null) {
                                     ((MaterialButton) editProfileBinding4.saveButton).setVisibility(8);
                                     ApiInterface apiInterface = activity.apiInterface;
@@ -117,7 +120,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                                     // stays with progress shown and save hidden.
                                     Call c2 = null;
                                     if (apiInterface != null) {
-                                        EditProfileBinding editProfileBinding5 = activity.binding;
+                                        ActivityProfileBioBinding editProfileBinding5 = activity.binding;
                                         if (editProfileBinding5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -126,9 +129,9 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                                         // The bio is trimmed. If the field's text is null,
                                         // String.valueOf produces the four-character string
                                         // "null".
-                                        String bio = String.valueOf(bioText != null ? StringUtils.trim(bioText) : null);
+                                        String bio = String.valueOf(bioText != null ? StringsKt.trim(bioText) : null);
                                         Integer countryId = activity.selectedCountryId;
-                                        EditProfileBinding editProfileBinding6 = activity.binding;
+                                        ActivityProfileBioBinding editProfileBinding6 = activity.binding;
                                         if (editProfileBinding6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -154,7 +157,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                         Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.check_connection), 0).show();
                         return;
                     }
-                    EditProfileBinding editProfileBinding7 = activity.binding;
+                    ActivityProfileBioBinding editProfileBinding7 = activity.binding;
                     // An invalid username hides the status text and shows a toast, and no request
                     // is made.
                     if (editProfileBinding7 != null) {

@@ -3,12 +3,17 @@ package unnamed;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.dradadex.sticko.wastickerapps.stickers.edit_profile.EditProfileActivity;
 import com.dradadex.sticko.wastickerapps.stickers.entity.request.UpdateProfileRequestEntity;
 import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 import com.dradadex.sticko.wastickerapps.stickers.profile.ProfileBioActivity;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import retrofit2.Call;
 
@@ -20,9 +25,9 @@ public final class ProfilePhotoUploadCallback implements UploadListener {
     public final int type;
 
     public final File profileFile;
-    public final androidx.appcompat.app.a host;
+    public final AppCompatActivity host;
 
-    public ProfilePhotoUploadCallback(File convertedFile, androidx.appcompat.app.a host, int type) {
+    public ProfilePhotoUploadCallback(File convertedFile, AppCompatActivity host, int type) {
         this.type = type;
         this.profileFile = convertedFile;
         this.host = host;
@@ -35,7 +40,7 @@ public final class ProfilePhotoUploadCallback implements UploadListener {
     @Override
     public void onFailure(String string) {
         int type = this.type;
-        androidx.appcompat.app.a host = this.host;
+        AppCompatActivity host = this.host;
         // Shows the message as a short toast (0 is Toast.LENGTH_SHORT) and hides the progress bar
         // (8 is View.GONE).
         switch (type) {
@@ -55,7 +60,7 @@ public final class ProfilePhotoUploadCallback implements UploadListener {
     public void onSuccess() {
         int type = this.type;
         File resultProfileFile = this.profileFile;
-        androidx.appcompat.app.a host = this.host;
+        AppCompatActivity host = this.host;
 
         switch (type) {
             case 0:
@@ -66,10 +71,10 @@ public final class ProfilePhotoUploadCallback implements UploadListener {
                     Intrinsics.checkNotNullExpressionValue(absoluteFile, "profileFilePath.absolutePath");
                     String absoluteFile2 = resultProfileFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absoluteFile2, "profileFilePath.absolutePath");
-                    // The key is "user-profile-photo/" plus the part of the path after the
-                    // position StringsKt.x returns. The +1 skips the '/' itself.
+                    // The key is "user-profile-photo/" plus the part of the path after the last
+                    // '/'. The +1 skips the '/' itself.
                     String resultString = new StringBuilder("user-profile-photo/")
-                            .append(absoluteFile.substring(StringsKt.x(absoluteFile2, "/", 6) + 1))
+                            .append(absoluteFile.substring(absoluteFile2.lastIndexOf("/") + 1))
                             .toString();
 
                     EditProfileActivity editProfileActivity = (EditProfileActivity) host;
@@ -97,7 +102,7 @@ public final class ProfilePhotoUploadCallback implements UploadListener {
                     String absoluteFile2 = resultProfileFile.getAbsolutePath();
                     Intrinsics.checkNotNullExpressionValue(absoluteFile2, "profileFilePath.absolutePath");
                     String resultString = new StringBuilder("user-profile-photo/")
-                            .append(absoluteFile.substring(StringsKt.x(absoluteFile2, "/", 6) + 1))
+                            .append(absoluteFile.substring(absoluteFile2.lastIndexOf("/") + 1))
                             .toString();
 
                     ProfileBioActivity profileBioActivity = (ProfileBioActivity) host;

@@ -596,22 +596,23 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 KotlinRuntime.launch(LifecycleOwnerKt.getLifecycleScope(editProfileActivity), CoroutineDispatchers.IO, new UpdateProfileCoroutine(editProfileActivity, user, null), 2);
                 return;
             case 13:
-                // A null user or a missing id starts a guest login. The progress view is shown and
-                // the login button hidden first. Both steps need the binding, or this throws.
+                // A null user or a missing id starts a guest login. The guest progress view is
+                // shown and the guest button hidden first. Both steps need the binding, or this
+                // throws.
                 if ((user != null ? user.getUser_Id() : null) == null) {
                     LoginActivity loginActivity = (LoginActivity) obj;
                     ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                     if (activityLoginBinding != null) {
-                        ((RelativeLayout) activityLoginBinding.progressLayout).setVisibility(0);
+                        ((RelativeLayout) activityLoginBinding.guestProgressLayout).setVisibility(0);
                         ActivityLoginBinding activityLoginBinding2 = loginActivity.binding;
                         if (activityLoginBinding2 != null) {
-                            ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(8);
+                            ((MaterialButton) activityLoginBinding2.guestButton).setVisibility(8);
                             ApiInterface apiInterface = loginActivity.apiInterface;
                             if (apiInterface != null) {
                                 call = apiInterface.loginAsGuest();
                             }
                             if (call != null) {
-                                call.enqueue(new LoginResponseCallback(loginActivity, 1));
+                                call.enqueue(new LoginCallback(loginActivity, 1));
                             }
                         } else {
                             KotlinRuntime.throwUninitializedPropertyAccessException("binding");
@@ -739,13 +740,13 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
             case 17:
                 String fullName = new StringBuilder().append(user != null ? user.getFirst_name() : null).append(' ').append(user != null ? user.getLast_name() : null).toString();
                 ProfileBioActivity profileBioActivity = (ProfileBioActivity) obj;
-                EditProfileBinding editProfileBinding = profileBioActivity.binding;
+                ActivityProfileBioBinding editProfileBinding = profileBioActivity.binding;
                 if (editProfileBinding != null) {
                     ((MaterialTextView) editProfileBinding.fullName).setText(fullName);
                     // The name is set even after the activity is destroyed; only the image load is
                     // skipped.
                     if (!profileBioActivity.isDestroyed()) {
-                        EditProfileBinding editProfileBinding1 = profileBioActivity.binding;
+                        ActivityProfileBioBinding editProfileBinding1 = profileBioActivity.binding;
                         if (editProfileBinding1 == null) {
                             KotlinRuntime.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -754,7 +755,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                                 .load(user != null ? user.getProfile_photo() : null)
                                 .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().dontAnimate()).placeholder(R.drawable.ic_image_dp_placeholder))
                                         .error(R.drawable.ic_image_dp_placeholder));
-                        EditProfileBinding editProfileBinding2 = profileBioActivity.binding;
+                        ActivityProfileBioBinding editProfileBinding2 = profileBioActivity.binding;
                         if (editProfileBinding2 != null) {
                             requestBuilder.into((AppCompatImageView) editProfileBinding2.profileImage);
                             return;

@@ -14,6 +14,8 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 import com.dradadex.sticko.wastickerapps.stickers.sign_up.SignUpActivity;
 import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerificationActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Network callback for the sign-up screen. mode 0 drives the whole form (message, progress bar,
  * button). mode 1 drives the user name field. Any other mode drives the email field.
@@ -38,23 +40,23 @@ public final class SignUpCallback extends BaseCallback {
         SignUpActivity signUpActivity = this.activity;
         switch (i) {
             case 1:
-                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding != null) {
-                    activityLoginBinding.userNameLayout.setError(null);
+                    activityLoginBinding.textInputUserName.setError(null);
                     return;
                 } else {
                     // binding is set up by the activity. Reaching this branch earlier reports it
                     // as uninitialized instead of failing on a view.
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
                 if (activityLoginBinding2 != null) {
-                    ((TextInputLayout) activityLoginBinding2.emailLayout).setError(null);
+                    ((TextInputLayout) activityLoginBinding2.textInputEmail).setError(null);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -69,58 +71,58 @@ public final class SignUpCallback extends BaseCallback {
         String str = null;
         switch (i) {
             case 0:
-                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (error != null) {
                     str = error.getMessage();
                 }
                 // binding is read again before each view below, and each read repeats the
                 // uninitialized check.
-                activityLoginBinding.messageText.setText(str);
-                ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
+                activityLoginBinding.textError.setText(str);
+                ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
                 if (activityLoginBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding2.messageText.setVisibility(0);
-                ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
+                activityLoginBinding2.textError.setVisibility(0);
+                ActivitySignUpBinding activityLoginBinding3 = signUpActivity.binding;
                 if (activityLoginBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding3.progressBar.setVisibility(8);
-                ActivityLoginBinding activityLoginBinding4 = signUpActivity.binding;
+                activityLoginBinding3.layoutAnimationView.setVisibility(8);
+                ActivitySignUpBinding activityLoginBinding4 = signUpActivity.binding;
                 if (activityLoginBinding4 != null) {
-                    activityLoginBinding4.signUpButton.setVisibility(0);
+                    activityLoginBinding4.buttonSignUp.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
-                ActivityLoginBinding activityLoginBinding5 = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding5 = signUpActivity.binding;
                 if (activityLoginBinding5 != null) {
                     if (error != null) {
                         str = error.getMessage();
                     }
-                    activityLoginBinding5.userNameLayout.setError(str);
+                    activityLoginBinding5.textInputUserName.setError(str);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                ActivityLoginBinding activityLoginBinding6 = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding6 = signUpActivity.binding;
                 if (activityLoginBinding6 != null) {
-                    TextInputLayout textInputLayout = (TextInputLayout) activityLoginBinding6.emailLayout;
+                    TextInputLayout textInputLayout = (TextInputLayout) activityLoginBinding6.textInputEmail;
                     if (error != null) {
                         str = error.getMessage();
                     }
                     textInputLayout.setError(str);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -132,56 +134,56 @@ public final class SignUpCallback extends BaseCallback {
         String str = null;
         switch (i) {
             case 0:
-                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (error != null) {
                     str = error.getMessage();
                 }
-                activityLoginBinding.messageText.setText(str);
-                ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
+                activityLoginBinding.textError.setText(str);
+                ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
                 if (activityLoginBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding2.messageText.setVisibility(0);
-                ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
+                activityLoginBinding2.textError.setVisibility(0);
+                ActivitySignUpBinding activityLoginBinding3 = signUpActivity.binding;
                 if (activityLoginBinding3 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding3.progressBar.setVisibility(8);
-                ActivityLoginBinding activityLoginBinding4 = signUpActivity.binding;
+                activityLoginBinding3.layoutAnimationView.setVisibility(8);
+                ActivitySignUpBinding activityLoginBinding4 = signUpActivity.binding;
                 if (activityLoginBinding4 != null) {
-                    activityLoginBinding4.signUpButton.setVisibility(0);
+                    activityLoginBinding4.buttonSignUp.setVisibility(0);
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
-                ActivityLoginBinding activityLoginBinding5 = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding5 = signUpActivity.binding;
                 if (activityLoginBinding5 != null) {
                     if (error != null) {
                         str = error.getMessage();
                     }
-                    activityLoginBinding5.userNameLayout.setError(str);
+                    activityLoginBinding5.textInputUserName.setError(str);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                ActivityLoginBinding activityLoginBinding6 = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding6 = signUpActivity.binding;
                 if (activityLoginBinding6 != null) {
-                    TextInputLayout textInputLayout = (TextInputLayout) activityLoginBinding6.emailLayout;
+                    TextInputLayout textInputLayout = (TextInputLayout) activityLoginBinding6.textInputEmail;
                     if (error != null) {
                         str = error.getMessage();
                     }
                     textInputLayout.setError(str);
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -193,13 +195,13 @@ public final class SignUpCallback extends BaseCallback {
         switch (i) {
             case 0:
                 SignUpResponseEntity signUpResponseEntity = (SignUpResponseEntity) successDate;
-                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
+                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding != null) {
-                    activityLoginBinding.messageText.setVisibility(8);
+                    activityLoginBinding.textError.setVisibility(8);
                     // Login id and guest flag go to preferences before the user row is written.
                     StickoPrefs.setLoginUserId(signUpActivity.getApplicationContext(), signUpResponseEntity != null ? signUpResponseEntity.getUserId() : null);
                     StickoPrefs.setIsGuest(signUpActivity.getApplicationContext(), signUpResponseEntity != null ? signUpResponseEntity.isGuest() : null);
-                    User user = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+                    User user = new User();
                     user.setFirst_name(signUpResponseEntity != null ? signUpResponseEntity.getFirstName() : null);
                     user.setLast_name(signUpResponseEntity != null ? signUpResponseEntity.getLastName() : null);
                     user.setCountry_Id(signUpResponseEntity != null ? signUpResponseEntity.getCountryId() : null);
@@ -228,20 +230,20 @@ public final class SignUpCallback extends BaseCallback {
                         // R.string.app_name. A null response gives a label starting "@null".
                         stickerViewModel.updateUserIDForAllStickerPack(user.getUser_Id(), "@" + (signUpResponseEntity != null ? signUpResponseEntity.getUserName() : null) + ' ' + signUpActivity.getString(R.string.dot) + ' ' + signUpActivity.getString(R.string.app_name));
                     }
-                    ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
+                    ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
                     if (activityLoginBinding2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Progress is hidden and the button restored before any redirect, so returning
                     // to this screen finds it usable.
-                    activityLoginBinding2.progressBar.setVisibility(8);
-                    ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
+                    activityLoginBinding2.layoutAnimationView.setVisibility(8);
+                    ActivitySignUpBinding activityLoginBinding3 = signUpActivity.binding;
                     if (activityLoginBinding3 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityLoginBinding3.signUpButton.setVisibility(0);
+                    activityLoginBinding3.buttonSignUp.setVisibility(0);
                     Integer emailVerified = signUpResponseEntity != null ? signUpResponseEntity.isEmailVerified() : null;
                     // Only an explicit 0 opens email verification. Null or any other value stays
                     // here. finish() drops sign-up from the back stack.
@@ -259,7 +261,7 @@ public final class SignUpCallback extends BaseCallback {
                     }
                     return;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 // Both field modes delegate to clearFieldError, which picks the field by mode.

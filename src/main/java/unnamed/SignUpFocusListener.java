@@ -13,6 +13,9 @@ import com.dradadex.sticko.wastickerapps.stickers.sign_up.SignUpActivity;
 
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 
 /**
@@ -37,115 +40,115 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
             case 0:
                 // The activity must be non-null. Every later read of the binding throws if it has
                 // not been set yet.
-                NullChecks.checkNotNullParameter(signUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 if (!z) {
-                    ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
+                    ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
                     Call call = null;
                     if (activityLoginBinding == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (!TextUtils.isEmpty(((TextInputEditText) activityLoginBinding.emailInput).getText())) {
+                    } else if (!TextUtils.isEmpty(((TextInputEditText) activityLoginBinding.editTextEmail).getText())) {
                         Pattern pattern = Patterns.EMAIL_ADDRESS;
-                        ActivityLoginBinding emailBinding = signUpActivity.binding;
+                        ActivitySignUpBinding emailBinding = signUpActivity.binding;
                         if (emailBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        Editable email = ((TextInputEditText) emailBinding.emailInput).getText();
+                        Editable email = ((TextInputEditText) emailBinding.editTextEmail).getText();
                         // The text is trimmed before matching, so surrounding spaces do not make
                         // an address invalid.
-                        if (pattern.matcher(String.valueOf(email != null ? TextExtensions.trim(email) : null)).matches()) {
+                        if (pattern.matcher(String.valueOf(email != null ? StringsKt.trim(email) : null)).matches()) {
                             ApiInterface apiInterface = signUpActivity.apiService;
                             // With no API service, no request is sent and no error is set. The
                             // method just returns.
                             if (apiInterface != null) {
-                                ActivityLoginBinding requestBinding = signUpActivity.binding;
+                                ActivitySignUpBinding requestBinding = signUpActivity.binding;
                                 if (requestBinding == null) {
-                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Editable requestEmail = ((TextInputEditText) requestBinding.emailInput).getText();
+                                Editable requestEmail = ((TextInputEditText) requestBinding.editTextEmail).getText();
                                 // The server receives the same trimmed text that passed the
                                 // pattern.
-                                call = apiInterface.checkEmailExists(String.valueOf(requestEmail != null ? TextExtensions.trim(requestEmail) : null));
+                                call = apiInterface.checkEmailExists(String.valueOf(requestEmail != null ? StringsKt.trim(requestEmail) : null));
                             }
                             if (call != null) {
-                                // The callback is built with mode 1 here and mode 2 in the user
-                                // name branch. Its result arrives later, after this method has
-                                // returned.
-                                call.enqueue(new SignUpCallback(signUpActivity, 1));
+                                // The callback is built with mode 2 (email field) here and mode 1
+                                // (user name field) in the user name branch. Its result arrives
+                                // later, after this method has returned.
+                                call.enqueue(new SignUpCallback(signUpActivity, 2));
                                 return;
                             }
                             return;
                         }
-                        ActivityLoginBinding invalidBinding = signUpActivity.binding;
+                        ActivitySignUpBinding invalidBinding = signUpActivity.binding;
                         if (invalidBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         // Reached only for text that is not empty but does not match the email
                         // pattern.
-                        invalidBinding.emailLayout.setError(signUpActivity.getString(R.string.email_valid));
+                        invalidBinding.textInputEmail.setError(signUpActivity.getString(R.string.email_valid));
                     } else {
-                        ActivityLoginBinding requiredBinding = signUpActivity.binding;
+                        ActivitySignUpBinding requiredBinding = signUpActivity.binding;
                         if (requiredBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        requiredBinding.emailLayout.setError(signUpActivity.getString(R.string.email_required));
+                        requiredBinding.textInputEmail.setError(signUpActivity.getString(R.string.email_required));
                     }
                 }
                 return;
             default:
-                NullChecks.checkNotNullParameter(signUpActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 if (!z) {
-                    ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
+                    ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
                     Call call2 = null;
                     if (activityLoginBinding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
-                    } else if (!TextUtils.isEmpty(((TextInputEditText) activityLoginBinding2.userNameInput).getText())) {
-                        ActivityLoginBinding userNameBinding = signUpActivity.binding;
+                    } else if (!TextUtils.isEmpty(((TextInputEditText) activityLoginBinding2.editTextUserName).getText())) {
+                        ActivitySignUpBinding userNameBinding = signUpActivity.binding;
                         if (userNameBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        CharSequence userName = ((TextInputEditText) userNameBinding.userNameInput).getText();
+                        CharSequence userName = ((TextInputEditText) userNameBinding.editTextUserName).getText();
                         // Length is counted before trimming, so padding spaces count toward the
                         // limit. "abcde" (5) is rejected and "abcdef" (6) passes. A padded name
                         // such as " abcd " also passes, but only "abcd" is sent.
                         if ((userName != null ? userName.length() : 0) > 5) {
                             ApiInterface apiInterface2 = signUpActivity.apiService;
                             if (apiInterface2 != null) {
-                                ActivityLoginBinding requestBinding2 = signUpActivity.binding;
+                                ActivitySignUpBinding requestBinding2 = signUpActivity.binding;
                                 if (requestBinding2 == null) {
-                                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                Editable requestUserName = ((TextInputEditText) requestBinding2.userNameInput).getText();
+                                Editable requestUserName = ((TextInputEditText) requestBinding2.editTextUserName).getText();
                                 // As with email, the trimmed text is what is checked for
                                 // existence.
-                                call2 = apiInterface2.checkUserNameExists(String.valueOf(requestUserName != null ? TextExtensions.trim(requestUserName) : null));
+                                call2 = apiInterface2.checkUserNameExists(String.valueOf(requestUserName != null ? StringsKt.trim(requestUserName) : null));
                             }
                             if (call2 != null) {
-                                call2.enqueue(new SignUpCallback(signUpActivity, 2));
+                                call2.enqueue(new SignUpCallback(signUpActivity, 1));
                                 return;
                             }
                             return;
                         }
-                        ActivityLoginBinding shortBinding = signUpActivity.binding;
+                        ActivitySignUpBinding shortBinding = signUpActivity.binding;
                         if (shortBinding == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextInputLayout) shortBinding.userNameLayout).setError(signUpActivity.getString(R.string.user_name_validation));
+                        ((TextInputLayout) shortBinding.textInputUserName).setError(signUpActivity.getString(R.string.user_name_validation));
                     } else {
-                        ActivityLoginBinding requiredBinding2 = signUpActivity.binding;
+                        ActivitySignUpBinding requiredBinding2 = signUpActivity.binding;
                         if (requiredBinding2 == null) {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((TextInputLayout) requiredBinding2.userNameLayout).setError(signUpActivity.getString(R.string.user_name_required));
+                        ((TextInputLayout) requiredBinding2.textInputUserName).setError(signUpActivity.getString(R.string.user_name_required));
                     }
                 }
                 return;

@@ -112,7 +112,7 @@ class AppIntroductionActivity : AppIntro2() {
      */
     fun markIntroSeen() {
         userViewModel?.let { vm ->
-            vm.getUser()?.let { ld ->
+            vm.user?.let { ld ->
                 ld.observe(this, UserObserver(ld, IntroCompletionCallback(this), 0))
             }
         }

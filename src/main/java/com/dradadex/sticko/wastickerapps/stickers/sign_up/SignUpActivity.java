@@ -29,7 +29,7 @@ import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 import retrofit2.Retrofit;
 
 import unnamed.ActivitySignUpBinding;
-import unnamed.ButtonClickListener;
+import unnamed.SignUpClickListener;
 import unnamed.LinkClickableSpan;
 import unnamed.SignUpFocusListener;
 import unnamed.ViewFinder;
@@ -203,12 +203,12 @@ public final class SignUpActivity extends AppCompatActivity {
             textAcceptPrivacyPolicy.setSelected(true);
 
             // Button click listeners
-            binding.buttonLogin.setOnClickListener(new ButtonClickListener(this, 0)); // Already have account
-            binding.buttonSignUp.setOnClickListener(new ButtonClickListener(this, 1));   // Sign up button
+            binding.buttonLogin.setOnClickListener(new SignUpClickListener(this, 0)); // Already have account
+            binding.buttonSignUp.setOnClickListener(new SignUpClickListener(this, 1));   // Sign up button
 
             // Focus change listeners
-            binding.edittextLastName.setOnFocusChangeListener(new SignUpFocusListener(this, 0));
-            binding.edittextConfirmPassword.setOnFocusChangeListener(new SignUpFocusListener(this, 1));
+            binding.editTextEmail.setOnFocusChangeListener(new SignUpFocusListener(this, 0));
+            binding.editTextUserName.setOnFocusChangeListener(new SignUpFocusListener(this, 1));
             // Returning here skips the throw below, which runs only when a break left the block.
             return;
         }

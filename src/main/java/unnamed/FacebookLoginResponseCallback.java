@@ -16,14 +16,14 @@ import com.dradadex.sticko.wastickerapps.stickers.profile.ProfileBioActivity;
 import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerificationActivity;
 
 /**
- * Handles the server's reply to a login request: stores the session, saves the user locally and
- * picks the next screen.
+ * Handles the server's reply to a Facebook login (auth/withfacebook): stores the session, saves
+ * the user locally and picks the next screen.
  */
-public final class LoginCallback extends BaseCallback {
+public final class FacebookLoginResponseCallback extends BaseCallback {
 
     public final LoginActivity activity;
 
-    public LoginCallback(LoginActivity loginActivity) {
+    public FacebookLoginResponseCallback(LoginActivity loginActivity) {
         activity = loginActivity;
     }
 
@@ -32,13 +32,13 @@ public final class LoginCallback extends BaseCallback {
         LoginResponseEntity loginEntity = (LoginResponseEntity) response;
         // The form is restored before navigating, so it is visible again if no later step finishes
         // the activity.
-        activity.binding.loadingView.setVisibility(View.GONE);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.loginContainer.setVisibility(View.VISIBLE);
 
         //store userId & isGuest
-        UserSession.setUserId(activity.getApplicationContext(), loginEntity != null ? loginEntity.getUserId() : null);
+        StickoPrefs.setLoginUserId(activity.getApplicationContext(), loginEntity != null ? loginEntity.getUserId() : null);
         // A null response stores null for both the user id and the guest flag.
-        UserSession.setGuest(activity.getApplicationContext(), loginEntity != null ? loginEntity.isGuest() : null);
+        StickoPrefs.setIsGuest(activity.getApplicationContext(), loginEntity != null ? loginEntity.isGuest() : null);
 
         //insert user into database
         User user = new User();
@@ -109,8 +109,8 @@ public final class LoginCallback extends BaseCallback {
     public void onNotFoundError(ErrorResponseEntity errorEntity) {
         // Both error callbacks do the same cleanup: restore the form, end the Facebook session so
         // a retry starts a fresh login, and show a toast.
-        LoginActivity.onLoginFailed(activity);
-        activity.binding.loadingView.setVisibility(View.GONE);
+        LoginActivity.onLoginError(activity);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.loginContainer.setVisibility(View.VISIBLE);
 
         LoginManager loginManager = LoginManager.getInstance();
@@ -122,8 +122,8 @@ public final class LoginCallback extends BaseCallback {
 
     @Override
     public void onServerError(ErrorResponseEntity errorEntity) {
-        LoginActivity.onLoginFailed(activity);
-        activity.binding.loadingView.setVisibility(View.GONE);
+        LoginActivity.onLoginError(activity);
+        activity.binding.progressBar.setVisibility(View.GONE);
         activity.binding.loginContainer.setVisibility(View.VISIBLE);
 
         LoginManager loginManager = LoginManager.getInstance();
