@@ -37,14 +37,14 @@ public final class EmptyStateBinding {
     public Object panel;
 
     // Empty state: its root, title, description, image and button under the callers' names.
-    public Object root, emptyStateLayout, contentLayout, container, layout, rootLayout;
+    public Object root, emptyStateLayout, contentLayout, container, layout, rootLayout, layoutRoot;
     public Object title, titleText, titleView, emptyStateTitle;
     public Object description, descriptionText, descriptionView, emptyStateDescription;
     public Object image, imageView, emptyStateImage;
     public Object button, actionButton, emptyStateButton;
 
     // Ad banner: shimmer placeholder, the container the AdView goes into, and the fallback image.
-    public Object shimmerLayout, shimmer, shimmerView;
+    public Object shimmerLayout, shimmer, shimmerView, shimmerContainer;
     public Object adContainer, adLayout;
     public Object fallbackImage;
 
@@ -75,7 +75,7 @@ public final class EmptyStateBinding {
         switch (kind) {
             case KIND_EMPTY_STATE:
                 // first: root, second: image, third: title, fourth: description, fifth: button
-                contentList = root = emptyStateLayout = contentLayout = container = layout = rootLayout = first;
+                contentList = root = emptyStateLayout = contentLayout = container = layout = rootLayout = layoutRoot = first;
                 inner = image = imageView = emptyStateImage = second;
                 topView = title = titleText = titleView = emptyStateTitle = third;
                 listView = description = descriptionText = descriptionView = emptyStateDescription = fourth;
@@ -85,7 +85,7 @@ public final class EmptyStateBinding {
                 // first: ad container, second: fallback image, third: shimmer
                 adContainer = adLayout = container = first;
                 fallbackImage = second;
-                shimmerLayout = shimmer = shimmerView = third;
+                shimmerLayout = shimmer = shimmerView = shimmerContainer = third;
                 break;
             case KIND_LOAD_MORE:
                 // first: group of the error views, second: loading animation, third: error text,

@@ -195,7 +195,7 @@ public final class StickerDetailActivity extends AppCompatActivity {
             }
             // The included layouts are bound only after their root view is found, because binding
             // needs a non-null view.
-            EmptyStateBinding adLayoutBanner = EmptyStateBinding.bindAdLayoutBanner(adLayoutBannerView);
+            EmptyStateBinding adLayoutBanner = EmptyStateBinding.bindAdBanner(adLayoutBannerView);
             id = R.id.app_bar_layout;
             AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout);
             if (appBarLayout == null) {
