@@ -28,8 +28,8 @@ import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivitySignUpBinding;
-import unnamed.ButtonClickListener;
+import unnamed.ActivityLoginBinding;
+import unnamed.SignUpClickListener;
 import unnamed.LinkClickableSpan;
 import unnamed.SignUpFocusListener;
 import unnamed.ViewFinder;
@@ -40,7 +40,7 @@ import unnamed.ViewFinder;
  */
 public final class SignUpActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActivitySignUpBinding binding;
+    public ActivityLoginBinding binding;
     public boolean isFormValid;
     public boolean isPrivacyAccepted;
     public boolean isEmailFocused;
@@ -157,7 +157,7 @@ public final class SignUpActivity extends AppCompatActivity {
             // Assumes the layout's root is a ScrollView; any other root type throws
             // ClassCastException here.
             ScrollView rootView = (ScrollView) view;
-            binding = new ActivitySignUpBinding(rootView, buttonLogin, buttonSignUp, chkAcceptPrivacyPolicy,
+            binding = new ActivityLoginBinding(rootView, buttonLogin, buttonSignUp, chkAcceptPrivacyPolicy,
                     editConfirmPassword, editPassword, editTextEmail, editTextFirstName, editTextLastName,
                     editTextUserName, layoutAnimationView, layoutPrivacyPolicy, layoutSignUp,
                     textAcceptPrivacyPolicyView, textError, textInputConfirmPassword, textInputEmail,
@@ -203,12 +203,12 @@ public final class SignUpActivity extends AppCompatActivity {
             textAcceptPrivacyPolicy.setSelected(true);
 
             // Button click listeners
-            binding.buttonLogin.setOnClickListener(new ButtonClickListener(this, 0)); // Already have account
-            binding.buttonSignUp.setOnClickListener(new ButtonClickListener(this, 1));   // Sign up button
+            binding.buttonLogin.setOnClickListener(new SignUpClickListener(this, 0)); // Already have account
+            binding.buttonSignUp.setOnClickListener(new SignUpClickListener(this, 1));   // Sign up button
 
             // Focus change listeners
-            binding.edittextLastName.setOnFocusChangeListener(new SignUpFocusListener(this, 0));
-            binding.edittextConfirmPassword.setOnFocusChangeListener(new SignUpFocusListener(this, 1));
+            binding.editTextEmail.setOnFocusChangeListener(new SignUpFocusListener(this, 0));
+            binding.editTextUserName.setOnFocusChangeListener(new SignUpFocusListener(this, 1));
             // Returning here skips the throw below, which runs only when a break left the block.
             return;
         }
