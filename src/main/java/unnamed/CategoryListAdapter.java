@@ -97,8 +97,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                 // A null list or a null record binds a null title.
                 String postCategoryName = (items == null || (records = (CategoryResponseEntity.Records) items.get(categoryHolder.getAdapterPosition())) == null) ? null : records.getPostCategoryName();
                 FragmentSearchUserBinding binding = categoryHolder.binding;
-                ((MaterialTextView) binding.title).setText(postCategoryName);
-                MaterialTextView materialTextView = (MaterialTextView) binding.subtitle;
+                ((MaterialTextView) binding.tertiary).setText(postCategoryName);
+                MaterialTextView materialTextView = (MaterialTextView) binding.quaternary;
                 String string = materialTextView.getContext().getString(R.string.post_count);
                 Intrinsics.checkNotNullExpressionValue(string, "binding.textCategoryPost\u2026ring(R.string.post_count)");
                 Object[] formatArgs = new Object[1];
@@ -111,8 +111,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                         && (postCount = records2.getPostCount()) != null) ? AppUtils.formattedString(postCount.intValue()) : null;
                 formatArgs[0] = formatPostCount;
                 materialTextView.setText(String.format(string, Arrays.copyOf(formatArgs, 1)));
-                ((MaterialCardView) binding.root).setOnClickListener(new ClickDispatcher2(18, adapter, categoryHolder));
-                RequestManager imageRequests = Glide.with((AppCompatImageView) binding.image);
+                ((MaterialCardView) binding.primary).setOnClickListener(new ClickDispatcher2(18, adapter, categoryHolder));
+                RequestManager imageRequests = Glide.with((AppCompatImageView) binding.secondary);
                 if (items2 != null) {
                     CategoryResponseEntity.Records records5 = (CategoryResponseEntity.Records) items2.get(categoryHolder.getAdapterPosition());
                     if (records5 != null) {
@@ -120,7 +120,7 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                     }
                 }
                 // Requests the image with a fixed 100 by 100 override rather than the view's size.
-                imageRequests.load(category).apply(new RequestOptions().override(100, 100)).into((AppCompatImageView) binding.image);
+                imageRequests.load(category).apply(new RequestOptions().override(100, 100)).into((AppCompatImageView) binding.secondary);
                 return;
             }
         } else if ((holder instanceof FooterViewHolder) && ((FooterViewHolder) holder).getAdapterPosition() != -1) {

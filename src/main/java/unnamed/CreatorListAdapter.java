@@ -244,7 +244,7 @@ public final class CreatorListAdapter extends RecyclerView.Adapter<RecyclerView.
                             .setOnClickListener(new FooterActionClickListener(adapter, 1));
                     layoutError.getRoot().setOnClickListener(new FooterActionClickListener(adapter, 2));
                 } else {
-                    View groupView = ((EmptyStateBinding)footerViewHolder.binding).groupError;
+                    View groupView = (View) ((EmptyStateBinding)footerViewHolder.binding).groupError;
                     Group layoutErrorGroup = (Group) groupView;
                     layoutErrorGroup.setVisibility(View.GONE);
                     ((LottieAnimationView)footerViewHolder.binding.animationLoading).setVisibility(View.VISIBLE);

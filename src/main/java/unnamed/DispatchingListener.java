@@ -515,7 +515,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                                 t32.C("binding");
                                 throw null;
                             }
-                            transaction.d(((FrameLayout) stickerEditorBinding.mainContent).getId(), mainActivity.homeFragment, null);
+                            transaction.d(((FrameLayout) stickerEditorBinding.fourth).getId(), mainActivity.homeFragment, null);
                             transaction.g();
                             mainActivity.selectedTab = 0;
                             break;
@@ -534,7 +534,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                             t32.C("binding");
                             throw null;
                         }
-                        transaction2.d(((FrameLayout) stickerEditorBinding2.mainContent).getId(), mainActivity.notificationFragment, null);
+                        transaction2.d(((FrameLayout) stickerEditorBinding2.fourth).getId(), mainActivity.notificationFragment, null);
                         transaction2.g();
                         mainActivity.selectedTab = 2;
                         break;
@@ -557,7 +557,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                                     t32.C("binding");
                                     throw null;
                                 }
-                                transaction3.d(((FrameLayout) stickerEditorBinding3.mainContent).getId(), mainActivity.settingsFragment, null);
+                                transaction3.d(((FrameLayout) stickerEditorBinding3.fourth).getId(), mainActivity.settingsFragment, null);
                                 transaction3.g();
                             } else {
                                 FragmentManager fragmentManager4 = mainActivity.fragmentManager;
@@ -568,7 +568,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                                     t32.C("binding");
                                     throw null;
                                 }
-                                transaction4.d(((FrameLayout) stickerEditorBinding4.mainContent).getId(), mainActivity.userProfileFragment, null);
+                                transaction4.d(((FrameLayout) stickerEditorBinding4.fourth).getId(), mainActivity.userProfileFragment, null);
                                 transaction4.g();
                             }
                             mainActivity.selectedTab = 3;
@@ -588,7 +588,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                             t32.C("binding");
                             throw null;
                         }
-                        transaction5.d(((FrameLayout) stickerEditorBinding5.mainContent).getId(), mainActivity.searchFragment, null);
+                        transaction5.d(((FrameLayout) stickerEditorBinding5.fourth).getId(), mainActivity.searchFragment, null);
                         transaction5.g();
                         mainActivity.selectedTab = 1;
                         break;

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import kotlin.ResultKt;
@@ -56,25 +60,25 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Fu
         stickerHomeFragment.binding.shimmer.stopShimmer();
         stickerHomeFragment.binding.shimmer.setVisibility(8);
         stickerHomeFragment.binding.recyclerView.setVisibility(8);
-        stickerHomeFragment.binding.emptyState.root.setVisibility(0);
+        ((ConstraintLayout) stickerHomeFragment.binding.emptyState.root).setVisibility(0);
         // Every post type uses the same no-post image. Only the texts and the button differ below.
-        Glide.with(stickerHomeFragment.binding.emptyState.image).load(Integer.valueOf(R.drawable.empty_state_no_post)).into(stickerHomeFragment.binding.emptyState.image);
+        Glide.with((AppCompatImageView) stickerHomeFragment.binding.emptyState.image).load(Integer.valueOf(R.drawable.empty_state_no_post)).into((AppCompatImageView) stickerHomeFragment.binding.emptyState.image);
 
         // Post types 1 to 4 each set their own title and description. A null or any other value
         // leaves whatever text the layout already holds. Only type 1 and the own-profile case of
         // type 3 make the button visible. Other branches leave its visibility as it was.
         Integer num = stickerHomeFragment.postType;
         if (num != null && num.intValue() == 1) {
-            stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_title));
-            stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_description));
-            stickerHomeFragment.binding.emptyState.button.setVisibility(0);
-            stickerHomeFragment.binding.emptyState.button.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_button_text));
-            stickerHomeFragment.binding.emptyState.button.setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 1));
+            ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_title));
+            ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_description));
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(0);
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_button_text));
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 1));
         } else {
             Integer num2 = stickerHomeFragment.postType;
             if (num2 != null && num2.intValue() == 2) {
-                stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_title));
-                stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_description));
+                ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_title));
+                ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_description));
             } else {
                 Integer num3 = stickerHomeFragment.postType;
                 if (num3 != null && num3.intValue() == 3) {
@@ -94,20 +98,20 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Fu
                         num5 = Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0));
                     }
                     if (Intrinsics.areEqual(num4, num5)) {
-                        stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_title));
-                        stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_description));
-                        stickerHomeFragment.binding.emptyState.button.setVisibility(0);
-                        stickerHomeFragment.binding.emptyState.button.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_button_text));
-                        stickerHomeFragment.binding.emptyState.button.setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 2));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_title));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_description));
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(0);
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_button_text));
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 2));
                     } else {
-                        stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_title));
-                        stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_description));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_title));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_description));
                     }
                 } else {
                     Integer num6 = stickerHomeFragment.postType;
                     if (num6 != null && num6.intValue() == 4) {
-                        stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_title));
-                        stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_description));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_title));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_description));
                     }
                 }
             }

@@ -18,13 +18,17 @@ import com.dradadex.sticko.wastickerapps.stickers.hashtag.HashtagActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
- * Hashtag search results: "#tag" and its post count; a tap opens the hashtag. Like the other
- * paged lists, the last row can be a loading / retry row backed by an empty record.
+ * Hashtag search results: "#tag" and its post count; a tap (ClickDispatcher2 kind 23) hands the
+ * record to clickListener, which opens the hashtag. Like the other paged lists, the last row can
+ * be a loading / retry row backed by an empty record.
  */
 public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final SearchHashtagFragment fragment;
     public final List items;
+    public final Transformer clickListener;
     public boolean showLoadingFooter;
     public boolean showError;
     public String errorMessage;
@@ -32,6 +36,13 @@ public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.View
     public HashtagAdapter(SearchHashtagFragment fragment, List items) {
         this.fragment = fragment;
         this.items = items;
+        this.clickListener = item -> {
+            SearchHashTagResponseEntity.Records record = (SearchHashTagResponseEntity.Records) item;
+            Intent intent = new Intent(fragment.hostActivity, HashtagActivity.class);
+            intent.putExtra("Hashtag", record != null ? record.getKey() : null);
+            fragment.startActivity(intent);
+            return Unit.INSTANCE;
+        };
     }
 
     public final void addLoadingItem() {
@@ -65,7 +76,7 @@ public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (viewType == 1) {
             return new FooterHolder(EmptyStateBinding.inflate(inflater, parent));
         }
-        return new RowHolder(inflater.inflate(R.layout.item_search_hashtag, parent, false));
+        return new HashtagViewHolder(this, inflater.inflate(R.layout.item_search_hashtag, parent, false));
     }
 
     @Override
@@ -90,29 +101,13 @@ public final class HashtagAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         SearchHashTagResponseEntity.Records record = (SearchHashTagResponseEntity.Records) items.get(position);
-        RowHolder row = (RowHolder) holder;
+        HashtagViewHolder row = (HashtagViewHolder) holder;
         String tag = record != null ? record.getKey() : null;
         Integer count = record != null ? record.getDocCount() : null;
         row.name.setText("#" + tag);
         row.posts.setText(row.posts.getContext().getString(R.string.post_count,
                 count != null ? AppUtils.formattedString(count.intValue()) : null));
-        row.itemView.setOnClickListener(view -> {
-            Intent intent = new Intent(fragment.hostActivity, HashtagActivity.class);
-            intent.putExtra("Hashtag", tag);
-            fragment.startActivity(intent);
-        });
-    }
-
-    /** A hashtag row. */
-    public static final class RowHolder extends RecyclerView.ViewHolder {
-        public final TextView name;
-        public final TextView posts;
-
-        public RowHolder(View view) {
-            super(view);
-            name = view.findViewById(R.id.text_hashtag_name);
-            posts = view.findViewById(R.id.text_hashtag_posts);
-        }
+        row.itemView.setOnClickListener(new ClickDispatcher2(23, this, row));
     }
 
     /** The loading / retry row. */

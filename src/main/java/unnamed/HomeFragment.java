@@ -98,7 +98,7 @@ public final class HomeFragment extends Fragment {
                             String exception = e.getMessage();
                         }
 
-                        return binding.root;
+                        return binding.coordinatorLayout;
                     }
                 }
             }

@@ -271,7 +271,7 @@ public final class HomeStickersFragment extends Fragment {
             isAdRequested = true;
             AdRequest adRequest = new AdRequest.Builder().build();
 
-            InterstitialAd.load(activity, adUnitId, adRequest, new InterstitialLoadCallback(this, 2));
+            InterstitialAd.load(activity, adUnitId, adRequest, new AdLoadCallback(this, 2));
         }
     }
 

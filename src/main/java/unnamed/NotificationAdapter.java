@@ -96,17 +96,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         if (viewType == 2) {
             return createAdHolder(inflater, parent);
         }
-        return new RowHolder(FragmentSearchHashtagBinding.inflate(inflater, parent));
+        return new RowHolder(inflater.inflate(R.layout.item_notification_follow, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof RowHolder) {
             NotificationResponseEntity.Records record = (NotificationResponseEntity.Records) items.get(position);
-            FragmentSearchHashtagBinding binding = ((RowHolder) holder).binding;
-            ((TextView) binding.secondary).setText(record != null ? record.getNotificationText() : null);
-            ((MaterialTextView) binding.quaternary).setText(record != null ? AppUtils2.timeAgo(record.getCreatedOn()) : null);
-            AppCompatImageView icon = (AppCompatImageView) binding.tertiary;
+            RowHolder row = (RowHolder) holder;
+            row.text.setText(record != null ? record.getNotificationText() : null);
+            row.time.setText(record != null ? AppUtils2.timeAgo(record.getCreatedOn()) : null);
+            AppCompatImageView icon = row.icon;
             Glide.with(icon).load(record != null ? record.getProfilePhoto() : null)
                     .apply(new RequestOptions().circleCrop().placeholder(R.drawable.ic_image_dp_placeholder)
                             .error(R.drawable.ic_image_dp_placeholder))
@@ -166,13 +166,17 @@ public final class NotificationAdapter extends RecyclerView.Adapter<RecyclerView
         return adViewHolder;
     }
 
-    /** A notification row. */
+    /** A notification row: the sender's photo, the text and when it happened. */
     public static final class RowHolder extends RecyclerView.ViewHolder {
-        public final FragmentSearchHashtagBinding binding;
+        public final AppCompatImageView icon;
+        public final TextView text;
+        public final TextView time;
 
-        public RowHolder(FragmentSearchHashtagBinding binding) {
-            super((View) binding.primary);
-            this.binding = binding;
+        public RowHolder(View view) {
+            super(view);
+            icon = view.findViewById(R.id.notification_user_icon);
+            text = view.findViewById(R.id.notification_text);
+            time = view.findViewById(R.id.text_uploaded_time);
         }
     }
 

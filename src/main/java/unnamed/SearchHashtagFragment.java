@@ -74,7 +74,7 @@ public final class SearchHashtagFragment extends Fragment {
                         this.activeCall = this.api != null ? this.api.searchHashtag(this.query, this.page) : null;
                         Call call = this.activeCall;
                         if (call != null) {
-                            call.enqueue(new HashtagSearchCallback(this));
+                            call.enqueue(new HashtagResultsCallback(this));
                         }
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -65,7 +65,7 @@ public final class SearchUserResultsCoroutine extends AbstractArityLambda implem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) fragmentSearchUserBinding.recyclerView).setAdapter(searchUserFragment.adapter);
+                    ((RecyclerView) fragmentSearchUserBinding.tertiary).setAdapter(searchUserFragment.adapter);
                     // Only haveNextPage equal to 1 keeps paging; null or any other value ends it.
                     if ((haveNextPage = searchUserResponseEntity.getHaveNextPage()) == null || haveNextPage.intValue() != 1) {
                         searchUserFragment.endReached = true;
@@ -81,16 +81,16 @@ public final class SearchUserResultsCoroutine extends AbstractArityLambda implem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) fragmentSearchUserBinding3.shimmerLayout).stopShimmer();
+                    ((ShimmerFrameLayout) fragmentSearchUserBinding3.quaternary).stopShimmer();
                     FragmentSearchUserBinding fragmentSearchUserBinding4 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) fragmentSearchUserBinding4.shimmerLayout).setVisibility(8);
+                    ((ShimmerFrameLayout) fragmentSearchUserBinding4.quaternary).setVisibility(8);
                     FragmentSearchUserBinding fragmentSearchUserBinding5 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding5 != null) {
-                        ((RecyclerView) fragmentSearchUserBinding5.recyclerView).setVisibility(0);
+                        ((RecyclerView) fragmentSearchUserBinding5.tertiary).setVisibility(0);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -103,49 +103,49 @@ public final class SearchUserResultsCoroutine extends AbstractArityLambda implem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) fragmentSearchUserBinding6.shimmerLayout).stopShimmer();
+                    ((ShimmerFrameLayout) fragmentSearchUserBinding6.quaternary).stopShimmer();
                     FragmentSearchUserBinding fragmentSearchUserBinding7 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) fragmentSearchUserBinding7.shimmerLayout).setVisibility(8);
+                    ((ShimmerFrameLayout) fragmentSearchUserBinding7.quaternary).setVisibility(8);
                     FragmentSearchUserBinding fragmentSearchUserBinding8 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) fragmentSearchUserBinding8.recyclerView).setVisibility(8);
+                    ((RecyclerView) fragmentSearchUserBinding8.tertiary).setVisibility(8);
                     FragmentSearchUserBinding fragmentSearchUserBinding9 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding9.emptyState).container).setVisibility(0);
+                    ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding9.secondary).container).setVisibility(0);
                     FragmentSearchUserBinding fragmentSearchUserBinding10 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) ((EmptyStateBinding) fragmentSearchUserBinding10.emptyState).titleView).setText(searchUserFragment.getString(R.string.empty_state_search_no_user_title));
+                    ((MaterialTextView) ((EmptyStateBinding) fragmentSearchUserBinding10.secondary).titleView).setText(searchUserFragment.getString(R.string.empty_state_search_no_user_title));
                     FragmentSearchUserBinding fragmentSearchUserBinding11 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding11 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialTextView) ((EmptyStateBinding) fragmentSearchUserBinding11.emptyState).descriptionView).setText(searchUserFragment.getString(R.string.empty_state_search_no_user_description));
+                    ((MaterialTextView) ((EmptyStateBinding) fragmentSearchUserBinding11.secondary).descriptionView).setText(searchUserFragment.getString(R.string.empty_state_search_no_user_description));
                     FragmentSearchUserBinding fragmentSearchUserBinding12 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding12 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    RequestBuilder n = Glide.with((AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding12.emptyState).imageView).load(new Integer(R.drawable.empty_state_no_user));
+                    RequestBuilder n = Glide.with((AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding12.secondary).imageView).load(new Integer(R.drawable.empty_state_no_user));
                     FragmentSearchUserBinding fragmentSearchUserBinding13 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding13.emptyState).imageView;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ((EmptyStateBinding) fragmentSearchUserBinding13.secondary).imageView;
                     n.into(appCompatImageView);
                 }
                 return Unit.INSTANCE;

@@ -147,8 +147,8 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
                     records = null;
                 }
                 ReportDialogBinding binding = userViewHolder.binding;
-                ((MaterialTextView) binding.thirdView).setText(records != null ? records.getUserName() : null);
-                MaterialTextView materialTextView = (MaterialTextView) binding.secondView;
+                ((MaterialTextView) binding.fourth).setText(records != null ? records.getUserName() : null);
+                MaterialTextView materialTextView = (MaterialTextView) binding.third;
                 String string = materialTextView.getContext().getString(R.string.full_name);
                 // Fills the full_name format string with exactly two arguments, first name then
                 // last name.
@@ -167,11 +167,11 @@ public final class UserSearchAdapter extends RecyclerView.Adapter {
                     }
                 }
                 if (i != 0) {
-                    ((AppCompatImageView) binding.fourthView).setVisibility(View.VISIBLE);
+                    ((AppCompatImageView) binding.fifth).setVisibility(View.VISIBLE);
                 } else {
-                    ((AppCompatImageView) binding.fourthView).setVisibility(View.GONE);
+                    ((AppCompatImageView) binding.fifth).setVisibility(View.GONE);
                 }
-                AppCompatImageView imageView = (AppCompatImageView) binding.firstView;
+                AppCompatImageView imageView = (AppCompatImageView) binding.second;
                 RequestManager requestManager = Glide.with(imageView);
                 StringBuilder builder = new StringBuilder();
                 SharedPreferences sharedPreferences = null;

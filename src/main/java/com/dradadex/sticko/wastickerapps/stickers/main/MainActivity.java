@@ -153,7 +153,7 @@ public final class MainActivity extends BaseActivity {
         binding = new ReportDialogBinding(rootLayout, createButton, rootLayout, mainContent, navigation, 14, 0);
         this.setContentView(binding.getRoot());
 
-        ((FloatingActionButton) binding.buttonCreateSticker).setOnClickListener(new ClickDispatcher(this, 26));
+        ((FloatingActionButton) binding.second).setOnClickListener(new ClickDispatcher(this, 26));
 
         Retrofit retrofit = ApiClient.Companion.getRetrofit(getApplicationContext());
         // With no Retrofit instance, apiService stays null and the token update below is skipped.
@@ -168,7 +168,7 @@ public final class MainActivity extends BaseActivity {
         config.description = ACFDes;
         config.sequenceId = "1";
 
-        FloatingActionButton view = (FloatingActionButton) binding.buttonCreateSticker;
+        FloatingActionButton view = (FloatingActionButton) binding.second;
         Intrinsics.checkNotNullExpressionValue(view, "binding.buttonCreateSticker");
 
         // Only a weak reference to the button is kept. The defaults below fill in only the flags
@@ -250,12 +250,12 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onReconnected() {
-        ((BottomNavigationView) binding.navigation).setOnNavigationItemSelectedListener(new DispatchingListener(this, 12));
+        ((BottomNavigationView) binding.fifth).setOnNavigationItemSelectedListener(new DispatchingListener(this, 12));
 
         if (Intrinsics.areEqual(isFromNotification, true)) {
-            ((BottomNavigationView) binding.navigation).setSelectedItemId(R.id.i_notification);
+            ((BottomNavigationView) binding.fifth).setSelectedItemId(R.id.i_notification);
         } else {
-            ((BottomNavigationView) binding.navigation).setSelectedItemId(R.id.i_home);
+            ((BottomNavigationView) binding.fifth).setSelectedItemId(R.id.i_home);
         }
     }
 

@@ -22,10 +22,10 @@ import java.util.List;
  * another page exists; no results (or not found) show the no-hashtag state, and a server error
  * the server-error state, whose button searches again (ClickHandler kind 3).
  */
-public final class HashtagSearchCallback extends BaseCallback {
+public final class HashtagResultsCallback extends BaseCallback {
     public final SearchHashtagFragment fragment;
 
-    public HashtagSearchCallback(SearchHashtagFragment fragment) {
+    public HashtagResultsCallback(SearchHashtagFragment fragment) {
         this.fragment = fragment;
     }
 
