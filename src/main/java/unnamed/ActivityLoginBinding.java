@@ -41,6 +41,8 @@ public final class ActivityLoginBinding {
     public RelativeLayout guestProgressLayout;
     public MaterialButton socialButton;
     public RelativeLayout socialProgressLayout;
+    public MaterialButton facebookButton;
+    public MaterialTextView signUpText, forgotPasswordText;
 
     // Sign up.
     public MaterialButton buttonLogin;
@@ -111,6 +113,9 @@ public final class ActivityLoginBinding {
         b.guestProgressLayout = (RelativeLayout) ViewFinder.requireChildViewById(view, R.id.layout_guest_progress);
         b.socialButton = (MaterialButton) ViewFinder.requireChildViewById(view, R.id.button_social);
         b.socialProgressLayout = (RelativeLayout) ViewFinder.requireChildViewById(view, R.id.layout_social_progress);
+        b.facebookButton = (MaterialButton) ViewFinder.requireChildViewById(view, R.id.button_facebook);
+        b.signUpText = (MaterialTextView) ViewFinder.requireChildViewById(view, R.id.text_sign_up);
+        b.forgotPasswordText = (MaterialTextView) ViewFinder.requireChildViewById(view, R.id.text_forgot_password);
         b.messageText = b.textError = (MaterialTextView) ViewFinder.requireChildViewById(view, R.id.text_error);
         b.progressBar = ViewFinder.requireChildViewById(view, R.id.layout_animation_view);
         b.loginContainer = ViewFinder.requireChildViewById(view, R.id.layout_login);

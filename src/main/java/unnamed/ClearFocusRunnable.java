@@ -23,7 +23,7 @@ public final class ClearFocusRunnable implements Runnable {
             case 0:
                 int marker = ProfileBioActivity.initMarker;
                 NullChecks.requireNonNullParam(profileBioActivity, "this$0");
-                ActivityProfileBioBinding editProfileBinding = profileBioActivity.binding;
+                EditProfileBinding editProfileBinding = profileBioActivity.binding;
                 // If the activity's binding has not been assigned yet, this branch throws instead
                 // of clearing focus.
                 if (editProfileBinding != null) {
@@ -36,7 +36,7 @@ public final class ClearFocusRunnable implements Runnable {
             default:
                 int marker2 = ProfileBioActivity.initMarker;
                 NullChecks.requireNonNullParam(profileBioActivity, "this$0");
-                ActivityProfileBioBinding editProfileBinding2 = profileBioActivity.binding;
+                EditProfileBinding editProfileBinding2 = profileBioActivity.binding;
                 if (editProfileBinding2 != null) {
                     ((TextInputEditText) editProfileBinding2.bioEditText).clearFocus();
                     return;

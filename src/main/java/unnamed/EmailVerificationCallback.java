@@ -47,7 +47,7 @@ public final class EmailVerificationCallback extends BaseCallback {
         EmailVerificationActivity activity = this.activity;
         switch (mode) {
             case 0:
-                ActivityEmailVerificationBinding binding = activity.binding;
+                PostCommentBinding binding = activity.binding;
                 // The binding is re-read and re-checked before each view access, so a null binding
                 // fails at the first view touched.
                 if (binding == null) {
@@ -55,7 +55,7 @@ public final class EmailVerificationCallback extends BaseCallback {
                     throw null;
                 }
                 ((RelativeLayout) binding.relativeLayout).setVisibility(View.GONE);
-                ActivityEmailVerificationBinding binding2 = activity.binding;
+                PostCommentBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -87,19 +87,19 @@ public final class EmailVerificationCallback extends BaseCallback {
             // Any non-zero mode: the send request succeeded. The progress bar is swapped back for
             // the send button, and a toast names the address.
             default:
-                ActivityEmailVerificationBinding binding3 = activity.binding;
+                PostCommentBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding3.relativeLayout).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding4 = activity.binding;
+                PostCommentBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding4.progressBar).setVisibility(View.GONE);
-                ActivityEmailVerificationBinding binding5 = activity.binding;
+                PostCommentBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -139,25 +139,25 @@ public final class EmailVerificationCallback extends BaseCallback {
         String str = null;
         switch (mode) {
             case 0:
-                ActivityEmailVerificationBinding binding = activity.binding;
+                PostCommentBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.relativeLayout).setVisibility(View.GONE);
-                ActivityEmailVerificationBinding binding2 = activity.binding;
+                PostCommentBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding2.verifyButton).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding3 = activity.binding;
+                PostCommentBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) binding3.errorText).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding4 = activity.binding;
+                PostCommentBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -170,31 +170,31 @@ public final class EmailVerificationCallback extends BaseCallback {
                 ((MaterialTextView) binding4.errorText).setText(str);
                 return;
             default:
-                ActivityEmailVerificationBinding binding5 = activity.binding;
+                PostCommentBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding5.relativeLayout).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding6 = activity.binding;
+                PostCommentBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding6.progressBar).setVisibility(View.GONE);
-                ActivityEmailVerificationBinding binding7 = activity.binding;
+                PostCommentBinding binding7 = activity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding7.sendButton).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding8 = activity.binding;
+                PostCommentBinding binding8 = activity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) binding8.errorText).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding9 = activity.binding;
+                PostCommentBinding binding9 = activity.binding;
                 if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -214,25 +214,25 @@ public final class EmailVerificationCallback extends BaseCallback {
         String str = null;
         switch (mode) {
             case 0:
-                ActivityEmailVerificationBinding binding = activity.binding;
+                PostCommentBinding binding = activity.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding.relativeLayout).setVisibility(View.GONE);
-                ActivityEmailVerificationBinding binding2 = activity.binding;
+                PostCommentBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding2.verifyButton).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding3 = activity.binding;
+                PostCommentBinding binding3 = activity.binding;
                 if (binding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) binding3.errorText).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding4 = activity.binding;
+                PostCommentBinding binding4 = activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -243,31 +243,31 @@ public final class EmailVerificationCallback extends BaseCallback {
                 ((MaterialTextView) binding4.errorText).setText(str);
                 return;
             default:
-                ActivityEmailVerificationBinding binding5 = activity.binding;
+                PostCommentBinding binding5 = activity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding5.relativeLayout).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding6 = activity.binding;
+                PostCommentBinding binding6 = activity.binding;
                 if (binding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding6.progressBar).setVisibility(View.GONE);
-                ActivityEmailVerificationBinding binding7 = activity.binding;
+                PostCommentBinding binding7 = activity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding7.sendButton).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding8 = activity.binding;
+                PostCommentBinding binding8 = activity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) binding8.errorText).setVisibility(View.VISIBLE);
-                ActivityEmailVerificationBinding binding9 = activity.binding;
+                PostCommentBinding binding9 = activity.binding;
                 if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -39,12 +39,12 @@ public final class OtpRequestCallback extends BaseCallback {
         String str = null;
         switch (i) {
             case 0:
-                ActivityForgotPasswordVerifyBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
+                SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 // Each binding access reads the field again. A null binding goes through
                 // throwUninitialized, so no view is touched once it is found unset.
                 if (searchFragmentBinding != null) {
                     ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
-                    ActivityForgotPasswordVerifyBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
+                    SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         // A null response passes a null message to the toast.
@@ -60,13 +60,13 @@ public final class OtpRequestCallback extends BaseCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                ActivityForgotPasswordVerifyBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
+                SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
                     ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
-                    ActivityForgotPasswordVerifyBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
+                    SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
                         ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
-                        ActivityForgotPasswordVerifyBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
+                        SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
                             ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
                             Context applicationContext = forgotPasswordVerifyActivity.getApplicationContext();
@@ -123,10 +123,10 @@ public final class OtpRequestCallback extends BaseCallback {
         switch (i) {
             case 0:
                 Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
-                ActivityForgotPasswordVerifyBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
+                SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding != null) {
                     ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
-                    ActivityForgotPasswordVerifyBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
+                    SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         return;
@@ -141,13 +141,13 @@ public final class OtpRequestCallback extends BaseCallback {
             default:
                 // Other types restore the views before the toast. A null binding throws before any
                 // message is shown.
-                ActivityForgotPasswordVerifyBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
+                SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
                     ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
-                    ActivityForgotPasswordVerifyBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
+                    SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
                         ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
-                        ActivityForgotPasswordVerifyBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
+                        SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
                             ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
                             Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
@@ -175,10 +175,10 @@ public final class OtpRequestCallback extends BaseCallback {
         switch (i) {
             case 0:
                 Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
-                ActivityForgotPasswordVerifyBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
+                SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding != null) {
                     ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
-                    ActivityForgotPasswordVerifyBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
+                    SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         return;
@@ -191,13 +191,13 @@ public final class OtpRequestCallback extends BaseCallback {
                     throw null;
                 }
             default:
-                ActivityForgotPasswordVerifyBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
+                SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
                     ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
-                    ActivityForgotPasswordVerifyBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
+                    SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
                         ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
-                        ActivityForgotPasswordVerifyBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
+                        SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
                             ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
                             // A null error entity leaves the message null.

@@ -79,7 +79,7 @@ public final class PostCommentBinding {
     public Object progressLayout, inputLayout, commentInput, commentList, emptyView, emptyStateLayout, commentsContainer;
 
     // E-mail code check.
-    public Object relativeLayout, verifyButton, progressBar, sendButton, errorText, descriptionView;
+    public Object relativeLayout, verifyButton, progressBar, sendButton, errorText, descriptionView, otpInput, changeEmailText;
 
     private PostCommentBinding(View root, int layoutType) {
         this.layoutType = layoutType;
@@ -192,6 +192,8 @@ public final class PostCommentBinding {
         b.sendButton = ViewFinder.requireChildViewById(view, R.id.button_send);
         b.progressBar = ViewFinder.requireChildViewById(view, R.id.progress_bar);
         b.relativeLayout = ViewFinder.requireChildViewById(view, R.id.layout_animation_view);
+        b.otpInput = ViewFinder.requireChildViewById(view, R.id.edit_text_otp);
+        b.changeEmailText = ViewFinder.requireChildViewById(view, R.id.text_change_email);
         return b;
     }
 }

@@ -46,7 +46,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
             case 0:
                 int i2 = ProfileBioActivity.classInitMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ActivityProfileBioBinding editProfileBinding = activity.binding;
+                EditProfileBinding editProfileBinding = activity.binding;
                 // The focus clear is posted to the username field's queue, so it runs after this
                 // click handler returns. It does not run before the chooser starts.
                 if (editProfileBinding != null) {
@@ -96,7 +96,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                     Toast.makeText(activity.getApplicationContext(), "Please select country", 0).show();
                     return;
                 }
-                ActivityProfileBioBinding editProfileBinding2 = activity.binding;
+                EditProfileBinding editProfileBinding2 = activity.binding;
                 // The error for the current username text is shown on the layout before the
                 // isUsernameValid flag is read.
                 if (editProfileBinding2 != null) {
@@ -109,10 +109,10 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                             // The progress layout is shown and the save button is set to GONE
                             // before the request starts, so save cannot be tapped again while the
                             // call runs.
-                            ActivityProfileBioBinding editProfileBinding3 = activity.binding;
+                            EditProfileBinding editProfileBinding3 = activity.binding;
                             if (editProfileBinding3 != null) {
                                 ((RelativeLayout) editProfileBinding3.progressLayout).setVisibility(0);
-                                ActivityProfileBioBinding editProfileBinding4 = activity.binding;
+                                EditProfileBinding editProfileBinding4 = activity.binding;
                                 if (editProfileBinding4 != null) {
                                     ((MaterialButton) editProfileBinding4.saveButton).setVisibility(8);
                                     ApiInterface apiInterface = activity.apiInterface;
@@ -120,7 +120,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                                     // stays with progress shown and save hidden.
                                     Call c2 = null;
                                     if (apiInterface != null) {
-                                        ActivityProfileBioBinding editProfileBinding5 = activity.binding;
+                                        EditProfileBinding editProfileBinding5 = activity.binding;
                                         if (editProfileBinding5 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -131,7 +131,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                                         // "null".
                                         String bio = String.valueOf(bioText != null ? StringsKt.trim(bioText) : null);
                                         Integer countryId = activity.selectedCountryId;
-                                        ActivityProfileBioBinding editProfileBinding6 = activity.binding;
+                                        EditProfileBinding editProfileBinding6 = activity.binding;
                                         if (editProfileBinding6 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
@@ -157,7 +157,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                         Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.check_connection), 0).show();
                         return;
                     }
-                    ActivityProfileBioBinding editProfileBinding7 = activity.binding;
+                    EditProfileBinding editProfileBinding7 = activity.binding;
                     // An invalid username hides the status text and shows a toast, and no request
                     // is made.
                     if (editProfileBinding7 != null) {

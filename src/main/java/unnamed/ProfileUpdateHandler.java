@@ -740,13 +740,13 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
             case 17:
                 String fullName = new StringBuilder().append(user != null ? user.getFirst_name() : null).append(' ').append(user != null ? user.getLast_name() : null).toString();
                 ProfileBioActivity profileBioActivity = (ProfileBioActivity) obj;
-                ActivityProfileBioBinding editProfileBinding = profileBioActivity.binding;
+                EditProfileBinding editProfileBinding = profileBioActivity.binding;
                 if (editProfileBinding != null) {
                     ((MaterialTextView) editProfileBinding.fullName).setText(fullName);
                     // The name is set even after the activity is destroyed; only the image load is
                     // skipped.
                     if (!profileBioActivity.isDestroyed()) {
-                        ActivityProfileBioBinding editProfileBinding1 = profileBioActivity.binding;
+                        EditProfileBinding editProfileBinding1 = profileBioActivity.binding;
                         if (editProfileBinding1 == null) {
                             KotlinRuntime.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -755,7 +755,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                                 .load(user != null ? user.getProfile_photo() : null)
                                 .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().dontAnimate()).placeholder(R.drawable.ic_image_dp_placeholder))
                                         .error(R.drawable.ic_image_dp_placeholder));
-                        ActivityProfileBioBinding editProfileBinding2 = profileBioActivity.binding;
+                        EditProfileBinding editProfileBinding2 = profileBioActivity.binding;
                         if (editProfileBinding2 != null) {
                             requestBuilder.into((AppCompatImageView) editProfileBinding2.profileImage);
                             return;

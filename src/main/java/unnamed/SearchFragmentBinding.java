@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,6 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.chip.ChipGroup;
@@ -18,15 +21,19 @@ import com.google.android.material.textview.MaterialTextView;
  * View binding of the explore tab (fragment_search, kind 5). The trending-hashtag callback reads
  * the chips, their shimmer and their layout under other names. The same class is read by the
  * code-verification and category screens' callbacks (layoutContainer, submitButton, progressBar,
- * resendButton; swipeRefreshLayout, shimmerLayout, recyclerView), which this layout does not hold.
- * The callers cast each view.
+ * resendButton; swipeRefreshLayout, shimmerLayout, recyclerView), which this layout does not hold;
+ * the code-verification screen's own layout is activity_forgot_password_verify
+ * (inflateForgotPasswordVerify). The callers cast each view.
  */
 public final class SearchFragmentBinding {
+    public static final int KIND_FORGOT_PASSWORD_VERIFY = 6;
+
     public final int kind;
     public final Object root, appBarLayout, chipGroup, nestedScroll, refreshLayout, hashtagLayout, contentLayout;
     public final Object searchRecyclerView, searchMenuItem, hashtagShimmer, shimmerView, listShimmer, hashtagText;
     public final Object toolbarSearchText, toolbar, trendingTagLayout;
     public Object layoutContainer, submitButton, progressBar, resendButton, swipeRefreshLayout, shimmerLayout, recyclerView;
+    public Object descriptionText, otpInput, otpLayout, passwordInput, passwordLayout, confirmPasswordInput, confirmPasswordLayout;
 
     public SearchFragmentBinding(CoordinatorLayout root, AppBarLayout appBarLayout, ChipGroup chipGroup,
             NestedScrollView nestedScroll, SwipeRefreshLayout refreshLayout, RelativeLayout hashtagLayout,
@@ -50,7 +57,29 @@ public final class SearchFragmentBinding {
         this.trendingTagLayout = trendingTagLayout;
     }
 
+    private SearchFragmentBinding(CoordinatorLayout root, int kind) {
+        this(root, null, null, null, null, null, null, null, null, null, null, null, null, null, kind);
+    }
+
     public CoordinatorLayout getRoot() {
         return (CoordinatorLayout) root;
+    }
+
+    /** The code-verification screen that sets a new password. */
+    public static SearchFragmentBinding inflateForgotPasswordVerify(LayoutInflater inflater) {
+        View view = inflater.inflate(R.layout.activity_forgot_password_verify, null, false);
+        SearchFragmentBinding b = new SearchFragmentBinding((CoordinatorLayout) view, KIND_FORGOT_PASSWORD_VERIFY);
+        b.descriptionText = ViewFinder.requireChildViewById(view, R.id.text_description);
+        b.otpLayout = ViewFinder.requireChildViewById(view, R.id.text_input_otp);
+        b.otpInput = ViewFinder.requireChildViewById(view, R.id.edit_text_otp);
+        b.passwordLayout = ViewFinder.requireChildViewById(view, R.id.text_input_password);
+        b.passwordInput = ViewFinder.requireChildViewById(view, R.id.edit_password);
+        b.confirmPasswordLayout = ViewFinder.requireChildViewById(view, R.id.text_input_confirm_password);
+        b.confirmPasswordInput = ViewFinder.requireChildViewById(view, R.id.edit_confirm_password);
+        b.submitButton = ViewFinder.requireChildViewById(view, R.id.button_submit);
+        b.layoutContainer = ViewFinder.requireChildViewById(view, R.id.layout_animation_view);
+        b.resendButton = ViewFinder.requireChildViewById(view, R.id.button_resend);
+        b.progressBar = ViewFinder.requireChildViewById(view, R.id.progress_bar);
+        return b;
     }
 }

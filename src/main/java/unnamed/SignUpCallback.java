@@ -40,7 +40,7 @@ public final class SignUpCallback extends BaseCallback {
         SignUpActivity signUpActivity = this.activity;
         switch (i) {
             case 1:
-                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding != null) {
                     activityLoginBinding.textInputUserName.setError(null);
                     return;
@@ -51,7 +51,7 @@ public final class SignUpCallback extends BaseCallback {
                     throw null;
                 }
             default:
-                ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
                 if (activityLoginBinding2 != null) {
                     ((TextInputLayout) activityLoginBinding2.textInputEmail).setError(null);
                     return;
@@ -71,7 +71,7 @@ public final class SignUpCallback extends BaseCallback {
         String str = null;
         switch (i) {
             case 0:
-                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -81,19 +81,19 @@ public final class SignUpCallback extends BaseCallback {
                 // binding is read again before each view below, and each read repeats the
                 // uninitialized check.
                 activityLoginBinding.textError.setText(str);
-                ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
                 if (activityLoginBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding2.textError.setVisibility(0);
-                ActivitySignUpBinding activityLoginBinding3 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
                 if (activityLoginBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding3.layoutAnimationView.setVisibility(8);
-                ActivitySignUpBinding activityLoginBinding4 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding4 = signUpActivity.binding;
                 if (activityLoginBinding4 != null) {
                     activityLoginBinding4.buttonSignUp.setVisibility(0);
                     return;
@@ -102,7 +102,7 @@ public final class SignUpCallback extends BaseCallback {
                     throw null;
                 }
             case 1:
-                ActivitySignUpBinding activityLoginBinding5 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding5 = signUpActivity.binding;
                 if (activityLoginBinding5 != null) {
                     if (error != null) {
                         str = error.getMessage();
@@ -113,7 +113,7 @@ public final class SignUpCallback extends BaseCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                ActivitySignUpBinding activityLoginBinding6 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding6 = signUpActivity.binding;
                 if (activityLoginBinding6 != null) {
                     TextInputLayout textInputLayout = (TextInputLayout) activityLoginBinding6.textInputEmail;
                     if (error != null) {
@@ -134,7 +134,7 @@ public final class SignUpCallback extends BaseCallback {
         String str = null;
         switch (i) {
             case 0:
-                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -142,19 +142,19 @@ public final class SignUpCallback extends BaseCallback {
                     str = error.getMessage();
                 }
                 activityLoginBinding.textError.setText(str);
-                ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
                 if (activityLoginBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding2.textError.setVisibility(0);
-                ActivitySignUpBinding activityLoginBinding3 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
                 if (activityLoginBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 activityLoginBinding3.layoutAnimationView.setVisibility(8);
-                ActivitySignUpBinding activityLoginBinding4 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding4 = signUpActivity.binding;
                 if (activityLoginBinding4 != null) {
                     activityLoginBinding4.buttonSignUp.setVisibility(0);
                     return;
@@ -163,7 +163,7 @@ public final class SignUpCallback extends BaseCallback {
                     throw null;
                 }
             case 1:
-                ActivitySignUpBinding activityLoginBinding5 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding5 = signUpActivity.binding;
                 if (activityLoginBinding5 != null) {
                     if (error != null) {
                         str = error.getMessage();
@@ -174,7 +174,7 @@ public final class SignUpCallback extends BaseCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                ActivitySignUpBinding activityLoginBinding6 = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding6 = signUpActivity.binding;
                 if (activityLoginBinding6 != null) {
                     TextInputLayout textInputLayout = (TextInputLayout) activityLoginBinding6.textInputEmail;
                     if (error != null) {
@@ -195,7 +195,7 @@ public final class SignUpCallback extends BaseCallback {
         switch (i) {
             case 0:
                 SignUpResponseEntity signUpResponseEntity = (SignUpResponseEntity) successDate;
-                ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
+                ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding != null) {
                     activityLoginBinding.textError.setVisibility(8);
                     // Login id and guest flag go to preferences before the user row is written.
@@ -230,7 +230,7 @@ public final class SignUpCallback extends BaseCallback {
                         // R.string.app_name. A null response gives a label starting "@null".
                         stickerViewModel.updateUserIDForAllStickerPack(user.getUser_Id(), "@" + (signUpResponseEntity != null ? signUpResponseEntity.getUserName() : null) + ' ' + signUpActivity.getString(R.string.dot) + ' ' + signUpActivity.getString(R.string.app_name));
                     }
-                    ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
+                    ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
                     if (activityLoginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -238,7 +238,7 @@ public final class SignUpCallback extends BaseCallback {
                     // Progress is hidden and the button restored before any redirect, so returning
                     // to this screen finds it usable.
                     activityLoginBinding2.layoutAnimationView.setVisibility(8);
-                    ActivitySignUpBinding activityLoginBinding3 = signUpActivity.binding;
+                    ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
                     if (activityLoginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

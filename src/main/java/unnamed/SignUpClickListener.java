@@ -41,9 +41,9 @@ public final class SignUpClickListener implements View.OnClickListener {
                 signUpActivity.finish();
                 return;
             default:
-                ActivitySignUpBinding binding = signUpActivity.binding;
-                String firstName = trimmed(binding.editTextFirstName.getText());
-                String lastName = trimmed(binding.editTextLastName.getText());
+                ActivityLoginBinding binding = signUpActivity.binding;
+                String firstName = trimmed(binding.edittextFirstName.getText());
+                String lastName = trimmed(binding.edittextLastName.getText());
                 String userName = trimmed(binding.editTextUserName.getText());
                 String email = trimmed(binding.editTextEmail.getText());
                 String password = String.valueOf(binding.editPassword.getText());

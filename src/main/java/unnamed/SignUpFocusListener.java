@@ -42,14 +42,14 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                 // not been set yet.
                 Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 if (!z) {
-                    ActivitySignUpBinding activityLoginBinding = signUpActivity.binding;
+                    ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
                     Call call = null;
                     if (activityLoginBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (!TextUtils.isEmpty(((TextInputEditText) activityLoginBinding.editTextEmail).getText())) {
                         Pattern pattern = Patterns.EMAIL_ADDRESS;
-                        ActivitySignUpBinding emailBinding = signUpActivity.binding;
+                        ActivityLoginBinding emailBinding = signUpActivity.binding;
                         if (emailBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -62,7 +62,7 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                             // With no API service, no request is sent and no error is set. The
                             // method just returns.
                             if (apiInterface != null) {
-                                ActivitySignUpBinding requestBinding = signUpActivity.binding;
+                                ActivityLoginBinding requestBinding = signUpActivity.binding;
                                 if (requestBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -81,7 +81,7 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                             }
                             return;
                         }
-                        ActivitySignUpBinding invalidBinding = signUpActivity.binding;
+                        ActivityLoginBinding invalidBinding = signUpActivity.binding;
                         if (invalidBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -90,7 +90,7 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                         // pattern.
                         invalidBinding.textInputEmail.setError(signUpActivity.getString(R.string.email_valid));
                     } else {
-                        ActivitySignUpBinding requiredBinding = signUpActivity.binding;
+                        ActivityLoginBinding requiredBinding = signUpActivity.binding;
                         if (requiredBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -102,13 +102,13 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
             default:
                 Intrinsics.checkNotNullParameter(signUpActivity, "this$0");
                 if (!z) {
-                    ActivitySignUpBinding activityLoginBinding2 = signUpActivity.binding;
+                    ActivityLoginBinding activityLoginBinding2 = signUpActivity.binding;
                     Call call2 = null;
                     if (activityLoginBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else if (!TextUtils.isEmpty(((TextInputEditText) activityLoginBinding2.editTextUserName).getText())) {
-                        ActivitySignUpBinding userNameBinding = signUpActivity.binding;
+                        ActivityLoginBinding userNameBinding = signUpActivity.binding;
                         if (userNameBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -120,7 +120,7 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                         if ((userName != null ? userName.length() : 0) > 5) {
                             ApiInterface apiInterface2 = signUpActivity.apiService;
                             if (apiInterface2 != null) {
-                                ActivitySignUpBinding requestBinding2 = signUpActivity.binding;
+                                ActivityLoginBinding requestBinding2 = signUpActivity.binding;
                                 if (requestBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -136,14 +136,14 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                             }
                             return;
                         }
-                        ActivitySignUpBinding shortBinding = signUpActivity.binding;
+                        ActivityLoginBinding shortBinding = signUpActivity.binding;
                         if (shortBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((TextInputLayout) shortBinding.textInputUserName).setError(signUpActivity.getString(R.string.user_name_validation));
                     } else {
-                        ActivitySignUpBinding requiredBinding2 = signUpActivity.binding;
+                        ActivityLoginBinding requiredBinding2 = signUpActivity.binding;
                         if (requiredBinding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -29,8 +29,8 @@ class UpdateProfileCallback(val activity: ProfileBioActivity, val kind: Int) : B
     }
 
     override fun onServerError(errorResponseEntity: ErrorResponseEntity?) {
-        activity.binding.progressLayout.visibility = View.GONE
-        activity.binding.saveButton.visibility = View.VISIBLE
+        (activity.binding.progressLayout as View).visibility = View.GONE
+        (activity.binding.saveButton as View).visibility = View.VISIBLE
         Toast.makeText(activity.applicationContext, errorResponseEntity?.message, Toast.LENGTH_LONG).show()
     }
 }
@@ -39,8 +39,8 @@ class UpdateProfileCallback(val activity: ProfileBioActivity, val kind: Int) : B
  * The profile is saved: the form is restored and the suggested users to follow come next.
  */
 fun saveProfileUpdates(activity: ProfileBioActivity) {
-    activity.binding.progressLayout.visibility = View.GONE
-    activity.binding.saveButton.visibility = View.VISIBLE
+    (activity.binding.progressLayout as View).visibility = View.GONE
+    (activity.binding.saveButton as View).visibility = View.VISIBLE
     activity.startActivity(Intent(activity.applicationContext, FollowUserActivity::class.java))
     activity.finish()
 }

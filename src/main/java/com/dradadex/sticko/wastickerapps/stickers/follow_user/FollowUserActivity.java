@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivityFollowUserBinding;
+import unnamed.ActivityBinding2;
 import unnamed.AdStateListener;
 import unnamed.AppUtils;
 import unnamed.ClasspathScanTask;
@@ -37,7 +37,7 @@ import unnamed.StickoPrefs;
  * screen. Non-premium users see a banner (AdStateListener 12).
  */
 public final class FollowUserActivity extends AppCompatActivity {
-    public ActivityFollowUserBinding binding;
+    public ActivityBinding2 binding;
     public ApiInterface apiInterface;
     public AdView adView;
     public FollowListAdapter adapter;
@@ -49,7 +49,7 @@ public final class FollowUserActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityFollowUserBinding.inflate(getLayoutInflater());
+        binding = ActivityBinding2.inflateFollowUser(getLayoutInflater());
         setContentView(binding.getRoot());
         setSupportActionBar(binding.toolbar);
 

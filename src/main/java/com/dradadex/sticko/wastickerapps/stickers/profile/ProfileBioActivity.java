@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textview.MaterialTextView;
 import com.yalantis.ucrop.UCrop;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
@@ -23,8 +25,8 @@ import java.util.UUID;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivityProfileBioBinding;
 import unnamed.AppUtils;
+import unnamed.EditProfileBinding;
 import unnamed.PhotoUploader;
 import unnamed.ProfileBioClickListener;
 import unnamed.ProfilePhotoUploadCallback;
@@ -39,7 +41,7 @@ import unnamed.ProfileUpdateHandler;
 public final class ProfileBioActivity extends AppCompatActivity {
     public static int initMarker;
     public static int classInitMarker;
-    public ActivityProfileBioBinding binding;
+    public EditProfileBinding binding;
     public UserViewModel userViewModel;
     public ApiInterface apiInterface;
     public PhotoUploader photoUploader;
@@ -49,7 +51,7 @@ public final class ProfileBioActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityProfileBioBinding.inflate(getLayoutInflater());
+        binding = EditProfileBinding.inflateProfileBio(getLayoutInflater());
         setContentView(binding.getRoot());
 
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
@@ -57,10 +59,10 @@ public final class ProfileBioActivity extends AppCompatActivity {
         apiInterface = retrofit != null ? retrofit.create(ApiInterface.class) : null;
         photoUploader = new PhotoUploader(this);
 
-        binding.usernameEditText.setText(getIntent().getStringExtra("username"));
-        binding.countryLayout.setOnClickListener(new ProfileBioClickListener(this, 0));
-        binding.profileImage.setOnClickListener(new ProfileBioClickListener(this, 1));
-        binding.saveButton.setOnClickListener(new ProfileBioClickListener(this, 2));
+        ((TextInputEditText) binding.usernameEditText).setText(getIntent().getStringExtra("username"));
+        ((View) binding.countryLayout).setOnClickListener(new ProfileBioClickListener(this, 0));
+        ((View) binding.profileImage).setOnClickListener(new ProfileBioClickListener(this, 1));
+        ((View) binding.saveButton).setOnClickListener(new ProfileBioClickListener(this, 2));
 
         LiveData user = userViewModel.getUser();
         if (user != null) {
@@ -94,7 +96,7 @@ public final class ProfileBioActivity extends AppCompatActivity {
             int countryId = data != null ? data.getIntExtra("countryID", 0) : 0;
             if (countryId != 0) {
                 selectedCountryId = countryId;
-                binding.countryName.setText(data.getStringExtra("countryName"));
+                ((MaterialTextView) binding.countryNameText).setText(data.getStringExtra("countryName"));
             }
         } else if (requestCode == 2000) {
             ArrayList<Uri> photos = data != null ? data.getParcelableArrayListExtra("SELECTED_PHOTOS") : null;
@@ -123,7 +125,7 @@ public final class ProfileBioActivity extends AppCompatActivity {
                 return;
             }
             File photo = new File(output.getPath());
-            binding.progressBar.setVisibility(View.VISIBLE);
+            ((View) binding.progressBar).setVisibility(View.VISIBLE);
             photoUploader.upload(photo, "user-profile-photo");
             photoUploader.callback = new ProfilePhotoUploadCallback(photo, this, 1);
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.entity.request.ResendOTPRequestEntity;
@@ -22,9 +23,9 @@ import kotlin.text.StringsKt;
 
 import retrofit2.Retrofit;
 
-import unnamed.ActivityEmailVerificationBinding;
 import unnamed.DialogShowListener2;
 import unnamed.EmailVerificationCallback;
+import unnamed.PostCommentBinding;
 
 /**
  * Verifies the e-mail with the code the server sent (auth/verifyotp), sends a new code
@@ -35,7 +36,7 @@ import unnamed.EmailVerificationCallback;
 public final class EmailVerificationActivity extends AppCompatActivity {
     public static final int DEFAULT_STATE = 0;
     public static final int DEFAULT_VALUE = 0;
-    public ActivityEmailVerificationBinding binding;
+    public PostCommentBinding binding;
     public UserViewModel userViewModel;
     public ApiInterface apiInterface;
     public String email;
@@ -44,7 +45,7 @@ public final class EmailVerificationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityEmailVerificationBinding.inflate(getLayoutInflater());
+        binding = PostCommentBinding.inflateEmailVerification(getLayoutInflater());
         setContentView(binding.getRoot());
 
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
@@ -53,30 +54,30 @@ public final class EmailVerificationActivity extends AppCompatActivity {
 
         email = getIntent().getStringExtra("email");
         userName = getIntent().getStringExtra("username");
-        binding.descriptionView.setText(String.format(getString(R.string.email_verification_description), email));
+        ((MaterialTextView) binding.descriptionView).setText(String.format(getString(R.string.email_verification_description), email));
 
-        binding.verifyButton.setOnClickListener(v -> verifyCode());
-        binding.sendButton.setOnClickListener(v -> sendCode());
-        binding.changeEmailText.setOnClickListener(v -> showChangeEmailDialog());
+        ((View) binding.verifyButton).setOnClickListener(v -> verifyCode());
+        ((View) binding.sendButton).setOnClickListener(v -> sendCode());
+        ((View) binding.changeEmailText).setOnClickListener(v -> showChangeEmailDialog());
         if (getIntent().getBooleanExtra("needToResend", false)) {
             sendCode();
         }
     }
 
     public final void verifyCode() {
-        Editable text = binding.otpInput.getText();
+        Editable text = ((TextInputEditText) binding.otpInput).getText();
         String otp = text != null ? StringsKt.trim(text).toString() : "";
         if (otp.isEmpty()) {
-            binding.errorText.setText(getString(R.string.otp_required));
-            binding.errorText.setVisibility(View.VISIBLE);
+            ((MaterialTextView) binding.errorText).setText(getString(R.string.otp_required));
+            ((View) binding.errorText).setVisibility(View.VISIBLE);
             return;
         }
         if (apiInterface == null) {
             return;
         }
-        binding.errorText.setVisibility(View.GONE);
-        binding.relativeLayout.setVisibility(View.VISIBLE);
-        binding.verifyButton.setVisibility(View.GONE);
+        ((View) binding.errorText).setVisibility(View.GONE);
+        ((View) binding.relativeLayout).setVisibility(View.VISIBLE);
+        ((View) binding.verifyButton).setVisibility(View.GONE);
         apiInterface.verifyOTP(new VerifyOTPRequestEntity(email, otp)).enqueue(new EmailVerificationCallback(this, 0));
     }
 
@@ -84,9 +85,9 @@ public final class EmailVerificationActivity extends AppCompatActivity {
         if (apiInterface == null) {
             return;
         }
-        binding.errorText.setVisibility(View.GONE);
-        binding.sendButton.setVisibility(View.GONE);
-        binding.progressBar.setVisibility(View.VISIBLE);
+        ((View) binding.errorText).setVisibility(View.GONE);
+        ((View) binding.sendButton).setVisibility(View.GONE);
+        ((View) binding.progressBar).setVisibility(View.VISIBLE);
         apiInterface.resendOTP(new ResendOTPRequestEntity(email)).enqueue(new EmailVerificationCallback(this, 1));
     }
 
@@ -115,7 +116,7 @@ public final class EmailVerificationActivity extends AppCompatActivity {
      * A code went to the new address: the old code and its error no longer apply.
      */
     public final void onEmailChanged() {
-        binding.otpInput.setText(null);
-        binding.errorText.setVisibility(View.GONE);
+        ((TextInputEditText) binding.otpInput).setText(null);
+        ((View) binding.errorText).setVisibility(View.GONE);
     }
 }
