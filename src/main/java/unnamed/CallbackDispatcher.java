@@ -95,7 +95,7 @@ public final class CallbackDispatcher extends BaseCallback {
          ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
          ((MaterialButton)activity.binding.submitButton).setVisibility(0);
          Intent intent = new Intent(activity, ForgotPasswordVerifyActivity.class);
-         Editable text = ((TextInputEditText)activity.binding.emailInput).getText();
+         Editable text = ((TextInputEditText)activity.binding.emailEdit).getText();
          activity.startActivity(intent.putExtra("email", String.valueOf(text != null ? StringExtensions.trim(text) : null)));
          activity.finish();
          return;
@@ -233,7 +233,7 @@ public final class CallbackDispatcher extends BaseCallback {
          AppIntroductionActivity activity = (AppIntroductionActivity)target;
          // Startup screens (3 and default) that get an error fall back to LoginActivity and finish
          // themselves.
-         int flags = AppIntroductionActivity.DEFAULT_FLAGS;
+         int flags = AppIntroductionActivity.DEFAULT_VALUE;
          activity.setProgressVisible("", false);
          activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
          activity.finish();
@@ -328,7 +328,7 @@ public final class CallbackDispatcher extends BaseCallback {
       }
       case 3: {
          AppIntroductionActivity activity = (AppIntroductionActivity)target;
-         int flags = AppIntroductionActivity.DEFAULT_FLAGS;
+         int flags = AppIntroductionActivity.DEFAULT_VALUE;
          activity.setProgressVisible("", false);
          activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
          activity.finish();
@@ -446,7 +446,7 @@ public final class CallbackDispatcher extends BaseCallback {
          if (fragment.isAdded()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
             CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.MAIN, new CreatorRecordsLoader(fragment, response, null), 2);
+            KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.MAIN, new CreatorUpdateLambda(fragment, response, null), 2);
          }
          return;
       }
@@ -501,7 +501,7 @@ public final class CallbackDispatcher extends BaseCallback {
             // Both tabs get the same leading argument 3 and the profile's user id, so they list
             // content for this user.
             StickerHomeFragment packsFragment = StickerHomeFragmentFactory.newInstance(3, null, response != null ? response.getUserId() : null, null, null);
-            int defaultFlag = HomeStickersFragment.DEFAULT_FLAG;
+            int defaultFlag = HomeStickersFragment.DEFAULT_VALUE;
             HomeStickersFragment stickersFragment = HomeStickersFragmentFactory.newInstance(3, null, response != null ? response.getUserId() : null, null, null);
             ArrayList<Fragment> fragments = new ArrayList<>();
             ArrayList<String> titles = new ArrayList<>();

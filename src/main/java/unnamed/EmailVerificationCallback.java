@@ -19,6 +19,8 @@ import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerification
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Callback for the email verification screen. Mode 0 handles the verify step and brings back the
  * verify button. Any other mode handles the send step and brings back the send button. Every

@@ -3,25 +3,38 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that swaps the sticker list for the empty-state panel and fills in its text by
  * post type. It touches views, so it must run on the main thread.
  */
-public final class EmptyStateCoroutine extends AbstractArityLambda implements SuspendFunction2 {
+public final class EmptyStateCoroutine extends AbstractArityLambda implements Function2 {
 
     public final StickerHomeFragment fragment;
 
-    public EmptyStateCoroutine(StickerHomeFragment stickerHomeFragment, Continuation2 continuation2) {
+    public EmptyStateCoroutine(StickerHomeFragment stickerHomeFragment, Continuation continuation2) {
         super(continuation2);
         this.fragment = stickerHomeFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new EmptyStateCoroutine(fragment, continuation2);
     }
 
@@ -29,17 +42,17 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Su
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance for the given continuation and then runs it, so no
         // state carries over between launches.
-        return ((EmptyStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((EmptyStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
        final StickerHomeFragment stickerHomeFragment = fragment;
 
         SwipeRefreshLayout swipeRefreshLayout = stickerHomeFragment.binding.swipeRefresh;
-        if (swipeRefreshLayout.x) {
+        if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }
         // Hides the shimmer and the list (8 is View.GONE) before showing the empty-state root (0
@@ -47,25 +60,25 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Su
         stickerHomeFragment.binding.shimmer.stopShimmer();
         stickerHomeFragment.binding.shimmer.setVisibility(8);
         stickerHomeFragment.binding.recyclerView.setVisibility(8);
-        stickerHomeFragment.binding.emptyState.root.setVisibility(0);
+        ((ConstraintLayout) stickerHomeFragment.binding.emptyState.root).setVisibility(0);
         // Every post type uses the same no-post image. Only the texts and the button differ below.
-        com.bumptech.glide.a.f(stickerHomeFragment.binding.emptyState.image).n(Integer.valueOf(R.drawable.empty_state_no_post)).C(stickerHomeFragment.binding.emptyState.image);
+        Glide.with((AppCompatImageView) stickerHomeFragment.binding.emptyState.image).load(Integer.valueOf(R.drawable.empty_state_no_post)).into((AppCompatImageView) stickerHomeFragment.binding.emptyState.image);
 
         // Post types 1 to 4 each set their own title and description. A null or any other value
         // leaves whatever text the layout already holds. Only type 1 and the own-profile case of
         // type 3 make the button visible. Other branches leave its visibility as it was.
         Integer num = stickerHomeFragment.postType;
         if (num != null && num.intValue() == 1) {
-            stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_title));
-            stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_description));
-            stickerHomeFragment.binding.emptyState.button.setVisibility(0);
-            stickerHomeFragment.binding.emptyState.button.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_button_text));
-            stickerHomeFragment.binding.emptyState.button.setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 1));
+            ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_title));
+            ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_description));
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(0);
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_button_text));
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 1));
         } else {
             Integer num2 = stickerHomeFragment.postType;
             if (num2 != null && num2.intValue() == 2) {
-                stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_title));
-                stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_description));
+                ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_title));
+                ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_hashtag_description));
             } else {
                 Integer num3 = stickerHomeFragment.postType;
                 if (num3 != null && num3.intValue() == 3) {
@@ -85,24 +98,24 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Su
                         num5 = Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0));
                     }
                     if (Intrinsics.areEqual(num4, num5)) {
-                        stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_title));
-                        stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_description));
-                        stickerHomeFragment.binding.emptyState.button.setVisibility(0);
-                        stickerHomeFragment.binding.emptyState.button.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_button_text));
-                        stickerHomeFragment.binding.emptyState.button.setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 2));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_title));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_description));
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(0);
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_button_text));
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 2));
                     } else {
-                        stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_title));
-                        stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_description));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_title));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_other_description));
                     }
                 } else {
                     Integer num6 = stickerHomeFragment.postType;
                     if (num6 != null && num6.intValue() == 4) {
-                        stickerHomeFragment.binding.emptyState.title.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_title));
-                        stickerHomeFragment.binding.emptyState.description.setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_description));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_title));
+                        ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_category_description));
                     }
                 }
             }
         }
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

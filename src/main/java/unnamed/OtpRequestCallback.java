@@ -14,6 +14,8 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves two flows on the verify screen, chosen by callbackType. Type 0 works with
  * submitButton, and every other value works with resendButton and progressBar. Visibility 8 is
@@ -52,10 +54,10 @@ public final class OtpRequestCallback extends BaseCallback {
                         forgotPasswordVerifyActivity.finish();
                         return;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
                 SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
@@ -71,7 +73,7 @@ public final class OtpRequestCallback extends BaseCallback {
                             // The resource string is used as a format pattern with one argument,
                             // the recipient. A null recipient is passed as null.
                             String string = forgotPasswordVerifyActivity.getString(R.string.otp_sent_successfully);
-                            NullChecks.checkNotNullExpression(string, "getString(R.string.otp_sent_successfully)");
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.otp_sent_successfully)");
                             Object[] objArr = new Object[1];
                             String str2 = forgotPasswordVerifyActivity.recipient;
                             if (str2 != null) {
@@ -79,19 +81,19 @@ public final class OtpRequestCallback extends BaseCallback {
                             }
                             objArr[0] = str;
                             String format = String.format(string, Arrays.copyOf(objArr, objArr.length));
-                            NullChecks.checkNotNullExpression(format, "format(format, *args)");
+                            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                             // This is the only short toast in the class. Every other toast is
                             // long.
                             Toast.makeText(applicationContext, format, 0).show();
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -129,11 +131,11 @@ public final class OtpRequestCallback extends BaseCallback {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -151,13 +153,13 @@ public final class OtpRequestCallback extends BaseCallback {
                             Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }
@@ -181,11 +183,11 @@ public final class OtpRequestCallback extends BaseCallback {
                         ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
                         return;
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
@@ -205,13 +207,13 @@ public final class OtpRequestCallback extends BaseCallback {
                             Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), str, 1).show();
                             return;
                         }
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -20,6 +20,9 @@ import com.dradadex.sticko.wastickerapps.stickers.profile.ProfileBioActivity;
 
 import java.util.TreeMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import retrofit2.Call;
 
 /**
@@ -76,7 +79,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                 bundle.putInt("EXTRA_PICKER_TYPE", 17);
                 // Without storage permission the click does nothing; the picker opens only when
                 // permission is already held.
-                if (AppUtils.hasStoragePermission(activity)) {
+                if (AppUtils.INSTANCE.hasStoragePermission(activity)) {
                     Intent intent = new Intent(activity, FilePickerActivity.class);
                     intent.putExtras(bundle);
                     // The picked image comes back to the activity under request code 2000.
@@ -102,7 +105,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                         TreeMap suffixes = AppUtils.suffixes;
                         // When offline, only a toast is shown, and the progress layout and save
                         // button are left as they were.
-                        if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
+                        if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                             // The progress layout is shown and the save button is set to GONE
                             // before the request starts, so save cannot be tapped again while the
                             // call runs.
@@ -126,7 +129,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                                         // The bio is trimmed. If the field's text is null,
                                         // String.valueOf produces the four-character string
                                         // "null".
-                                        String bio = String.valueOf(bioText != null ? StringUtils.trim(bioText) : null);
+                                        String bio = String.valueOf(bioText != null ? StringsKt.trim(bioText) : null);
                                         Integer countryId = activity.selectedCountryId;
                                         EditProfileBinding editProfileBinding6 = activity.binding;
                                         if (editProfileBinding6 == null) {

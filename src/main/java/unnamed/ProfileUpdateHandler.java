@@ -494,7 +494,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 // The detail screen is started first in every case. The ad is shown only when the
                 // host activity is still alive and an ad has been loaded.
                 if (hostActivity != null && !hostActivity.isDestroyed()) {
-                    InterstitialAd interstitialAd = homeStickersFragment.interstitialAd;
+                    InterstitialAd interstitialAd = homeStickersFragment.mInterstitialAd;
                     if (interstitialAd != null) {
                         interstitialAd.show(hostActivity);
                         long currentTimeMillis = System.currentTimeMillis();
@@ -596,22 +596,23 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 KotlinRuntime.launch(LifecycleOwnerKt.getLifecycleScope(editProfileActivity), CoroutineDispatchers.IO, new UpdateProfileCoroutine(editProfileActivity, user, null), 2);
                 return;
             case 13:
-                // A null user or a missing id starts a guest login. The progress view is shown and
-                // the login button hidden first. Both steps need the binding, or this throws.
+                // A null user or a missing id starts a guest login. The guest progress view is
+                // shown and the guest button hidden first. Both steps need the binding, or this
+                // throws.
                 if ((user != null ? user.getUser_Id() : null) == null) {
                     LoginActivity loginActivity = (LoginActivity) obj;
                     ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                     if (activityLoginBinding != null) {
-                        ((RelativeLayout) activityLoginBinding.progressLayout).setVisibility(0);
+                        ((RelativeLayout) activityLoginBinding.guestProgressLayout).setVisibility(0);
                         ActivityLoginBinding activityLoginBinding2 = loginActivity.binding;
                         if (activityLoginBinding2 != null) {
-                            ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(8);
+                            ((MaterialButton) activityLoginBinding2.guestButton).setVisibility(8);
                             ApiInterface apiInterface = loginActivity.apiInterface;
                             if (apiInterface != null) {
                                 call = apiInterface.loginAsGuest();
                             }
                             if (call != null) {
-                                call.enqueue(new LoginResponseCallback(loginActivity, 1));
+                                call.enqueue(new LoginCallback(loginActivity, 1));
                             }
                         } else {
                             KotlinRuntime.throwUninitializedPropertyAccessException("binding");
