@@ -5,6 +5,9 @@ import java.util.AbstractCollection;
 import java.util.Arrays;
 import java.util.Collection;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+
 /**
  * Base class for read-only collections. Every mutator throws UnsupportedOperationException.
  */
@@ -16,9 +19,9 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     abstract int copyTo(int i, Object[] objArr);
 
-    public abstract ImmutableListView getImmutableList();
+    public abstract ImmutableList getImmutableList();
 
-    public abstract ReadOnlyIterator getIterator();
+    public abstract UnmodifiableIterator getIterator();
 
     abstract boolean isPartial();
 

@@ -4,10 +4,12 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.common.base.Predicate;
+
 /**
  * Logical AND over the listed predicates, checked in list order.
  */
-public final class AndPredicate implements Serializable, f57 {
+public final class AndPredicate implements Serializable, Predicate {
   public final List predicates;
 
   public AndPredicate(List predicates) {
@@ -15,9 +17,9 @@ public final class AndPredicate implements Serializable, f57 {
   }
 
   @Override
-  public final boolean zza(Object t) {
+  public final boolean apply(Object t) {
     for (int i = 0; i < predicates.size(); i++) {
-      if (!((f57) predicates.get(i)).zza(t)) {
+      if (!((Predicate) predicates.get(i)).apply(t)) {
         return false;
       }
     }

@@ -4,10 +4,12 @@ import java.io.Serializable;
 import java.util.Iterator;
 import java.util.List;
 
+import com.google.common.base.Predicate;
+
 /**
  * Holds only if every predicate in the list holds. An empty list always gives true.
  */
-public final class AndPredicate2 implements ObjectPredicate, Serializable {
+public final class AndPredicate2 implements Predicate, Serializable {
     public final List predicates;
 
     public AndPredicate2(List list) {
@@ -22,7 +24,7 @@ public final class AndPredicate2 implements ObjectPredicate, Serializable {
                 return true;
             }
             // Stops at the first false, so later predicates are never called for that object.
-            if (!((ObjectPredicate) list.get(i)).apply(object)) {
+            if (!((Predicate) list.get(i)).apply(object)) {
                 return false;
             }
             i++;

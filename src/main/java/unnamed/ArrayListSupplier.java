@@ -3,7 +3,9 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-public final class ArrayListSupplier implements Serializable, InstanceSupplier {
+import com.google.common.base.Supplier;
+
+public final class ArrayListSupplier implements Serializable, Supplier {
 
     @Override
     public final Object get() {

@@ -2,14 +2,15 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * List view of a map's entries. Each entry is built on demand from the backing array.
  */
-public final class ArrayMapEntrySet extends ArrayBuilders {
-    public final ImmutableMapEntrySet backingMap;
+public final class ArrayMapEntrySet extends ImmutableListBase {
+    public final ImmutableEntrySet backingMap;
 
-    public ArrayMapEntrySet(ImmutableMapEntrySet immutableMapEntrySet) {
+    public ArrayMapEntrySet(ImmutableEntrySet immutableMapEntrySet) {
         super();
         this.backingMap = immutableMapEntrySet;
     }
@@ -21,7 +22,7 @@ public final class ArrayMapEntrySet extends ArrayBuilders {
 
     @Override // java.util.List
     public final Object get(int i) {
-        ImmutableMapEntrySet immutableMapEntrySet = this.backingMap;
+        ImmutableEntrySet immutableMapEntrySet = this.backingMap;
         // The index must lie in [0, size), or the read fails before touching the array.
         Preconditions.checkElementIndex(i, immutableMapEntrySet.size);
         // Keys and values are stored alternately in one array

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import java.util.Arrays;
+
 /** Builder for {@link ArgsResult}. */
 public final class FixedArgsBuilder extends ObjectArrayBuilder {
     public FixedArgsBuilder() {
@@ -21,9 +24,9 @@ public final class FixedArgsBuilder extends ObjectArrayBuilder {
      * The result is built on the backing array itself, and copyOnWrite is set just before it is
      * handed out.
      */
-    public final ArgsResult build() {
+    public final ImmutableList build() {
         copyOnWrite = true;
         final Object[] contents = this.contents;
-        return ArrayBuilders.of(size, contents);
+        return ImmutableList.copyOf(Arrays.copyOf(contents, size));
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import com.google.common.base.Preconditions;
 
 /**
  * Only the first length slots of elements belong to the list; any later slots are ignored.
@@ -45,7 +46,7 @@ public final class ImmutableArrayList extends ImmutableListBase {
 
     @Override
     public final Object get(int index) {
-        t32.I(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         Object element = this.elements[index];
         // A null slot within range throws instead of being returned.
         Objects.requireNonNull(element);

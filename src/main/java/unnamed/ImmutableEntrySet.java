@@ -3,26 +3,26 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class ImmutableEntrySet extends ys4 {
-    public final transient nt4 map;
+public final class ImmutableEntrySet extends ImmutableSetBase {
+    public final transient RegularImmutableMap map;
     public final transient Object[] entries;
     public final transient int size;
 
-    public ImmutableEntrySet(nt4 map, Object[] entries, int size) {
+    public ImmutableEntrySet(RegularImmutableMap map, Object[] entries, int size) {
         this.map = map;
         this.entries = entries;
         this.size = size;
     }
 
     @Override
-    public final int c(Object[] objArr) {
-        // The fv4 view is built once and then reused by c and iterator.
-        yq4 list = this.r;
+    public final int copyIntoArray(Object[] objArr) {
+        // The ArrayMapEntrySet view is built once and then reused by copyIntoArray and iterator.
+        ImmutableListBase list = this.cachedAsList;
         if (list == null) {
-            list = new fv4(this);
-            this.r = list;
+            list = new ArrayMapEntrySet(this);
+            this.cachedAsList = list;
         }
-        return list.c(objArr);
+        return list.copyIntoArray(objArr);
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class ImmutableEntrySet extends ys4 {
 
     @Override
     public final Iterator iterator() {
-        yq4 list = this.r;
+        ImmutableListBase list = this.cachedAsList;
         if (list == null) {
-            list = new fv4(this);
-            this.r = list;
+            list = new ArrayMapEntrySet(this);
+            this.cachedAsList = list;
         }
         return list.listIterator(0);
     }

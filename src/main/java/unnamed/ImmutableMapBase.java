@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.base.Preconditions;
 
 public abstract class ImmutableMapBase
         implements Map, Serializable {
@@ -14,7 +15,7 @@ public abstract class ImmutableMapBase
     /**
      * Entries are added in the map's iteration order.
      */
-    public static h87 copyOf(HashMap map) {
+    public static RegularImmutableMap copyOf(HashMap map) {
         Collection entrySet = map.entrySet();
         // entrySet is always a Collection here, so capacity is the entry count; 4 is only a
         // fallback.
@@ -40,17 +41,17 @@ public abstract class ImmutableMapBase
     }
 
     @Override
-    public final k77 entrySet() {
+    public final ImmutableSetBase entrySet() {
         // Views are built on first use and cached; the fields are transient, so a deserialized map
         // builds them again.
-        e87 entrySetView = this.entrySetView;
+        ImmutableEntrySet entrySetView = this.entrySetView;
         if (entrySetView == null) {
-            h87 h = (h87) this;
-            // Every instance is cast to h87, with L used as the entry count and H as the backing
-            // array.
-            int size = h.L;
-            Object[] entries = h.H;
-            e87 entrySetGenerator = new e87(h, entries, size);
+            RegularImmutableMap h = (RegularImmutableMap) this;
+            // Every instance is cast to RegularImmutableMap, with size used as the entry count and
+            // alternatingKeysAndValues as the backing array.
+            int size = h.size;
+            Object[] entries = h.alternatingKeysAndValues;
+            ImmutableEntrySet entrySetGenerator = new ImmutableEntrySet(h, entries, size);
             return this.entrySetView = entrySetGenerator;
         }
         return entrySetView;
@@ -58,10 +59,10 @@ public abstract class ImmutableMapBase
 
     @Override
     public final boolean containsValue(Object o) {
-        ArrayBuilders valuesView = this.valuesView;
+        ArrayViewList valuesView = this.valuesView;
         if (valuesView == null) {
-            h87 h = (h87) this;
-            g87 valueView =  new g87(1, h.L, h.H);
+            RegularImmutableMap h = (RegularImmutableMap) this;
+            ArrayViewList valueView =  new ArrayViewList(1, h.size, h.alternatingKeysAndValues);
             valuesView = this.valuesView = valueView;
         }
         return valuesView.contains(o);
@@ -69,10 +70,10 @@ public abstract class ImmutableMapBase
 
     @Override
     public final Set keySet() {
-        f87 keySets = this.keySetView;
+        ImmutableMapKeySet keySets = this.keySetView;
         if (keySets == null) {
-            h87 h = (h87) this;
-            f87 keySetImpl = new f87(h, new g87(0, h.L, h.H));
+            RegularImmutableMap h = (RegularImmutableMap) this;
+            ImmutableMapKeySet keySetImpl = new ImmutableMapKeySet(h, new ArrayViewList(0, h.size, h.alternatingKeysAndValues));
             return this.keySetView = keySetImpl;
         }
         return keySets;        
@@ -80,8 +81,8 @@ public abstract class ImmutableMapBase
 
     @Override
     public final String toString() {
-        int size = ((h87) this).L;
-        iv7.g(size, "size");
+        int size = ((RegularImmutableMap) this).size;
+        Preconditions.checkArgument(size >= 0, "size cannot be negative but was: %s", size);
         // Reserves 8 chars per entry, computed as long and capped at 2^30 so it cannot overflow
         // int; e.g. 10 entries reserve 80.
         long j = (long) size * 8;
@@ -108,11 +109,11 @@ public abstract class ImmutableMapBase
 
     @Override
     public final Collection values() {
-        h87 h;
-        g87 valuesView = this.valuesView;
+        RegularImmutableMap h;
+        ArrayViewList valuesView = this.valuesView;
         if (valuesView == null) {
-            h =  (h87) this;
-            g87 valueView =  new g87(1, h.L, h.H);
+            h =  (RegularImmutableMap) this;
+            ArrayViewList valueView =  new ArrayViewList(1, h.size, h.alternatingKeysAndValues);
             valuesView = this.valuesView = valueView;
         }
         return valuesView;
@@ -132,7 +133,7 @@ public abstract class ImmutableMapBase
 
     @Override
     public final boolean equals(Object o) {
-        return iu7.k(o, this);
+        return o == this || (o instanceof Map && entrySet().equals(((Map) o).entrySet()));
     }
 
     @Override
@@ -149,12 +150,12 @@ public abstract class ImmutableMapBase
     public final int hashCode() {
         Set entrySet = entrySet();
         // The hash depends only on the entry set.
-        return hs4.b(entrySet);
+        return entrySet.hashCode();
     }
 
     @Override
     public final boolean isEmpty() {
-        return ((h87) this).L == 0;
+        return ((RegularImmutableMap) this).size == 0;
     }
 
     @Override
@@ -172,7 +173,7 @@ public abstract class ImmutableMapBase
         throw new UnsupportedOperationException();
     }
 
-    public transient e87 entrySetView;
-    public transient f87 keySetView;
-    public transient g87 valuesView;
+    public transient ImmutableEntrySet entrySetView;
+    public transient ImmutableMapKeySet keySetView;
+    public transient ArrayViewList valuesView;
 }

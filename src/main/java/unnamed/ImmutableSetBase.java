@@ -5,7 +5,7 @@ import java.util.Set;
 
 public abstract class ImmutableSetBase extends ImmutableCollectionBase implements Set
 {
-    public transient ImmutableList2 cachedAsList;
+    public transient ImmutableListBase cachedAsList;
     
     @Override
     public final boolean equals(final Object o) {
@@ -30,7 +30,7 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
     }
     
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // The hash is the sum of element hashes, with null counting as 0, so it matches the hash
         // of any equal Set.
         int n = 0;
@@ -52,17 +52,17 @@ public abstract class ImmutableSetBase extends ImmutableCollectionBase implement
     /**
      * Empty sets share the EMPTY list instead of allocating a new one.
      */
-    public ImmutableList2 createAsList() {
+    public ImmutableListBase createAsList() {
         final Object[] array = this.toArray();
         final int length = array.length;
-        return length == 0 ? ImmutableArrayBackedList.EMPTY : new ImmutableArrayBackedList(array, length);
+        return length == 0 ? ImmutableArrayList.EMPTY : new ImmutableArrayList(array, length);
     }
     
     @Override
-    public ImmutableList2 asList() {
+    public ImmutableListBase asList() {
         // Built on first use and then cached. There is no lock, so concurrent first calls may each
         // build a list.
-        ImmutableList2 cachedAsList;
+        ImmutableListBase cachedAsList;
         if ((cachedAsList = this.cachedAsList) == null) {
             cachedAsList = this.createAsList();
             this.cachedAsList = cachedAsList;

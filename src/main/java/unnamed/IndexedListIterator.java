@@ -2,18 +2,19 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 
 /**
  * Read-only list iterator. The cursor sits between elements and runs from 0 to size.
  */
-public abstract class IndexedListIterator extends ByteIteratorBase implements ListIterator {
+public abstract class IndexedListIterator extends UnmodifiableIterator implements ListIterator {
 
     public final int size;
     public int cursor;
 
     public IndexedListIterator(int size, int index) {
-        super(5);
-        Checks.checkPosition(index, size);
+        Preconditions.checkPositionIndex(index, size);
         this.size = size;
         this.cursor = index;
     }
@@ -27,7 +28,7 @@ public abstract class IndexedListIterator extends ByteIteratorBase implements Li
             int i = cursor++;
             // Every concrete subclass must be an ElementListIterator, or this cast throws
             // ClassCastException.
-            return ((ElementListIterator) this).elements.get(i);
+            return ((BoundedItemBuffer) this).items.get(i);
         } else {
             throw new NoSuchElementException();
         }
@@ -46,7 +47,7 @@ public abstract class IndexedListIterator extends ByteIteratorBase implements Li
             // The cursor is decremented before the read, so next() followed by previous() returns
             // the same element.
             int i = --cursor;
-            return ((ElementListIterator) this).elements.get(i);
+            return ((BoundedItemBuffer) this).items.get(i);
         } else {
             throw new NoSuchElementException();
         }

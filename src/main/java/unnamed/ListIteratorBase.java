@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ListIterator;
 import java.util.NoSuchElementException;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.UnmodifiableIterator;
 
-public abstract class ListIteratorBase extends AbstractListIteratorBase implements ListIterator {
+public abstract class ListIteratorBase extends UnmodifiableIterator implements ListIterator {
     public ListIteratorBase(int i, int i2) {
-        super(0);
         // The start cursor is checked against the size before either is stored.
-        IndexChecks.checkPositionIndex(i2, i);
+        Preconditions.checkPositionIndex(i2, i);
         this.size = i;
         this.cursor = i2;
     }

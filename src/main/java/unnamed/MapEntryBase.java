@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import com.google.common.base.Objects;
 
 /**
  * Equality and hash follow the Map.Entry contract, so entries match any Map.Entry with equal key
@@ -18,7 +19,7 @@ public abstract class MapEntryBase implements Map.Entry {
     public final boolean equals(Object obj) {
         if (obj instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry) obj;
-            if (ObjectHelper.equal(getKey(), entry.getKey()) && ObjectHelper.equal(getValue(), entry.getValue())) {
+            if (Objects.equal(getKey(), entry.getKey()) && Objects.equal(getValue(), entry.getValue())) {
                 return true;
             }
         }
@@ -44,6 +45,6 @@ public abstract class MapEntryBase implements Map.Entry {
         int valueLength = valueText.length();
         // Capacity fits key, "=" and value exactly.
         StringBuilder sb = new StringBuilder(length + 1 + valueLength);
-        return LayoutFormatUtils.concat(sb, keyText, "=", valueText);
+        return sb.append(keyText).append("=").append(valueText).toString();
     }
 }

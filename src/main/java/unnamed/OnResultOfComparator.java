@@ -2,15 +2,17 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Arrays;
+import com.google.common.base.Function;
+import com.google.common.collect.Ordering;
 
 /**
  * Orders values by passing both through function and comparing the two results with ordering.
  */
-public final class OnResultOfComparator extends BaseComparator implements Serializable {
-    public final ValueMapper function;
-    public final BaseComparator ordering;
+public final class OnResultOfComparator extends Ordering implements Serializable {
+    public final Function function;
+    public final Ordering ordering;
 
-    public OnResultOfComparator(MapperFunction valueMapper, BaseComparator baseComparator) {
+    public OnResultOfComparator(Function valueMapper, Ordering baseComparator) {
         // getClass() throws NullPointerException for a null mapper, so the error appears at
         // construction instead of on the first compare.
         valueMapper.getClass();
@@ -38,7 +40,7 @@ public final class OnResultOfComparator extends BaseComparator implements Serial
         return Arrays.hashCode(new Object[]{this.function, this.ordering});
     }
 
-    @Override // unnamed.BaseComparator, java.util.Comparator
+    @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         return this.ordering.compare(this.function.apply(obj), this.function.apply(obj2));
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.collect.Ordering;
 
-public final class ReverseComparator extends b87 implements Serializable {
-  public final b87 original;
+public final class ReverseComparator extends Ordering implements Serializable {
+  public final Ordering original;
 
-  public ReverseComparator(b87 original) {
+  public ReverseComparator(Ordering original) {
     this.original = original;
   }
 
@@ -17,7 +18,7 @@ public final class ReverseComparator extends b87 implements Serializable {
   }
 
   @Override
-  public final b87 a() {
+  public final Ordering reverse() {
     // Hands back the wrapped comparator unchanged.
     return original;
   }

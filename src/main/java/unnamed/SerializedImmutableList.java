@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.collect.ImmutableList;
 
 public final class SerializedImmutableList implements Serializable {
     public final Object[] elements;
@@ -13,6 +14,6 @@ public final class SerializedImmutableList implements Serializable {
      * Java deserialization hands callers this method's result in place of the holder itself.
      */
     public Object readResolve() {
-        return com.google.common.collect.b.m(this.elements);
+        return ImmutableList.copyOf(this.elements);
     }
 }

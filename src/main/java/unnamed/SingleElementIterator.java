@@ -1,13 +1,13 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import com.google.common.collect.UnmodifiableIterator;
 
-public final class SingleElementIterator extends ByteIteratorBase {
+public final class SingleElementIterator extends UnmodifiableIterator {
     public final Object element;
     public boolean consumed;
 
     public SingleElementIterator(Object element) {
-        super(5);
         this.element = element;
     }
 

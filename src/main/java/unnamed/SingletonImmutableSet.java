@@ -33,7 +33,7 @@ public final class SingletonImmutableSet extends ImmutableSetBase {
 
     @Override
     public final Iterator iterator() {
-        return new SingletonIterator(this.element);
+        return new SingleElementIterator(this.element);
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class SingletonImmutableSet extends ImmutableSetBase {
 
     @Override
     public final String toString() {
-        return LayoutFormatUtils.wrap("[", this.element.toString(), "]");
+        return "[" + this.element.toString() + "]";
     }
 }
