@@ -17,6 +17,5 @@ public final class AspectRatioUpdater implements Runnable {
     @Override
     public final void run() {
         pending = false;
-        int frameConstant = AspectRatioFrameLayout.y;
     }
 }

@@ -5,6 +5,7 @@ import android.os.SystemClock;
 
 import java.lang.reflect.Method;
 import java.util.Objects;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Tracks the AudioTrack head position in frames and extends the 32-bit hardware counter to 64
@@ -46,7 +47,7 @@ public final class AudioPositionTracker {
     
     public AudioPositionTracker(AudioDevice audioDevice) {
         this.audioDevice = audioDevice;
-        int sdkInt = ArrayUtils.sdkInt;
+        int sdkInt = Util.SDK_INT;
         try {
             // If getLatency is absent, latencyMethod stays null.
             latencyMethod = AudioTrack.class.getMethod("getLatency");
@@ -61,8 +62,8 @@ public final class AudioPositionTracker {
         this.bufferSize = bufferSize;
         timestampPoller = new AudioTimestampTracker(track);
         sampleRateHz = track.getSampleRate();
-        hasPassthroughMode = needsWorkaround && ArrayUtils.sdkInt < 23 && (encoding == 5 || encoding == 6);
-        isPcm = ArrayUtils.isPcmEncoding(encoding);
+        hasPassthroughMode = needsWorkaround && Util.SDK_INT < 23 && (encoding == 5 || encoding == 6);
+        isPcm = Util.isEncodingLinearPcm(encoding);
         // Integer-divides bytes into frames first: 17640 bytes / 4 = 4410 frames at 44100 Hz gives
         // 100000 us. The sentinel -9223372036854775807 marks unknown for non-PCM.
         bufferSizeUs = isPcm ? bufferSize / frameSize * 1000000L / sampleRateHz : -9223372036854775807L;
@@ -120,7 +121,7 @@ public final class AudioPositionTracker {
             }
             rawPosition += passthroughBaseOffset;
         }
-        if (ArrayUtils.sdkInt <= 29) {
+        if (Util.SDK_INT <= 29) {
             // Up to API 29, a zero head while playing after progress is treated as a glitch: the
             // last position is returned and the stall start is recorded only once.
             if (rawPosition == 0L && lastRawPosition > 0L && playState == 3) {

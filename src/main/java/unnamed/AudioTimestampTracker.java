@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.AudioTrack;
+import com.google.android.exoplayer2.util.Util;
 
 public final class AudioTimestampTracker {
     public long framePosition;
@@ -11,7 +12,7 @@ public final class AudioTimestampTracker {
     public long rawPosition;
 
     public AudioTimestampTracker(AudioTrack audioTrack){
-        int level = yv6.a;
+        int level = Util.SDK_INT;
         this.timestampPoller = new TrackTimestamp(audioTrack,1);
         this.setState(0);
     }

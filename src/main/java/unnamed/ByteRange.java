@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Assertions;
+
 public final class ByteRange {
   public final long start;
   public final long end;
@@ -16,8 +18,8 @@ public final class ByteRange {
    * Both values must be non-negative. ZERO is the range with both set to 0.
    */
   public ByteRange(long offset, long length) {
-    ArgumentChecks.check(offset >= 0);
-    ArgumentChecks.check(length >= 0);
+    Assertions.checkArgument(offset >= 0);
+    Assertions.checkArgument(length >= 0);
 
     this.start = offset;
     this.end = length;

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.util.SparseArray;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.ParsableNalUnitBitArray;
 
 /**
  * Per-extractor chunk state. Track buffers and descriptors are stored in SparseArrays keyed by
  * int.
  */
 public final class ChunkState {
-    public final ExtractorSource extractor;
+    public final TrackOutput extractor;
     public final SparseArray trackBuffers;
     public final SparseArray trackDescriptors;
     public int index;
@@ -18,12 +20,12 @@ public final class ChunkState {
     public long duration;
     public boolean paused;
 
-    public ChunkState(ExtractorSource extractor) {
+    public ChunkState(TrackOutput extractor) {
         this.extractor = extractor;
         this.trackBuffers = new SparseArray();
         this.trackDescriptors = new SparseArray();
         byte[] data = new byte[128];
-        new ByteSourceWrapper(data, 0, 0);
+        new ParsableNalUnitBitArray(data, 0, 0);
         this.paused = false;
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Builds closed-caption formats from descriptor bytes, falling back to the list given at
@@ -12,7 +15,7 @@ public final class ClosedCaptionReader {
     public final int flags;
     public final List formats;
 
-    public ClosedCaptionReader(ImmutableStringList immutableStringList) {
+    public ClosedCaptionReader(List immutableStringList) {
         // flags is always 0, so hasFlag(32) is false and parsing always runs.
         this.flags = 0;
         this.formats = immutableStringList;
@@ -26,19 +29,19 @@ public final class ClosedCaptionReader {
      * Returns formats from the last descriptor with tag 134. If none appears, the constructor list
      * is returned unchanged.
      */
-    public final List parseClosedCaptions(RecentSearches recentSearches) {
+    public final List parseClosedCaptions(TsPayloadReader.EsInfo recentSearches) {
         int channel;
         if (hasFlag(32)) {
             return this.formats;
         }
-        ByteScanner scanner = new ByteScanner((byte[]) recentSearches.payload);
+        ParsableByteArray scanner = new ParsableByteArray(recentSearches.descriptorBytes);
         List list = this.formats;
-        while (scanner.limit - scanner.position > 0) {
+        while (scanner.limit() - scanner.getPosition() > 0) {
             int descriptorTag = scanner.readUnsignedByte();
             int descriptorLength = scanner.readUnsignedByte();
             // The end is computed before the body is read, so each descriptor is skipped by its
             // declared length regardless of what was consumed.
-            int nextPosition = scanner.position + descriptorLength;
+            int nextPosition = scanner.getPosition() + descriptorLength;
             if (descriptorTag == 134) {
                 ArrayList arrayList = new ArrayList();
                 // The low 5 bits give the service count, 0 to 31.
@@ -68,12 +71,12 @@ public final class ClosedCaptionReader {
                         bArr[0] = z2 ? (byte) 1 : (byte) 0;
                         initData = Collections.singletonList(bArr);
                     }
-                    MediaFormat2Builder formatBuilder = new MediaFormat2Builder();
-                    formatBuilder.mimeType = mimeType;
-                    formatBuilder.language = language;
-                    formatBuilder.accessibilityChannel = channel;
-                    formatBuilder.initData = initData;
-                    arrayList.add(new MediaFormat2(formatBuilder));
+                    Format.Builder formatBuilder = new Format.Builder();
+                    formatBuilder.setSampleMimeType(mimeType);
+                    formatBuilder.setLanguage(language);
+                    formatBuilder.setAccessibilityChannel(channel);
+                    formatBuilder.setInitializationData(initData);
+                    arrayList.add(formatBuilder.build());
                 }
                 list = arrayList;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.regex.Pattern;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * Tokenizer over a byte cursor for CSS-like input. Each byte is treated as one character.
@@ -12,11 +13,11 @@ public final class CssTokenReader {
      * not.
      */
     public static final Pattern DIMENSION_PATTERN = Pattern.compile("^((?:[0-9]*\\.)?[0-9]+)(px|em|%)$");
-    public final ByteCursor input;
+    public final ParsableByteArray input;
     public final StringBuilder buffer;
 
     public CssTokenReader() {
-        this.input = new ByteCursor();
+        this.input = new ParsableByteArray();
         this.buffer = new StringBuilder();
     }
 
@@ -24,14 +25,14 @@ public final class CssTokenReader {
      * Consumes the longest run of letters, digits, '#', '-', '.' and '_'. Returns "" without
      * moving the cursor when the first byte is outside that set.
      */
-    public static String readToken(ByteCursor input, StringBuilder builder) {
+    public static String readToken(ParsableByteArray input, StringBuilder builder) {
         int i;
         boolean z = false;
         builder.setLength(0);
-        i = input.position;
-        int limit = input.limit;
+        i = input.getPosition();
+        int limit = input.limit();
         while (i < limit && !z) {
-            char c = (char) input.data[i];
+            char c = (char) input.getData()[i];
             if ((c >= 'A' && c <= 'Z') || ((c >= 'a' && c <= 'z') || ((c >= '0' && c <= '9') || c == '#' || c == '-' || c == '.' || c == '_'))) {
                 i++;
                 builder.append(c);
@@ -39,7 +40,7 @@ public final class CssTokenReader {
                 z = true;
             }
         }
-        input.skipBytes(i - input.position);
+        input.skipBytes(i - input.getPosition());
         return builder.toString();
     }
 
@@ -47,9 +48,9 @@ public final class CssTokenReader {
      * Returns null only at end of input. A single non-token byte such as "{" comes back as a
      * one-character string.
      */
-    public static String readTokenOrChar(ByteCursor css, StringBuilder builder) {
+    public static String readTokenOrChar(ParsableByteArray css, StringBuilder builder) {
         skipWhitespaceAndComments(css);
-        if (css.limit - css.position == 0) {
+        if (css.limit() - css.getPosition() == 0) {
             return null;
         }
         String readToken = readToken(css, builder);
@@ -59,20 +60,20 @@ public final class CssTokenReader {
         return readToken;
     }
 
-    public static void skipWhitespaceAndComments(ByteCursor input) {
+    public static void skipWhitespaceAndComments(ParsableByteArray input) {
         boolean skipped = true;
         // Keeps looping while something was skipped, so mixed runs of whitespace and comments are
         // consumed in one call.
-        while (input.limit - input.position > 0 && skipped) {
-            char nextCharacter = (char) input.data[input.position];
+        while (input.limit() - input.getPosition() > 0 && skipped) {
+            char nextCharacter = (char) input.getData()[input.getPosition()];
             if (nextCharacter == '\t' || nextCharacter == '\n' || nextCharacter == '\f' || nextCharacter == '\r' || nextCharacter == ' ') {
                 input.skipBytes(1);
                 skipped = true;
             } else {
                 skipped = false;
-                int j = input.position;
-                int j2 = input.limit;
-                byte[] bArr = input.data;
+                int j = input.getPosition();
+                int j2 = input.limit();
+                byte[] bArr = input.getData();
                 if (j + 2 <= j2 && bArr[j] == '/' && bArr[j + 1] == '*') {
                     // Skip past the closing "*/", or to the limit if the comment is unterminated
                     j += 2;
@@ -84,7 +85,7 @@ public final class CssTokenReader {
                             j++;
                         }
                     }
-                    input.skipBytes(j2 - input.position);
+                    input.skipBytes(j2 - input.getPosition());
                     skipped = true;
                 }
             }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.android.exoplayer2.util.Util;
+
 public final class EmptyParams {
 
     static {
         // Runs once, when the class is first loaded.
-        Util.prepare(0);
-        Util.prepare(1);
-        Util.prepare(2);
-        Util.prepare(3);
-        Util.prepare(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     @Override

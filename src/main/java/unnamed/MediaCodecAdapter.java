@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import com.google.android.exoplayer2.decoder.CryptoInfo;
 
 /**
  * Exposes the operations on an android.media.MediaCodec through one interface. Buffer indices
@@ -24,7 +25,7 @@ public interface MediaCodecAdapter {
   void queueInputBuffer(int index, int offset, long presentationTimeUs, int flags);
 
   void queueSecureInputBuffer(
-      int index, xa0 info, long presentationTimeUs);
+      int index, CryptoInfo info, long presentationTimeUs);
 
   int dequeueOutputBufferIndex(MediaCodec.BufferInfo bufferInfo);
 
@@ -39,7 +40,7 @@ public interface MediaCodecAdapter {
 
   void setOutputSurface(Surface surface);
 
-  void setCallback(FrameRenderHandler frameRenderHandler, Handler handler);
+  void setCallback(com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.OnFrameRenderedListener frameRenderHandler, Handler handler);
 
   void setParameters(Bundle params);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaDrm;
+import com.google.android.exoplayer2.util.Util;
 
 public abstract class MediaDrmErrors {
     public static boolean isMediaDrmStateException(Throwable throwable) {
@@ -11,6 +12,6 @@ public abstract class MediaDrmErrors {
      * Callers must check isMediaDrmStateException first, since any other throwable fails the cast.
      */
     public static int getDrmErrorCode(Throwable throwable) {
-        return FlagRegistry.toErrorCode(FlagRegistry.parseDiagnosticCode(((MediaDrm.MediaDrmStateException)throwable).getDiagnosticInfo()));
+        return Util.getErrorCodeForMediaDrmErrorCode(Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaDrm.MediaDrmStateException)throwable).getDiagnosticInfo()));
     }
 }

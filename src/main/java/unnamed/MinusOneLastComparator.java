@@ -10,7 +10,6 @@ public final class MinusOneLastComparator implements Comparator {
     public final int compare(Object o1, Object o2) {
         Integer num1 = (Integer)o1;
         Integer num2 = (Integer)o2;
-        Logger2 logger = SpatializerController.logger;
 
         int val1 = num1.intValue();
         int val2 = num2.intValue();

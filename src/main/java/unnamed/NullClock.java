@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+
 /**
  * getTimeUs always returns -1 and toLocalTime maps every input to 0.
  */
-public final class NullClock extends UnseekableSeekMap implements TimeSource {
+public final class NullClock extends SeekMap.Unseekable implements TimeSource {
     public NullClock() {
         super(-9223372036854775807L);
     }

@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.os.SystemClock;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.util.MediaClock;
+import com.google.android.exoplayer2.util.Util;
 
-public final class PlaybackClock implements PlaybackPositionSource {
+public final class PlaybackClock implements MediaClock {
 
     public final ClockSource clock;
 
@@ -10,14 +13,14 @@ public final class PlaybackClock implements PlaybackPositionSource {
     public long baseMs;
     public long startTimeMs;
 
-    public PlaybackRate playbackParameters;
+    public PlaybackParameters playbackParameters;
 
     /**
      * Starts at the default rate and stopped; position is baseMs until start().
      */
     public PlaybackClock(ClockSource clock) {
         this.clock = clock;
-        playbackParameters = PlaybackRate.DEFAULT;
+        playbackParameters = PlaybackParameters.DEFAULT;
     }
 
     public void resetBase(long baseMs) {
@@ -29,7 +32,7 @@ public final class PlaybackClock implements PlaybackPositionSource {
     }
 
     @Override
-    public void setPlaybackParameters(PlaybackRate playbackParameters) {
+    public void setPlaybackParameters(PlaybackParameters playbackParameters) {
         if (started) {
             // Rebases first so time already played is counted at the old speed.
             resetBase(getPositionUs());
@@ -44,8 +47,8 @@ public final class PlaybackClock implements PlaybackPositionSource {
             long elapsedSinceBaseMs = SystemClock.elapsedRealtime() - startTimeMs;
             // At speed 1 the plain conversion is used; otherwise usPerMs scales the elapsed time.
             positionUs += playbackParameters.speed == 1f
-                    ? TimeConversions.msToUs(elapsedSinceBaseMs)
-                    : elapsedSinceBaseMs * playbackParameters.usPerMs;
+                    ? Util.msToUs(elapsedSinceBaseMs)
+                    : playbackParameters.getMediaTimeUsForPlayoutTimeMs(elapsedSinceBaseMs);
         }
         return positionUs;
     }
@@ -59,7 +62,7 @@ public final class PlaybackClock implements PlaybackPositionSource {
     }
 
     @Override
-    public PlaybackRate getPlaybackParameters() {
+    public PlaybackParameters getPlaybackParameters() {
         return playbackParameters;
     }
 }

@@ -7,5 +7,5 @@ public interface RequestInterceptor {
   /**
    * Implementations may fail with IOException, which propagates to the caller.
    */
-  MediaCodecAdapter intercept(MediaCodecAdapter.Request request) throws IOException;
+  MediaCodecAdapter intercept(com.google.android.exoplayer2.mediacodec.MediaCodecAdapter.Configuration request) throws IOException;
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Maps key-frame chunk numbers to byte offsets; each chunk lasts duration / chunkCount.
  */
@@ -11,13 +16,13 @@ public final class SeekTable {
    public int keyFrameCount;
    public final long duration;
    public final int chunkCount;
-   public final ExtractorSource format;
+   public final TrackOutput format;
    public final int chunkId;
    public final int alternativeChunkId;
    public long[] keyFrameOffsets;
    public int[] keyFrameIndices;
 
-   public SeekTable(int streamId, int trackType, long duration, int chunkCount, ExtractorSource format) {
+   public SeekTable(int streamId, int trackType, long duration, int chunkCount, TrackOutput format) {
       // Any track type other than 1 is treated as 2.
       if(trackType != 1) {
          trackType = 2;
@@ -57,17 +62,17 @@ public final class SeekTable {
       return new SeekPoint(timeUs, position);
    }
 
-   public final SeekPoints getSeekPoints(long timeUs) {
+   public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
       // A per-chunk length of zero makes this throw ArithmeticException.
       int chunk = (int) (timeUs / (this.duration * 1L / (long)this.chunkCount));
-      int searchIndex = ArrayUtils.binarySearchFloor(this.keyFrameIndices, chunk, true, true);
+      int searchIndex = Util.binarySearchFloor(this.keyFrameIndices, chunk, true, true);
       // An exact hit returns the same point twice; otherwise the floor entry and the one after it.
       if (this.keyFrameIndices[searchIndex] == chunk) {
          SeekPoint pointer = getSeekPoint(searchIndex);
-         return new SeekPoints(pointer, pointer);
+         return new SeekMap.SeekPoints(pointer, pointer);
       } else {
          SeekPoint point = getSeekPoint(searchIndex);
-         return new SeekPoints(point,
+         return new SeekMap.SeekPoints(point,
                  searchIndex + 1 < this.keyFrameOffsets.length ? getSeekPoint(searchIndex + 1): point);
       }
    }

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import com.google.android.exoplayer2.text.Cue;
 
 public final class SubtitleCue {
     public static final CueSpec DEFAULT_CONFIG = new CueSpec(5);
-    public final CueBuilder cueBuilder;
+    public final Cue cueBuilder;
     public final int windowColor;
 
     public SubtitleCue(SpannableStringBuilder spannableStringBuilder, Layout.Alignment alignment, float line, int lineAnchor, float position, int positionAnchor, boolean colorSet, int color, int windowColor) {
@@ -20,7 +21,8 @@ public final class SubtitleCue {
         }
         // -3.4028235E+38f equals -Float.MAX_VALUE. hasColor tells CueBuilder whether color was
         // supplied.
-        this.cueBuilder = new CueBuilder(spannableStringBuilder, alignment, null, null, line, 0, lineAnchor, position, positionAnchor, Integer.MIN_VALUE, -3.4028235E+38f, -3.4028235E+38f, -3.4028235E+38f, hasColor, color, Integer.MIN_VALUE, 0.0f);
+        Cue.Builder builder = new Cue.Builder().setText(spannableStringBuilder).setTextAlignment(alignment).setLine(line, 0).setLineAnchor(lineAnchor).setPosition(position).setPositionAnchor(positionAnchor);
+        this.cueBuilder = (hasColor ? builder.setWindowColor(color) : builder).build();
 
         this.windowColor = windowColor;
     }

@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import java.util.Locale;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.util.Util;
 
 public final class TrackLabelFormatter implements TrackNameProvider {
     public final Resources resources;
@@ -19,12 +21,12 @@ public final class TrackLabelFormatter implements TrackNameProvider {
      * Bitrate -1 means unknown and gives an empty label. Otherwise bits per second are shown in
      * millions, so 2500000 is passed as 2.5.
      */
-    public final String buildBitrateLabel(MediaFormat2 mediaFormat2) {
+    public final String buildBitrateLabel(Format mediaFormat2) {
         int i4 = mediaFormat2.bitrate;
         return i4 == -1 ? "" : this.resources.getString(R.string.exo_track_bitrate, Float.valueOf(i4 / 1000000.0f));
     }
 
-    public final String buildLabel(MediaFormat2 mediaFormat2) {
+    public final String buildLabel(Format mediaFormat2) {
         String languageLabel;
         String language = mediaFormat2.language;
         // An empty language, or "und", adds no language part. The label can then come from role
@@ -34,8 +36,8 @@ public final class TrackLabelFormatter implements TrackNameProvider {
         } else {
             // Tags are parsed with forLanguageTag from level 21 on. Older levels use the plain
             // Locale constructor.
-            Locale trackLocale = FlagRegistry.sdkInt >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
-            Locale locale = FlagRegistry.sdkInt >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
+            Locale trackLocale = Util.SDK_INT >= 21 ? Locale.forLanguageTag(language) : new Locale(language);
+            Locale locale = Util.SDK_INT >= 24 ? Locale.getDefault(Locale.Category.DISPLAY) : Locale.getDefault();
             languageLabel = trackLocale.getDisplayName(locale);
             if (TextUtils.isEmpty(languageLabel)) {
                 languageLabel = "";
@@ -60,7 +62,7 @@ public final class TrackLabelFormatter implements TrackNameProvider {
         return string;
     }
 
-    public final String buildRoleFlagsLabel(MediaFormat2 mediaFormat2) {
+    public final String buildRoleFlagsLabel(Format mediaFormat2) {
         Resources resources = this.resources;
         String str;
         int i5 = mediaFormat2.roleFlags;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Map;
+import com.google.android.exoplayer2.extractor.Extractor;
 
 public interface UriTrackProvider {
 
@@ -18,5 +19,5 @@ public interface UriTrackProvider {
   /**
    * Returns track sources for the given URI.
    */
-  TrackSource[] getTracks(Uri uri, Map cookies);
+  Extractor[] getTracks(Uri uri, Map cookies);
 }
