@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.flogger.LogSiteKey;
+import com.google.common.flogger.util.Checks;
+
 public final class SpecializedLogSiteKey implements LogSiteKey {
     public final LogSiteKey delegate;
     public final Object qualifier;
 
     public SpecializedLogSiteKey(LogSiteKey delegate, Object qualifier) {
         this.delegate = delegate;
-        com.google.android.gms.internal.mlkit_vision_mediapipe.w.e(qualifier, "log site qualifier");
+        Checks.checkNotNull(qualifier, "log site qualifier");
         this.qualifier = qualifier;
     }
 
@@ -31,7 +34,7 @@ public final class SpecializedLogSiteKey implements LogSiteKey {
         int capacity = delegateText.length() + 50;
         int totalCapacity = qualifierText.length() + capacity;
         StringBuilder builder = new StringBuilder(totalCapacity);
-        StringBuilderUtils.appendAll(builder, "SpecializedLogSiteKey{ delegate='", delegateText, "', qualifier='", qualifierText);
+        builder.append("SpecializedLogSiteKey{ delegate='").append(delegateText).append("', qualifier='").append(qualifierText);
         return builder.append("' }").toString();
     }
 
