@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Groups are compared by the content of their arrays. The constructor keeps the arrays it is
@@ -10,14 +12,14 @@ import java.util.Arrays;
  */
 public final class AdGroup implements BundleConvertible {
     public static final BundleCreator CREATOR = new BundleCreator(26);
-    public static final String FIELD_KEY_0 = DiagnosticsUtil.fieldKey(0);
-    public static final String FIELD_KEY_1 = DiagnosticsUtil.fieldKey(1);
-    public static final String FIELD_KEY_2 = DiagnosticsUtil.fieldKey(2);
-    public static final String FIELD_KEY_3 = DiagnosticsUtil.fieldKey(3);
-    public static final String FIELD_KEY_4 = DiagnosticsUtil.fieldKey(4);
-    public static final String FIELD_KEY_5 = DiagnosticsUtil.fieldKey(5);
-    public static final String FIELD_KEY_6 = DiagnosticsUtil.fieldKey(6);
-    public static final String FIELD_KEY_7 = DiagnosticsUtil.fieldKey(7);
+    public static final String FIELD_KEY_0 = Util.intToStringMaxRadix(0);
+    public static final String FIELD_KEY_1 = Util.intToStringMaxRadix(1);
+    public static final String FIELD_KEY_2 = Util.intToStringMaxRadix(2);
+    public static final String FIELD_KEY_3 = Util.intToStringMaxRadix(3);
+    public static final String FIELD_KEY_4 = Util.intToStringMaxRadix(4);
+    public static final String FIELD_KEY_5 = Util.intToStringMaxRadix(5);
+    public static final String FIELD_KEY_6 = Util.intToStringMaxRadix(6);
+    public static final String FIELD_KEY_7 = Util.intToStringMaxRadix(7);
     public final long contentResumeOffsetUs;
     public final int count;
     public final long[] durationsUs;
@@ -72,7 +74,7 @@ public final class AdGroup implements BundleConvertible {
 
     public AdGroup(long j, int i, int i2, int[] iArr, Uri[] uriArr, long[] jArr, long j2, boolean z) {
         // states and uris must have the same length. durationsUs is not checked against them.
-        ImageUtils.checkArgument(iArr.length == uriArr.length);
+        Assertions.checkArgument(iArr.length == uriArr.length);
         this.timeUs = j;
         this.count = i;
         this.playedCount = i2;

@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Util;
 
 public final class AdPlaybackState
 {
@@ -28,7 +29,7 @@ public final class AdPlaybackState
         if (AdPlaybackState.class == o.getClass()) {
             final AdPlaybackState adPlaybackState = (AdPlaybackState)o;
             // Equality depends only on the ad group arrays, compared element by element.
-            return BuildInfo.areEqual(null, null) && Arrays.equals(this.adGroups, adPlaybackState.adGroups);
+            return Util.areEqual(null, null) && Arrays.equals(this.adGroups, adPlaybackState.adGroups);
         }
         return false;
     }
@@ -52,7 +53,7 @@ public final class AdPlaybackState
 
     static {
         // Every template array has length zero, so the copies and fills below leave them empty.
-        final AdGroup template = new AdGroup(-1, new int[0], new Uri[0], new long[0]);
+        final AdGroup template = new AdGroup(0, -1, -1, new int[0], new Uri[0], new long[0], 0, false);
         final int[] states = template.states;
         final int length = states.length;
         final int[] copy = Arrays.copyOf(states, Math.max(0, length));
@@ -61,19 +62,19 @@ public final class AdPlaybackState
         final int length2 = durationsUs.length;
         final long[] copy2 = Arrays.copyOf(durationsUs, Math.max(0, length2));
         Arrays.fill(copy2, length2, copy2.length, -9223372036854775807L);
-        EMPTY_AD_GROUP = new AdGroup(0, copy, Arrays.copyOf(template.uris, 0), copy2);
+        EMPTY_AD_GROUP = new AdGroup(0, 0, -1, copy, Arrays.copyOf(template.uris, 0), copy2, 0, false);
         final Integer n = 1;
         final Integer n2 = 2;
         final Integer n3 = 3;
         final Integer n4 = 4;
-        BuildInfo.intToStringMaxRadix(n);
-        BuildInfo.intToStringMaxRadix(n2);
-        BuildInfo.intToStringMaxRadix(n3);
-        BuildInfo.intToStringMaxRadix(n4);
+        Util.intToStringMaxRadix(n);
+        Util.intToStringMaxRadix(n2);
+        Util.intToStringMaxRadix(n3);
+        Util.intToStringMaxRadix(n4);
     }
 
     @Override
     public String toString() {
-        return StdlibHelpers.concat("AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[", "])");
+        return "AdPlaybackState(adsId=null, adResumePositionUs=0, adGroups=[" + "])";
     }
 }

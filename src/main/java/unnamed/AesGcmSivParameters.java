@@ -11,7 +11,7 @@ public final class AesGcmSivParameters extends AbstractBaseTask {
 	 * Equality and hashing use only these two fields; variant is compared by reference.
 	 */
 	public final int keySizeBytes;
-	public final Variant variant;
+	public final OutputPrefixType variant;
 
 	@Override
 	public final boolean equals(Object o) {
@@ -28,7 +28,7 @@ public final class AesGcmSivParameters extends AbstractBaseTask {
 		return Arrays.hashCode(new Object[] {keySizeBytes, variant});
 	}
 
-	public AesGcmSivParameters(int keySizeBytes, Variant variant) {
+	public AesGcmSivParameters(int keySizeBytes, OutputPrefixType variant) {
 		this.keySizeBytes = keySizeBytes;
 		this.variant = variant;
 	}

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Util;
 
-public final class BooleanPairOptions extends OptionsBase {
-    public static final String FIELD_FIRST = DiagnosticsUtil.keyFor(1);
-    public static final String FIELD_SECOND = DiagnosticsUtil.keyFor(2);
-    public static final InstanceCreator CREATOR = new InstanceCreator(19);
+public final class BooleanPairOptions extends BaseRating {
+    public static final String FIELD_FIRST = Util.intToStringMaxRadix(1);
+    public static final String FIELD_SECOND = Util.intToStringMaxRadix(2);
+    public static final BundleCreator CREATOR = new BundleCreator(19);
     public final boolean firstFlag;
     public final boolean secondFlag;
 

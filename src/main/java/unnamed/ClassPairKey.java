@@ -31,6 +31,6 @@ public final class ClassPairKey {
    public final String toString() {
       String keyName = this.keyClass.getSimpleName();
       String primitiveName = this.primitiveType.getSimpleName();
-      return LayoutFormatUtils.concat(keyName, " with primitive type: ", primitiveName);
+      return keyName + " with primitive type: " + primitiveName;
    }
 }

@@ -5,6 +5,8 @@ import android.net.Uri;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.google.android.exoplayer2.ExoPlayerLibraryInfo;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * An immutable request for a byte range of a URI. absolutePosition equals the offset plus
@@ -19,7 +21,7 @@ public final class DataSpec {
     public final long length;
 
     static {
-        ModuleRegistry.registerModule("media3.datasource");
+        ExoPlayerLibraryInfo.registerModule("media3.datasource");
     }
 
     public DataSpec(Uri uri, long absoluteStreamPosition, long position, long length, int flags) {
@@ -39,19 +41,18 @@ public final class DataSpec {
 
     @Override
     public final String toString() {
-        return LayoutFormatUtils.appendAndClose(
-                LayoutFormatUtils.builderOf("DataSpec[GET ", String.valueOf(uri), ", ").append(position).append(", ")
-                        .append(length).append(", null, "),
-                flags, "]");
+        return new StringBuilder("DataSpec[GET ").append(String.valueOf(uri)).append(", ").append(position).append(", ")
+                        .append(length).append(", null, ")
+                .append(flags).append("]").toString();
     }
 
     public DataSpec(Uri uri, long positionOffset, Map requestProperties, long position, long length, int flags) {
         long totalOffset = positionOffset + position;
-        ArgChecks.check(totalOffset >= 0);
-        ArgChecks.check(position >= 0);
+        Assertions.checkArgument(totalOffset >= 0);
+        Assertions.checkArgument(position >= 0);
         // Length must be positive or exactly -1. Zero and other negative values are rejected.
         boolean validLength = (length > 0) || (length == -1L);
-        ArgChecks.check(validLength);
+        Assertions.checkArgument(validLength);
         this.uri = uri;
         // The properties are copied before being wrapped, so later changes to the caller's map are
         // not seen here.

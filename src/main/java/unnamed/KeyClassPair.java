@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.crypto.tink.Mac;
+
 public final class KeyClassPair
 {
   public KeyClassPair(Class<?> keyClass)
   {
     this.keyClass = keyClass;
-    // primitiveClass is always Scheduler.class, whatever keyClass is given.
-    this.primitiveClass = Scheduler.class;
+    // primitiveClass is always Mac.class, whatever keyClass is given.
+    this.primitiveClass = Mac.class;
   }
   
   public final Class<?> keyClass;

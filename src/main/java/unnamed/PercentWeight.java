@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 public final class PercentWeight extends BaseRating {
     public static final String PERCENT_KEY;
@@ -8,7 +10,7 @@ public final class PercentWeight extends BaseRating {
     public final float percent;
 
     static {
-        PERCENT_KEY = DiagnosticsUtil.keyForField(1);
+        PERCENT_KEY = Util.intToStringMaxRadix(1);
         CREATOR = new BundleCreator(12);
     }
 
@@ -18,7 +20,7 @@ public final class PercentWeight extends BaseRating {
     }
 
     public PercentWeight(float percent) {
-        ImageUtils.checkArgument((percent >= 0.0f) && (percent <= 100.0f), "percent must be in the range of [0, 100]");
+        Assertions.checkArgument((percent >= 0.0f) && (percent <= 100.0f), "percent must be in the range of [0, 100]");
         this.percent = percent;
     }
 

@@ -1,29 +1,34 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.util.Log;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Ordered set of track groups with a lazily cached hash.
  */
 public final class TrackGroupArray {
     public static final TrackGroupArray EMPTY = new TrackGroupArray();
     public int hashCode;
-    public final ArgsResult trackGroups;
+    public final ImmutableList trackGroups;
     public final int length;
 
     static {
-        ArrayUtils.intToString(0);
+        Util.intToStringMaxRadix(0);
     }
 
     public TrackGroupArray(TrackGroup... groups) {
-        this.trackGroups = ArrayBuilders.copyOf(groups);
+        this.trackGroups = ImmutableList.copyOf(groups);
         this.length = groups.length;
         int i = 0;
         // Pairwise comparison, quadratic in the group count. Duplicates are only logged, so
         // construction still succeeds with them.
-        while (i < this.trackGroups.size) {
+        while (i < this.trackGroups.size()) {
             int next = i + 1;
-            for (int j = next; j < this.trackGroups.size; j++) {
+            for (int j = next; j < this.trackGroups.size(); j++) {
                 if (((TrackGroup) this.trackGroups.get(i)).equals(this.trackGroups.get(j))) {
-                    LogUtil.logError("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
+                    Log.e("TrackGroupArray", "", new IllegalArgumentException("Multiple identical TrackGroups added to one TrackGroupArray."));
                 }
             }
             i = next;
@@ -58,7 +63,7 @@ public final class TrackGroupArray {
         if (cached != 0) {
             return cached;
         }
-        ArgsResult groups = this.trackGroups;
+        ImmutableList groups = this.trackGroups;
         int hashCode = groups.hashCode();
         this.hashCode = hashCode;
         return hashCode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Value pair of a uri and a label. Either one may be null.
@@ -20,8 +21,8 @@ public final class UriLabelPair implements BundleConvertible {
         if (!(o instanceof UriLabelPair)) return false;
         UriLabelPair other = (UriLabelPair) o;
         // Equal only when both uri and label match.
-        if (DiagnosticsUtil.areEqual(this.uri, other.uri)) {
-            if (DiagnosticsUtil.areEqual(this.label, other.label)) return result;
+        if (Util.areEqual(this.uri, other.uri)) {
+            if (Util.areEqual(this.label, other.label)) return result;
         }
         return false;
     }
@@ -41,9 +42,9 @@ public final class UriLabelPair implements BundleConvertible {
         ImageHolder imageHolder = new ImageHolder(22);
         EMPTY = new UriLabelPair(imageHolder);
         // Bundle keys come from field positions 0, 1 and 2.
-        FIELD_URI = DiagnosticsUtil.keyForField(0);
-        FIELD_LABEL = DiagnosticsUtil.keyForField(1);
-        FIELD_EXTRA = DiagnosticsUtil.keyForField(2);
+        FIELD_URI = Util.intToStringMaxRadix(0);
+        FIELD_LABEL = Util.intToStringMaxRadix(1);
+        FIELD_EXTRA = Util.intToStringMaxRadix(2);
         CREATOR = new BundleCreator(10);
     }
 }
