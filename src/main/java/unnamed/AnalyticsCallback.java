@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.util.ListenerSet;
+
 /**
- * Every kind only casts obj to PlaybackListener. Any other type throws ClassCastException, and
+ * Every kind only casts obj to AnalyticsListener. Any other type throws ClassCastException, and
  * null passes the cast but then fails on getClass().
  */
-public final class AnalyticsCallback implements ValueHandler {
+public final class AnalyticsCallback implements ListenerSet.Event {
     public final int kind;
 
     @Override
@@ -15,23 +18,23 @@ public final class AnalyticsCallback implements ValueHandler {
                 
             }
             case 2: {
-                ((PlaybackListener)obj).getClass();
+                ((AnalyticsListener)obj).getClass();
                 return;
             }
             case 1: {
-                ((PlaybackListener)obj).getClass();
+                ((AnalyticsListener)obj).getClass();
                 return;
             }
             case 0: {
-                ((PlaybackListener)obj).getClass();
+                ((AnalyticsListener)obj).getClass();
                 return;
             }
             case 3: 
         }
-        ((PlaybackListener)obj).getClass();
+        ((AnalyticsListener)obj).getClass();
     }
 
-    public AnalyticsCallback(PlaybackEventInfo eventInfo,Exception exception,int kind){
+    public AnalyticsCallback(AnalyticsListener.EventTime eventInfo,Exception exception,int kind){
         this.kind = kind;
     }
 }

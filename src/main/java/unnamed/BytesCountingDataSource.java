@@ -3,19 +3,21 @@ package unnamed;
 import android.net.Uri;
 
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
+import com.google.android.exoplayer2.upstream.AssetDataSource;
+import com.google.android.exoplayer2.upstream.ContentDataSource;
 import com.google.android.exoplayer2.upstream.DataSourceException;
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
+import com.google.android.exoplayer2.upstream.FileDataSource;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
+import com.google.android.exoplayer2.upstream.RawResourceDataSource;
+import com.google.android.exoplayer2.upstream.UdpDataSource;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import java.io.IOException;
 
 // Counts the bytes read through the wrapped data source.
 public final class BytesCountingDataSource implements DataSource {
@@ -50,7 +52,7 @@ public final class BytesCountingDataSource implements DataSource {
 
     @Override
     public final void close()
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException {
+            throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, IOException {
         this.upstream.close();
     }
 
@@ -61,7 +63,7 @@ public final class BytesCountingDataSource implements DataSource {
 
     @Override
     public final long open(DataSpec dataSpec)
-            throws ParserException, DataSourceException, UnsupportedEncodingException {
+            throws ParserException, DataSourceException, UnsupportedEncodingException, IOException {
         // The requested URI is stored first, so it stays in place if upstream open throws.
         this.uri = dataSpec.uri;
         Collections.emptyMap();
@@ -76,7 +78,7 @@ public final class BytesCountingDataSource implements DataSource {
 
     @Override
     public final int read(byte[] array, final int off, final int n)
-            throws AssetDataSource$AssetDataSourceException, ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException, HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException, UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+            throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException, UdpDataSource.UdpDataSourceException, EOFException, InterruptedIOException, IOException {
         final int read = this.upstream.read(array, off, n);
         // -1 marks the end of input and is not added to the count.
         if (read != -1) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 
-public final class CodecList implements r52, vj8 {
+public final class CodecList implements CodecSupportQuery, vj8 {
     public final int listFlags;
     public MediaCodecInfo[] codecInfos;
 
@@ -24,7 +24,7 @@ public final class CodecList implements r52, vj8 {
     }
 
     @Override
-    public final int f() {
+    public final int getCodecCount() {
         // The platform list is queried on first access and kept. f, zza, a and zzb share this
         // cache.
         if (this.codecInfos == null) {
@@ -42,7 +42,7 @@ public final class CodecList implements r52, vj8 {
     }
 
     @Override
-    public final MediaCodecInfo a(int index) {
+    public final MediaCodecInfo getCodecInfoAt(int index) {
         if (this.codecInfos == null) {
             this.codecInfos = new MediaCodecList(this.listFlags).getCodecInfos();
         }
@@ -59,7 +59,7 @@ public final class CodecList implements r52, vj8 {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean isHardwareAccelerated() {
         // h and zze always return true.
         return true;
     }
@@ -70,7 +70,7 @@ public final class CodecList implements r52, vj8 {
     }
 
     @Override
-    public final boolean b(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
+    public final boolean supportsFormat(String feature, String mimeType, MediaCodecInfo.CodecCapabilities capabilities) {
         // b and c ask whether the feature is supported, d and e whether it is required. mimeType
         // is not used.
         return capabilities.isFeatureSupported(feature);
@@ -82,7 +82,7 @@ public final class CodecList implements r52, vj8 {
     }
 
     @Override
-    public final boolean d(String feature, MediaCodecInfo.CodecCapabilities capabilities) {
+    public final boolean supportsCodec(String feature, MediaCodecInfo.CodecCapabilities capabilities) {
         return capabilities.isFeatureRequired(feature);
     }
 

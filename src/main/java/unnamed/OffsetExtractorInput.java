@@ -9,6 +9,7 @@ import com.google.android.exoplayer2.upstream.UdpDataSource.UdpDataSourceExcepti
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
+import com.google.android.exoplayer2.util.Assertions;
 
 /** Wraps an input and reports all positions relative to a fixed start offset. */
 public final class OffsetExtractorInput implements ExtractorInput {
@@ -26,7 +27,7 @@ public final class OffsetExtractorInput implements ExtractorInput {
      */
     public OffsetExtractorInput(ExtractorInput extractorInput, long offset) {
         this.delegate = extractorInput;
-        ImageUtils.checkArgument(extractorInput.getPosition() >= offset);
+        Assertions.checkArgument(extractorInput.getPosition() >= offset);
         this.streamOffset = offset;
     }
 

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.io.IOException;
 import java.util.Map;
+import com.google.common.collect.ImmutableMap;
+import com.google.android.exoplayer2.upstream.TransferListener;
 
 /**
  * Presents one byte stream. Positions below splitPosition come from firstSource, and positions
@@ -16,7 +18,7 @@ public final class SplitDataSource implements DataSource {
     public long position;
     public Uri uri;
 
-    public SplitDataSource(PrefixDataSource firstSource, int splitPosition, DataSource secondSource) {
+    public SplitDataSource(DataSource firstSource, int splitPosition, DataSource secondSource) {
         this.firstSource = firstSource;
         this.splitPosition = (long) splitPosition;
         this.secondSource = secondSource;
@@ -90,6 +92,6 @@ public final class SplitDataSource implements DataSource {
 
     @Override
     public final Map getResponseHeaders() {
-        return ImmutableMapImpl.EMPTY;
+        return ImmutableMap.of();
     }
 }

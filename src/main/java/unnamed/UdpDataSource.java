@@ -2,7 +2,9 @@ package unnamed;
 
 import android.net.Uri;
 
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
+import com.google.android.exoplayer2.upstream.BaseDataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.UdpDataSource.UdpDataSourceException;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -12,7 +14,7 @@ import java.net.InetSocketAddress;
 import java.net.MulticastSocket;
 import java.net.SocketTimeoutException;
 
-public final class UdpDataSource extends lk {
+public final class UdpDataSource extends BaseDataSource {
     public final int socketTimeoutMillis;
     public final byte[] packetBuffer;
     public final DatagramPacket packet;
@@ -36,14 +38,14 @@ public final class UdpDataSource extends lk {
     }
 
     @Override
-    public final long b(xc0 dataSpec) throws UdpDataSource$UdpDataSourceException {
-        Uri uri = dataSpec.a;
+    public final long open(DataSpec dataSpec) throws UdpDataSourceException {
+        Uri uri = dataSpec.uri;
         this.uri = uri;
         String host = uri.getHost();
         // A URI without a host fails here with NullPointerException, before any socket is created.
         host.getClass();
         int port = this.uri.getPort();
-        q();
+        transferInitializing(dataSpec);
         try {
             InetAddress byName = InetAddress.getByName(host);
             this.address = byName;
@@ -58,12 +60,12 @@ public final class UdpDataSource extends lk {
             }
             this.socket.setSoTimeout(this.socketTimeoutMillis);
         } catch (IOException e) {
-            throw new UdpDataSource$UdpDataSourceException(2001, e);
+            throw new UdpDataSourceException(e, 2001);
         } catch (SecurityException e2) {
-            throw new UdpDataSource$UdpDataSourceException(2006, e2);
+            throw new UdpDataSourceException(e2, 2006);
         }
         this.opened = true;
-        r(dataSpec);
+        transferStarted(dataSpec);
         return -1L;
     }
 
@@ -93,17 +95,17 @@ public final class UdpDataSource extends lk {
         // again.
         if (this.opened) {
             this.opened = false;
-            p();
+            transferEnded();
         }
     }
 
     @Override
-    public final Uri l() {
+    public final Uri getUri() {
         return this.uri;
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws UdpDataSource$UdpDataSourceException {
+    public final int read(byte[] bArr, int i, int i2) throws UdpDataSourceException {
         // A zero-length read returns at once without waiting on the socket.
         if (i2 == 0) {
             return 0;
@@ -117,13 +119,13 @@ public final class UdpDataSource extends lk {
                 datagramSocket.getClass();
                 datagramSocket.receive(datagramPacket);
             } catch (SocketTimeoutException e) {
-                throw new UdpDataSource$UdpDataSourceException(2002, e);
+                throw new UdpDataSourceException(e, 2002);
             } catch (IOException e2) {
-                throw new UdpDataSource$UdpDataSourceException(2001, e2);
+                throw new UdpDataSourceException(e2, 2001);
             }
             int length = datagramPacket.getLength();
             this.packetRemaining = length;
-            o(length);
+            bytesTransferred(length);
         }
         int length2 = datagramPacket.getLength();
         int i4 = this.packetRemaining;
