@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.os.Looper;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DrmSession;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
 
 public interface DrmManager {
     /**
@@ -10,13 +15,13 @@ public interface DrmManager {
 
     void prepare();
 
-    DrmSessionHandle acquireSession(DrmEventDispatcher eventDispatcher, TrackFormat format);
+    DrmSession acquireSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 
-    Releasable acquirePlaceholderSession(DrmEventDispatcher eventDispatcher, TrackFormat format);
+    DrmSessionManager.DrmSessionReference acquirePlaceholderSession(DrmSessionEventListener.EventDispatcher eventDispatcher, Format format);
 
-    void setPlayer(Looper playbackLooper, PlayerIdentity playerId);
+    void setPlayer(Looper playbackLooper, PlayerId playerId);
 
-    int getCryptoType(TrackFormat format);
+    int getCryptoType(Format format);
 
     void release();
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Timeline with exactly one window and one period, both flagged as placeholders.
  */
-public final class PlaceholderTimeline extends MediaTimeline {
+public final class PlaceholderTimeline extends Timeline {
 
-    public PlaceholderTimeline(EventPayload mediaItem) {
+    public PlaceholderTimeline(MediaItem mediaItem) {
         this.mediaItem = mediaItem;
     }
-    public final EventPayload mediaItem;
+    public final MediaItem mediaItem;
 
     @Override
     public int getWindowCount() {
@@ -17,18 +20,13 @@ public final class PlaceholderTimeline extends MediaTimeline {
 
     // -9223372036854775807L marks an unset time
     @Override
-    public TimelinePeriod getPeriod(int windowIndex, TimelinePeriod period,
+    public Timeline.Period getPeriod(int windowIndex, Timeline.Period period,
                          boolean setIds) {
         // The id and uid are filled only when setIds is true; otherwise both are null.
         Integer id = setIds ? Integer.valueOf(0) : null;
         Object uid = setIds ? MaskingTimeline.PERIOD_UID : null;
-        AdPlaybackInfo adPlaybackState = AdPlaybackInfo.NONE;
-        period.id = id;
-        period.uid = uid;
-        period.windowIndex = 0;
-        period.durationUs = -9223372036854775807L;
-        period.adPlaybackState = adPlaybackState;
-        period.isPlaceholder = true;
+        com.google.android.exoplayer2.source.ads.AdPlaybackState adPlaybackState = com.google.android.exoplayer2.source.ads.AdPlaybackState.NONE;
+        period.set(id, uid, 0, -9223372036854775807L, 0, adPlaybackState, true);
         return period;
     }
 
@@ -51,9 +49,9 @@ public final class PlaceholderTimeline extends MediaTimeline {
     }
 
     @Override
-    public TimelineWindow getWindow(
-            int windowIndex, TimelineWindow window, long defaultPositionMs) {
-        window.set(mediaItem, false, true, null, -9223372036854775807L);
+    public Timeline.Window getWindow(
+            int windowIndex, Timeline.Window window, long defaultPositionMs) {
+        window.set(Timeline.Window.SINGLE_WINDOW_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, false, true, null, 0, -9223372036854775807L, 0, 0, 0);
         window.isPlaceholder = true;
         return window;
     }

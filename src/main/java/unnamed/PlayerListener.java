@@ -3,6 +3,13 @@ package unnamed;
 import com.google.android.exoplayer2.ExoPlaybackException;
 
 import java.util.List;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.video.VideoSize;
 
 /**
  * Receives player state changes. Every method is abstract, so each implementation must define all
@@ -34,7 +41,7 @@ public interface PlayerListener
 
     void onQueueChanged(final QueueState queueState);
 
-    void onMediaItemTransition(final MediaEntry mediaEntry, final int n);
+    void onMediaItemTransition(final MediaItem mediaEntry, final int n);
 
     void onPlayerStateChanged();
 
@@ -44,9 +51,9 @@ public interface PlayerListener
 
     void onStatusChanged(final int n);
 
-    void onPlaybackParametersChanged(final PlaybackParams playbackParams);
+    void onPlaybackParametersChanged(final PlaybackParameters playbackParams);
 
-    void onMetadataChanged(final MetadataBundle metadataBundle);
+    void onMetadataChanged(final Metadata metadataBundle);
 
     void onTrackInfoChanged(final TrackInfo trackInfo);
 
@@ -62,20 +69,20 @@ public interface PlayerListener
 
     void onSkipSilenceChanged(final boolean b);
 
-    void onAudioAttributesChanged(final AudioAttrs audioAttrs);
+    void onAudioAttributesChanged(final AudioAttributes audioAttrs);
 
-    void onVideoSizeChanged(final VideoDimensions videoDimensions);
+    void onVideoSizeChanged(final VideoSize videoDimensions);
 
     void onDeviceVolumeChanged(final int n, final boolean b);
 
     /**
      * Receives the previous and the new position together with an int code.
      */
-    void onPositionInfoChanged(final int n, final PlaybackPosition oldPosition, final PlaybackPosition newPosition);
+    void onPositionInfoChanged(final int n, final Player.PositionInfo oldPosition, final Player.PositionInfo newPosition);
 
     void onPositionDiscontinuity(final int n);
 
-    void onPlaybackErrorChanged(final PlaybackErrorInfo playbackErrorInfo);
+    void onPlaybackErrorChanged(final PlaybackException playbackErrorInfo);
 
     void onLoadingChanged();
 }

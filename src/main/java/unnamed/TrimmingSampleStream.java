@@ -1,16 +1,22 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
+import java.io.IOException;
+
 /**
  * Wraps an upstream sample stream and ends it at the clipping period's end time.
  */
-public final class TrimmingSampleStream implements MediaSampleStream {
+public final class TrimmingSampleStream implements SampleStream {
 
     public final ClippingPeriod sampleQueue;
-    public final MediaSampleStream upstream;
+    public final SampleStream upstream;
 
     public boolean sentEndOfStream;
 
-    public TrimmingSampleStream(ClippingPeriod sampleQueue, MediaSampleStream upstream) {
+    public TrimmingSampleStream(ClippingPeriod sampleQueue, SampleStream upstream) {
         this.sampleQueue = sampleQueue;
         this.upstream = upstream;
     }
@@ -21,7 +27,7 @@ public final class TrimmingSampleStream implements MediaSampleStream {
     }
 
     @Override
-    public void maybeThrowError() {
+    public void maybeThrowError() throws IOException {
         upstream.maybeThrowError();
     }
 
@@ -43,7 +49,7 @@ public final class TrimmingSampleStream implements MediaSampleStream {
         // Once end of stream has been sent, every later read returns another end-of-stream buffer
         // without reading upstream.
         if (sentEndOfStream) {
-            buffer.flags = 4;
+            buffer.setFlags(4);
             return -4;
         }
         int result = upstream.readData(formatHolder, buffer, readFlags);
@@ -55,10 +61,10 @@ public final class TrimmingSampleStream implements MediaSampleStream {
                 // Encoder padding is kept only when there is no end clip (endUs is
                 // Long.MIN_VALUE). When clipping at an end point, the trailing padding is dropped.
                 int paddingToApply = sampleQueue.endUs == Long.MIN_VALUE ? encoderPadding : 0;
-                FormatBuilder builder = new FormatBuilder(format);
-                builder.encoderDelay = encoderDelay;
-                builder.encoderPadding = paddingToApply;
-                formatHolder.format = new Format(builder);
+                Format.Builder builder = format.buildUpon();
+                builder.setEncoderDelay(encoderDelay);
+                builder.setEncoderPadding(paddingToApply);
+                formatHolder.format = builder.build();
             }
             return -5;
         }
@@ -72,7 +78,7 @@ public final class TrimmingSampleStream implements MediaSampleStream {
                 && !buffer.waitingForKeys))) {
             buffer.clear();
             // 4 marks the end of the stream
-            buffer.flags = 4;
+            buffer.setFlags(4);
             sentEndOfStream = true;
             return -4;
         }
