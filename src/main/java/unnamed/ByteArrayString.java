@@ -60,7 +60,7 @@ public class ByteArrayString extends ByteStringBase {
             throw new IllegalArgumentException("Length too large: " + size + size());
         }
         if (size > byteArrayString.size()) {
-            throw new IllegalArgumentException(CommonUtils.concat("Ran off end of other: 0, ", size, ", ", byteArrayString.size()));
+            throw new IllegalArgumentException("Ran off end of other: 0, " + size + ", " + byteArrayString.size());
         }
         // validate runs on the other string before its bytes are read; here it does nothing.
         byteArrayString.validate();

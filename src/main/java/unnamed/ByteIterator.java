@@ -4,7 +4,7 @@ import java.util.NoSuchElementException;
 
 public final class ByteIterator extends ByteIteratorBase {
     public final int size;
-    public final ByteSource source;
+    public final ByteStringBase source;
     public int position = 0;
 
     @Override
@@ -29,7 +29,7 @@ public final class ByteIterator extends ByteIteratorBase {
         return source.byteAt(i4);
     }
 
-    public ByteIterator(ByteSource byteSource) {
+    public ByteIterator(ByteStringBase byteSource) {
         super(2);
         this.source = byteSource;
         // The size is read once, so later changes to the source are not seen.

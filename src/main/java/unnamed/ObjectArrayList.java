@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.RandomAccess;
+import com.google.protobuf.Internal;
 
 /**
  * Array-backed list. Only slots 0 to size-1 hold elements, and the rest of the array is spare
@@ -39,7 +40,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
                 } else {
                     // When the array is full, one pass copies the head and the tail around the gap
                     // at index, so no second shift is needed.
-                    Object[] grown = new Object[LayoutFormatUtils.mulDivAdd(currentSize, 3, 2, 1)];
+                    Object[] grown = new Object[((currentSize * 3) / 2) + 1];
                     System.arraycopy(elements, 0, grown, 0, index);
                     System.arraycopy(this.array, index, grown, index + 1, this.size - index);
                     this.array = grown;
@@ -50,12 +51,12 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
                 return;
             }
         }
-        throw new IndexOutOfBoundsException(EncoderRegistry.concat("Index:", index, ", Size:", this.size));
+        throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + this.size);
     }
 
     public final void checkIndex(int index) {
         if (index < 0 || index >= this.size) {
-            throw new IndexOutOfBoundsException(EncoderRegistry.concat("Index:", index, ", Size:", this.size));
+            throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + this.size);
         }
     }
 
@@ -98,7 +99,7 @@ public final class ObjectArrayList extends MutableListBase implements RandomAcce
     }
 
     @Override
-    public final CopyableList mutableCopyWithCapacity(int capacity) {
+    public final Internal.ProtobufList mutableCopyWithCapacity(int capacity) {
         // capacity must be at least size, or IllegalArgumentException is thrown. The copy is
         // mutable even when this list is not.
         if (capacity >= this.size) {

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+import java.util.AbstractList;
+
+/**
+ * Stands in for protobuf-lite's package-private AbstractProtobufList as bundled (renamed) in the app:
+ * a list that can be frozen; every mutator first calls ensureMutable.
+ */
+public abstract class MutableListBase extends AbstractList implements Internal.ProtobufList {
+    public boolean isMutable;
+
+    public MutableListBase(boolean isMutable) {
+        this.isMutable = isMutable;
+    }
+
+    @Override
+    public final boolean isModifiable() {
+        return isMutable;
+    }
+
+    @Override
+    public final void makeImmutable() {
+        isMutable = false;
+    }
+
+    /** Throws UnsupportedOperationException once the list has been made immutable. */
+    public final void ensureMutable() {
+        if (!isMutable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}
