@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.SortedSet;
+import com.google.common.base.Predicate;
 
 /**
  * Sorted set view holding only the elements that pass the predicate. Subset views share the same
  * predicate and delegate.
  */
 public final class FilteredSortedSet extends FilteredCollection implements SortedSet {
-    public FilteredSortedSet(SortedSet sortedSet, ItemPredicate itemPredicate) {
+    public FilteredSortedSet(SortedSet sortedSet, Predicate itemPredicate) {
         super(sortedSet, itemPredicate);
     }
 
@@ -27,7 +28,7 @@ public final class FilteredSortedSet extends FilteredCollection implements Sorte
         // nothing matches, including when the set is empty.
         Iterator it = this.delegate.iterator();
         Objects.requireNonNull(it);
-        ItemPredicate itemPredicate = this.predicate;
+        Predicate itemPredicate = this.predicate;
         Objects.requireNonNull(itemPredicate);
         while (it.hasNext()) {
             Object next = it.next();

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * A view of the intersection of two sets.
@@ -16,7 +17,7 @@ public final class IntersectionSet extends AbstractMultimapView {
     /**
      * Holds references to the sets, so the view reflects later changes to either set.
      */
-    public IntersectionSet(com.google.common.collect.c setA, com.google.common.collect.c setB) {
+    public IntersectionSet(ImmutableSet setA, ImmutableSet setB) {
         super();
         this.setA = setA;
         this.setB = setB;
@@ -27,7 +28,7 @@ public final class IntersectionSet extends AbstractMultimapView {
         return setA.contains(element) && setB.contains(element);
     }
 
-    @Override public boolean containsAll(Collection<?> collection) {
+    @Override public boolean containsAll(Collection collection) {
         return setA.containsAll(collection) && setB.containsAll(collection);
     }
 

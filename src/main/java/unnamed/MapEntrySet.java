@@ -6,12 +6,12 @@ import java.util.Map;
 /**
  * Entry set backed by the map's entry array. Only the first entryCount slots count.
  */
-public final class MapEntrySet extends CompactImmutableSet {
-    public final transient CompactImmutableMap map;
+public final class MapEntrySet extends ImmutableSetBase {
+    public final transient RegularImmutableMap map;
     public final transient Object[] entries;
     public final transient int entryCount;
 
-    public MapEntrySet(CompactImmutableMap map, Object[] entries, int entryCount) {
+    public MapEntrySet(RegularImmutableMap map, Object[] entries, int entryCount) {
         this.map = map;
         this.entries = entries;
         this.entryCount = entryCount;
@@ -25,8 +25,8 @@ public final class MapEntrySet extends CompactImmutableSet {
 
     @Override
     public final Iterator iterator() {
-        // Iteration goes through the list view, so order matches entryList and copyInto.
-        return entryList().listIterator(0);
+        // Iteration goes through the list view, so order matches asList and copyIntoArray.
+        return asList().listIterator(0);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class MapEntrySet extends CompactImmutableSet {
     }
 
     @Override
-    public final int copyInto(Object[] objArr) {
-        return entryList().copyInto(objArr);
+    public final int copyIntoArray(Object[] objArr) {
+        return asList().copyIntoArray(objArr);
     }
 
     protected boolean isPartial() {
@@ -54,7 +54,7 @@ public final class MapEntrySet extends CompactImmutableSet {
     }
 
     @Override
-    public final CompactImmutableList createAsList() {
+    public final ImmutableListBase createAsList() {
         return new EntryListView(this);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Collections;
 
 /**
  * Walks every value of every key in owner.map. Removal keeps owner.totalSize in step.
@@ -44,6 +45,6 @@ public final class MultimapValueIterator implements Iterator {
         this.owner = owner;
         this.entryIterator = owner.map.entrySet().iterator();
         this.currentValues = null;
-        this.valueIterator = EmptyIterator.INSTANCE;
+        this.valueIterator = Collections.emptyIterator();
     }
 }
