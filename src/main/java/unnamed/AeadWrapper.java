@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.MutableMonitoringRegistry;
+import com.google.crypto.tink.subtle.Bytes;
+
 /** Implementation of the {@link AeadPrimitive} interface. */
 public final class AeadWrapper implements AeadPrimitive {
   public final PrimitiveCollection primitives;
@@ -8,7 +11,7 @@ public final class AeadWrapper implements AeadPrimitive {
     this.primitives = primitives;
     // Monitoring setup runs only for monitored collections.
     if (primitives.isMonitored()) {
-      MonitoringRegistry.instance.getClient();
+      MutableMonitoringRegistry.globalInstance().getMonitoringClient();
       KeyInfoHelper.describe(primitives);
     }
   }
@@ -22,7 +25,7 @@ public final class AeadWrapper implements AeadPrimitive {
       byte[] ciphertextNoPrefix = ((AeadPrimitive) primitives.primary.primitive).encrypt(plaintext, associatedData);
       // Output is prefix followed by ciphertext. For example, a 5-byte prefix and 28-byte
       // ciphertext give 33 bytes.
-      byte[] output = ByteUtils.concat(ciphertextPrefix, ciphertextNoPrefix);
+      byte[] output = Bytes.concat(ciphertextPrefix, ciphertextNoPrefix);
       return output;
     } catch (Throwable thrown) {
       // Exceptions from the primitive propagate unchanged, checked ones included.
