@@ -1,19 +1,29 @@
 package unnamed;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.audio.Ac4Util;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+
 /**
  * States: 0 scans for the sync word, 1 collects a 16-byte header, and 2 copies the rest of the
  * frame. Each output frame includes its header bytes.
  */
-public final class AacAdtsReader implements StreamPayloadReader {
+public final class AacAdtsReader implements ElementaryStreamReader {
     public final String language;
     public int bytesRead;
-    public SampleSink trackOutput;
+    public TrackOutput trackOutput;
     public String trackId;
-    public MediaFormat2 format;
+    public Format format;
     public long timeUs;
     public int state = 0;
-    public final BitReader headerScratch = new BitReader(new byte[16], 2, null);
-    public final ByteScanner headerBuffer = new ByteScanner(headerScratch.data);
+    public final ParsableBitArray headerScratch = new ParsableBitArray(new byte[16]);
+    public final ParsableByteArray headerBuffer = new ParsableByteArray(headerScratch.data);
     public boolean headerMatched = false;
     public boolean hasCrc = false;
     public long frameDurationUs;
@@ -26,7 +36,7 @@ public final class AacAdtsReader implements StreamPayloadReader {
     }
 
     @Override
-    public final void seek(int flags, long timeUs) {
+    public final void packetStarted(long timeUs, int flags) {
         // An unset time passed to seek keeps the current timestamp.
         if (timeUs != -9223372036854775807L) {
             this.timeUs = timeUs;
@@ -34,7 +44,7 @@ public final class AacAdtsReader implements StreamPayloadReader {
     }
 
     @Override
-    public final void reset() {
+    public final void seek() {
         state = 0;
         bytesRead = 0;
         headerMatched = false;
@@ -43,35 +53,33 @@ public final class AacAdtsReader implements StreamPayloadReader {
     }
 
     @Override
-    public final void createTracks(OutputFactory outputFactory, TrackIdSource idSource) {
-        idSource.nextCacheKey();
-        idSource.checkIdGenerated();
-        this.trackId = idSource.cacheKey;
-        idSource.checkIdGenerated();
-        this.trackOutput = outputFactory.track(idSource.estimateKbps, 1);
+    public final void createTracks(ExtractorOutput outputFactory, TsPayloadReader.TrackIdGenerator idSource) {
+        idSource.generateNewId();
+        this.trackId = idSource.getFormatId();
+        this.trackOutput = outputFactory.track(idSource.getTrackId(), 1);
     }
 
     @Override
-    public final void consume(ByteScanner input) {
+    public final void consume(ParsableByteArray input) {
         // createTracks must run before consume.
-        ImageUtils.checkNotNull(trackOutput);
+        Assertions.checkStateNotNull(trackOutput);
         while (true) {
             int syncByte = 65;
             boolean found = false;
             // Each pass handles the current state and loops until the input is drained. Partial
             // headers and frames resume on the next call.
-            if (input.limit - input.position <= 0) {
+            if (input.bytesLeft() <= 0) {
                 return;
             }
             int currentState = this.state;
-            ByteScanner header = this.headerBuffer;
+            ParsableByteArray header = this.headerBuffer;
             if (currentState != 0) {
                 if (currentState != 1) {
                     if (currentState == 2) {
                         // bytesRead is still 16 from the header here, so frameSize counts the
                         // header too: a 1000-byte frame needs 984 more bytes.
-                        int min = Math.min(input.limit - input.position, this.frameSize - bytesRead);
-                        trackOutput.sampleData(min, input);
+                        int min = Math.min(input.bytesLeft(), this.frameSize - bytesRead);
+                        trackOutput.sampleData(input, min);
                         int newBytesRead = this.bytesRead + min;
                         this.bytesRead = newBytesRead;
                         if (newBytesRead == this.frameSize) {
@@ -86,8 +94,8 @@ public final class AacAdtsReader implements StreamPayloadReader {
                         }
                     }
                 } else {
-                    byte[] headerData = header.data;
-                    int count = Math.min(input.limit - input.position, 16 - this.bytesRead);
+                    byte[] headerData = header.getData();
+                    int count = Math.min(input.bytesLeft(), 16 - this.bytesRead);
                     input.readBytes(headerData, this.bytesRead, count);
                     int newBytesRead = this.bytesRead + count;
                     this.bytesRead = newBytesRead;
@@ -95,20 +103,20 @@ public final class AacAdtsReader implements StreamPayloadReader {
                         found = true;
                     }
                     if (found) {
-                        BitReader bitReader = this.headerScratch;
+                        ParsableBitArray bitReader = this.headerScratch;
                         bitReader.setPosition(0);
-                        SyncFrameInfo frameInfo = MediaUtils.parseSyncFrame(bitReader);
-                        MediaFormat2 currentFormat = this.format;
+                        Ac4Util.SyncFrameInfo frameInfo = Ac4Util.parseAc4SyncframeInfo(bitReader);
+                        Format currentFormat = this.format;
                         // A new format is emitted only when channel count or sample rate changes,
                         // so repeated headers do not re-signal it.
-                        if (currentFormat == null || frameInfo.channelCount != currentFormat.channelCount || frameInfo.sampleRate != currentFormat.sampleRate || !"audio/ac4".equals(currentFormat.mimeType)) {
-                            FormatBuilder builder = new FormatBuilder();
-                            builder.id = this.trackId;
-                            builder.mimeType = "audio/ac4";
-                            builder.channelCount = frameInfo.channelCount;
-                            builder.sampleRate = frameInfo.sampleRate;
-                            builder.language = this.language;
-                            MediaFormat2 newFormat = new MediaFormat2(builder);
+                        if (currentFormat == null || frameInfo.channelCount != currentFormat.channelCount || frameInfo.sampleRate != currentFormat.sampleRate || !"audio/ac4".equals(currentFormat.sampleMimeType)) {
+                            Format.Builder builder = new Format.Builder();
+                            builder.setId(this.trackId);
+                            builder.setSampleMimeType("audio/ac4");
+                            builder.setChannelCount(frameInfo.channelCount);
+                            builder.setSampleRate(frameInfo.sampleRate);
+                            builder.setLanguage(this.language);
+                            Format newFormat = builder.build();
                             this.format = newFormat;
                             this.trackOutput.format(newFormat);
                         }
@@ -117,14 +125,14 @@ public final class AacAdtsReader implements StreamPayloadReader {
                         // frame.
                         this.frameDurationUs = (frameInfo.sampleCount * 1000000L) / this.format.sampleRate;
                         header.setPosition(0);
-                        trackOutput.sampleData(16, header);
+                        trackOutput.sampleData(header, 16);
                         this.state = 2;
                     }
                 }
             } else {
                 // Scan for the two-byte sync word 0xAC40 / 0xAC41 (the latter carries a CRC).
                 while (true) {
-                    if (input.limit - input.position <= 0) {
+                    if (input.bytesLeft() <= 0) {
                         found = false;
                         break;
                     }
@@ -144,7 +152,7 @@ public final class AacAdtsReader implements StreamPayloadReader {
                 }
                 if (found) {
                     this.state = 1;
-                    byte[] headerData = header.data;
+                    byte[] headerData = header.getData();
                     // Puts back the two consumed sync bytes (0xAC is -84 as a signed byte), so the
                     // buffered header starts at the sync word.
                     headerData[0] = -84;
@@ -159,6 +167,6 @@ public final class AacAdtsReader implements StreamPayloadReader {
     }
 
     @Override
-    public final void finishPacket() {
+    public final void packetFinished() {
     }
 }

@@ -4,6 +4,15 @@ import android.util.Pair;
 
 import java.util.Arrays;
 import java.util.Collections;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.extractor.ts.ElementaryStreamReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.NalUnitUtil;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Splits an MPEG-2 video elementary stream into samples at start codes 0 and 179. It builds the
@@ -65,17 +74,17 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
   @Override
   public final void consume(ParsableByteArray data) {
     // createTracks must have run first, or output is null.
-    ImageUtils.checkNotNull(this.output);
-    int offset = data.position;
-    int limit = data.limit;
-    byte[] dataArray = data.data;
+    Assertions.checkStateNotNull(this.output);
+    int offset = data.getPosition();
+    int limit = data.limit();
+    byte[] dataArray = data.getData();
     this.bytesRead += (long)(limit - offset);
     // All input is written to the track before parsing. Sample sizes and offsets are given later
     // through sampleMetadata, counted back from bytesRead.
-    this.output.sampleData(limit - offset, data);
+    this.output.sampleData(data, limit - offset);
 
     while(true) {
-      int startCodeOffset = Mpeg2Util.findStartCode(dataArray, offset, limit, this.prefixFlags);
+      int startCodeOffset = NalUnitUtil.findNalUnit(dataArray, offset, limit, this.prefixFlags);
       SequenceHeaderBuffer sequenceHeaderBuffer = this.sequenceHeaderBuffer;
       UserDataBuffer userDataBuffer = this.userDataBuffer;
       // No start code remains in this chunk. The tail is buffered so a header that spans calls is
@@ -92,7 +101,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
         return;
       }
 
-      byte[] payload = data.data;
+      byte[] payload = data.getData();
       // The start code value is the byte that follows the three-byte prefix.
       int nalUnit = payload[startCodeOffset + 3] & 255;
       int lengthToStartCode = startCodeOffset - offset;
@@ -154,14 +163,14 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
               pixelWidthHeight = 1.0F;
           }
 
-          FormatBuilder formatBuilder = new FormatBuilder();
-          formatBuilder.id = formatId;
-          formatBuilder.sampleMimeType = "video/mpeg2";
-          formatBuilder.width = width;
-          formatBuilder.height = height;
-          formatBuilder.pixelWidthHeightRatio = pixelWidthHeight;
-          formatBuilder.initializationData = Collections.singletonList(sequenceHeader);
-          MediaFormat2 format = new MediaFormat2(formatBuilder);
+          Format.Builder formatBuilder = new Format.Builder();
+          formatBuilder.setId(formatId);
+          formatBuilder.setSampleMimeType("video/mpeg2");
+          formatBuilder.setWidth(width);
+          formatBuilder.setHeight(height);
+          formatBuilder.setPixelWidthHeightRatio(pixelWidthHeight);
+          formatBuilder.setInitializationData(Collections.singletonList(sequenceHeader));
+          Format format = formatBuilder.build();
           long frameDurationUs = 0L;
           // The frame rate code is the low nibble of byte 7. Only codes 1 to 8 are used, and any
           // other code leaves the duration at 0.
@@ -181,7 +190,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
           }
 
           Pair formatAndFrameDurationUs = Pair.create(format, frameDurationUs);
-          this.output.format((MediaFormat2)formatAndFrameDurationUs.first);
+          this.output.format((Format)formatAndFrameDurationUs.first);
           this.frameDurationUs = ((Long)formatAndFrameDurationUs.second).longValue();
           this.foundSequenceHeader = true;
         }
@@ -198,17 +207,17 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
 
         if (userDataBuffer.hasEnough(bytesAlreadyPassedx)) {
           byte[] unescapedData = (byte[])userDataBuffer.data;
-          int userDataLength = Mpeg2Util.parseUserDataLength(userDataBuffer.usedLength, unescapedData);
-          int sdkInt = DiagnosticsUtil.sdkInt;
+          int userDataLength = NalUnitUtil.unescapeStream(unescapedData, userDataBuffer.usedLength);
+          int sdkInt = Util.SDK_INT;
           byte[] data1 = (byte[])userDataBuffer.data;
           ParsableByteArray userDataParsableArray = this.userDataArray;
-          userDataParsableArray.reset(userDataLength, data1);
+          userDataParsableArray.reset(data1, userDataLength);
           long time = this.pictureTimeUs;
           UserDataReader userDataReader = this.userDataReader;
           userDataReader.consume(time, userDataParsableArray);
         }
 
-        if (nalUnit == 178 && data.data[startCodeOffset + 2] == 1) {
+        if (nalUnit == 178 && data.getData()[startCodeOffset + 2] == 1) {
           userDataBuffer.onStartCode(nalUnit);
         }
       }
@@ -261,9 +270,9 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
   }
 
   @Override
-  public final void reset() {
+  public final void seek() {
     // foundSequenceHeader is not cleared, so the format is not emitted again after a reset.
-    Mpeg2Util.clearPrefixFlags(this.prefixFlags);
+    NalUnitUtil.clearPrefixFlags(this.prefixFlags);
     SequenceHeaderBuffer sequenceHeaderBuffer = this.sequenceHeaderBuffer;
     sequenceHeaderBuffer.started = false;
     sequenceHeaderBuffer.length = 0;
@@ -284,12 +293,10 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
   }
 
   @Override
-  public final void createTracks(ExtractorOutput extractorOutput, BandwidthEstimator idGenerator) {
-    idGenerator.nextCacheKey();
-    idGenerator.checkIdGenerated();
-    this.formatId = idGenerator.cacheKey;
-    idGenerator.checkIdGenerated();
-    this.output = extractorOutput.track(idGenerator.estimateKbps, 2);
+  public final void createTracks(ExtractorOutput extractorOutput, TsPayloadReader.TrackIdGenerator idGenerator) {
+    idGenerator.generateNewId();
+    this.formatId = idGenerator.getFormatId();
+    this.output = extractorOutput.track(idGenerator.getTrackId(), 2);
     UserDataReader userDataReader = this.userDataReader;
     if (userDataReader != null) {
       userDataReader.createTracks(extractorOutput, idGenerator);
@@ -298,7 +305,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
   }
 
   @Override
-  public final void seek(int seekPosition, long timeUs) {
+  public final void packetStarted(long timeUs, int seekPosition) {
     // Only the time is used, and it applies to the next picture that starts a sample. seekPosition
     // is ignored.
     this.pendingTimeUs = timeUs;
