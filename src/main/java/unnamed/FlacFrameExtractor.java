@@ -1,16 +1,21 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacMetadataReader;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 public final class FlacFrameExtractor extends BaseExtractor {
 
-    public FlacStreamInfo streamInfo;
+    public FlacStreamMetadata streamInfo;
 
     public PlaybackController frameSeeker;
 
     @Override
-    public final long readTimestamp(ByteWriter buffer) {
-        byte[] data = buffer.data;
+    public final long readTimestamp(ParsableByteArray buffer) {
+        byte[] data = buffer.getData();
         // FLAC frames start with a 0xFF sync byte. Anything else is not an audio frame and yields
         // -1.
         boolean isFrame = (data[0] & 0xFF) == 0xFF;
@@ -23,40 +28,37 @@ public final class FlacFrameExtractor extends BaseExtractor {
         int blockSizeKey = (data[2] & 0xFF) >> 4;
         if (blockSizeKey == 6) {
             buffer.skipBytes(4);
-            buffer.readVarLong();
+            buffer.readUtf8EncodedLong();
         } else if (blockSizeKey == 7) {
             buffer.skipBytes(4);
-            buffer.readVarLong();
+            buffer.readUtf8EncodedLong();
         }
 
-        int frameSampleSize = FlacFrameReader.readBlockSizeSamples(blockSizeKey, buffer);
+        int frameSampleSize = FlacFrameReader.readFrameBlockSizeSamplesFromKey(buffer, blockSizeKey);
         // Rewinds so the packet can be read again from its start.
         buffer.setPosition(0);
         return frameSampleSize;
     }
 
     @Override
-    public final boolean readSampleData(ByteWriter buffer, long currentSampleStartPosition, ReaderSetupData output) {
-        byte[] data = buffer.data;
-        FlacStreamInfo currentStreamInfo = streamInfo;
+    public final boolean readSampleData(ParsableByteArray buffer, long currentSampleStartPosition, ReaderSetupData output) {
+        byte[] data = buffer.getData();
+        FlacStreamMetadata currentStreamInfo = streamInfo;
 
         // The first packet carries the stream info. Later packets are metadata blocks or audio
         // frames.
         if (currentStreamInfo == null) {
             // parse the stream info.
-            streamInfo = new FlacStreamInfo(data, 17);
-            byte[] metadata = Arrays.copyOfRange(data, 9, buffer.limit);
-            output.format = streamInfo.buildFormat(metadata, null);
+            streamInfo = new FlacStreamMetadata(data, 17);
+            byte[] metadata = Arrays.copyOfRange(data, 9, buffer.limit());
+            output.format = streamInfo.getFormat(metadata, null);
             return true;
         }
 
         // The low seven bits give the metadata block type, and 3 is the FLAC seek table.
         if ((data[0] & 0x7F) == 3) {
-            FlacSeekTable seekTable = FlacMetadataReader.readSeekTable(buffer);
-            streamInfo = new FlacStreamInfo(currentStreamInfo.minBlockSizeSamples, currentStreamInfo.maxBlockSizeSamples,
-                    currentStreamInfo.minFrameSize, currentStreamInfo.maxFrameSize, currentStreamInfo.sampleRate,
-                    currentStreamInfo.channels, currentStreamInfo.bitsPerSample, currentStreamInfo.totalSamples,
-                    seekTable, currentStreamInfo.metadata);
+            FlacStreamMetadata.SeekTable seekTable = FlacMetadataReader.readSeekTableMetadataBlock(buffer);
+            streamInfo = currentStreamInfo.copyWithSeekTable(seekTable);
             frameSeeker = new PlaybackController(streamInfo, seekTable);
             return true;
         }
@@ -70,7 +72,7 @@ public final class FlacFrameExtractor extends BaseExtractor {
                 output.seeker = frameSeeker;
             }
 
-            ((TrackFormat) output.format).getClass();
+            ((Format) output.format).getClass();
             return false;
         }
 

@@ -1,39 +1,45 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ts.SectionPayloadReader;
+import com.google.android.exoplayer2.extractor.ts.TsPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
+import com.google.android.exoplayer2.util.Util;
 
-public final class OggPageReader implements PacketReader
+public final class OggPageReader implements TsPayloadReader
 {
-    public final ByteWriter scratch;
-    public final SectionConsumer output;
+    public final ParsableByteArray scratch;
+    public final SectionPayloadReader output;
     public boolean resyncNeeded;
     public int chunkRead;
     public int chunkSize;
     public boolean hasChecksum;
 
     @Override
-    public final void seek(final TimeAdjuster timeAdjuster, final TrackOutputFactory trackOutputs, final BandwidthEstimator estimator) {
+    public final void init(final TimestampAdjuster timeAdjuster, final ExtractorOutput trackOutputs, final TsPayloadReader.TrackIdGenerator estimator) {
         this.output.init(timeAdjuster, trackOutputs, estimator);
         this.resyncNeeded = true;
     }
 
     @Override
-    public final void markResync() {
+    public final void seek() {
         this.resyncNeeded = true;
     }
 
-    public OggPageReader(final SectionConsumer output) {
+    public OggPageReader(final SectionPayloadReader output) {
         this.output = output;
-        this.scratch = new ByteWriter(32);
+        this.scratch = new ParsableByteArray(32);
     }
 
     @Override
-    public final void read(final int n, final ByteWriter source) {
+    public final void consume(final ParsableByteArray source, final int n) {
         final int n2 = n & 0x1;
         int n3;
         if (n2 != 0) {
             final int m = source.readUnsignedByte();
-            n3 = m + source.position;
+            n3 = m + source.getPosition();
         }
         else {
             n3 = -1;
@@ -48,11 +54,11 @@ public final class OggPageReader implements PacketReader
             source.setPosition(n3);
             this.chunkRead = 0;
         }
-        while (source.limit - source.position > 0) {
+        while (source.bytesLeft() > 0) {
             if (this.chunkRead < 3) {
                 if (this.chunkRead == 0) {
                     final int first = source.readUnsignedByte();
-                    source.setPosition(source.position - 1);
+                    source.setPosition(source.getPosition() - 1);
                     // A first byte of 255 where a chunk should begin stops parsing until the next
                     // flagged payload. The byte was only peeked, because the position was moved
                     // back.
@@ -63,8 +69,8 @@ public final class OggPageReader implements PacketReader
                 }
                 // The 3-byte header can arrive split across calls; chunkRead tracks how much is
                 // held.
-                final int min = Math.min(source.limit - source.position, 3 - this.chunkRead);
-                source.readBytes(this.scratch.data, this.chunkRead, min);
+                final int min = Math.min(source.bytesLeft(), 3 - this.chunkRead);
+                source.readBytes(this.scratch.getData(), this.chunkRead, min);
                 this.chunkRead += min;
                 if (this.chunkRead == 3) {
                     // Header complete: read the checksum flag and the total length
@@ -78,41 +84,31 @@ public final class OggPageReader implements PacketReader
                     // bytes. For example, 0x81 and 0x20 give 288 + 3 = 291, with the checksum flag
                     // set.
                     this.chunkSize = (((m2 & 0xF) << 8 | m3) + 3);
-                    final ByteWriter buffer = this.scratch;
-                    if (buffer.data.length < this.chunkSize) {
-                        final byte[] a = buffer.data;
+                    final ParsableByteArray buffer = this.scratch;
+                    if (buffer.getData().length < this.chunkSize) {
+                        final byte[] a = buffer.getData();
                         final int length = a.length;
                         // Scratch grows by doubling, at least to chunkSize, capped at 4098. That
                         // cap equals the largest possible chunk, 0xFFF + 3.
                         final int min2 = Math.min(4098, Math.max(this.chunkSize, length + length));
-                        final ByteWriter target = this.scratch;
-                        final byte[] a2 = target.data;
-                        if (min2 > a2.length) {
-                            target.data = Arrays.copyOf(a2, min2);
-                        }
+                        final ParsableByteArray target = this.scratch;
+                        target.ensureCapacity(min2);
                     }
                 }
             }
             else {
                 // The body can also span calls; nothing is emitted until the whole chunk is held.
-                final int min3 = Math.min(source.limit - source.position, this.chunkSize - this.chunkRead);
-                source.readBytes(this.scratch.data, this.chunkRead, min3);
+                final int min3 = Math.min(source.bytesLeft(), this.chunkSize - this.chunkRead);
+                source.readBytes(this.scratch.getData(), this.chunkRead, min3);
                 this.chunkRead += min3;
                 if (this.chunkRead != this.chunkSize) {
                     continue;
                 }
                 if (this.hasChecksum) {
-                    final byte[] a3 = this.scratch.data;
-                    final int a4 = ByteUtil.version;
+                    final byte[] a3 = this.scratch.getData();
+                    final int a4 = Util.SDK_INT;
                     // CRC over the whole chunk including its trailing checksum must be zero
-                    int i = -1;
-                    int n5;
-                    for (int n4 = 0; n4 < this.chunkSize; n4 = n5) {
-                        final int n6 = a3[n4] & 0xFF;
-                        final int[] k = ByteUtil.CRC32_TABLE;
-                        i = (k[i >>> 24 ^ n6] ^ i << 8);
-                        n5 = n4 + 1;
-                    }
+                    int i = Util.crc32(a3, 0, this.chunkSize, -1);
                     if (i != 0) {
                         // A failed check drops the chunk. chunkRead is reset once resync succeeds.
                         this.resyncNeeded = true;

@@ -37,7 +37,7 @@ public interface PlayerListener
 
     void onMediaInfoChanged(final MediaInfo mediaInfo);
 
-    void onParseResult(final ParseResult parseResult);
+    void onParseResult(final Metadata parseResult);
 
     void onQueueChanged(final QueueState queueState);
 

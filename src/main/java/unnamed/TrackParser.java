@@ -4,12 +4,20 @@ import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.nio.charset.StandardCharsets;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
+import com.google.android.exoplayer2.metadata.emsg.EventMessage;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 /**
  * format selects the parser. Format 0 extracts segments from a table with id 116; any other value
  * builds a single Record from the whole buffer.
  */
-public final class TrackParser extends pt7 {
+public final class TrackParser extends SimpleMetadataDecoder {
     public final int format;
 
     public TrackParser(int i) {
@@ -17,7 +25,7 @@ public final class TrackParser extends pt7 {
     }
 
     @Override
-    public final ParseResult b(ga2 inputBuffer, ByteBuffer byteBuffer) {
+    public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer byteBuffer) {
         switch (this.format) {
             case 0:
                 // only tables with id 116 are handled
@@ -28,7 +36,7 @@ public final class TrackParser extends pt7 {
                 // bits cover the id byte already checked plus four more bits.
                 byte[] array = byteBuffer.array();
                 int limit = byteBuffer.limit();
-                BitReader bitReader = new BitReader(array, limit);
+                ParsableBitArray bitReader = new ParsableBitArray(array, limit);
                 bitReader.skipBits(12);
                 // End of section = the 12-bit length plus the byte position after it. A length of
                 // 100 read ending at byte 3 gives 103.
@@ -61,9 +69,9 @@ public final class TrackParser extends pt7 {
                             if (i9 == 3) {
                                 while (bitReader.getBytePosition() < i8) {
                                     int i10 = bitReader.readBits(8);
-                                    Charset charset = yv.a;
+                                    Charset charset = StandardCharsets.US_ASCII;
                                     byte[] bArr = new byte[i10];
-                                    bitReader.readBytes(bArr, i10);
+                                    bitReader.readBytes(bArr, 0, i10);
                                     str2 = new String(bArr, charset);
                                     int i11 = bitReader.readBits(8);
                                     for (int i12 = 0; i12 < i11; i12++) {
@@ -72,9 +80,9 @@ public final class TrackParser extends pt7 {
                                 }
                             }
                         } else if (i6 == 21) {
-                            Charset charset2 = yv.a;
+                            Charset charset2 = StandardCharsets.US_ASCII;
                             byte[] bArr2 = new byte[i7];
-                            bitReader.readBytes(bArr2, i7);
+                            bitReader.readBytes(bArr2, 0, i7);
                             str = new String(bArr2, charset2);
                         }
                         // Jumping to the item's declared end keeps the next item aligned, whatever
@@ -86,23 +94,23 @@ public final class TrackParser extends pt7 {
                     // first.
                     if (str2 != null && str != null) {
                         String concat = str2.concat(str);
-                        arrayList.add(new Segment(i4, concat));
+                        arrayList.add(new AppInfoTable(i4, concat));
                     }
                 }
                 // If no entry had both strings, the result is null, not an empty result.
                 if (arrayList.isEmpty()) {
                     return null;
                 }
-                return new ParseResult(arrayList);
+                return new Metadata(arrayList);
             default:
-                ca2[] chunkArr = new ca2[1];
-                em2 parsableByteArray = new em2(byteBuffer.array(), byteBuffer.limit());
-                String str3 = parsableByteArray.n();
+                Metadata.Entry[] chunkArr = new Metadata.Entry[1];
+                ParsableByteArray parsableByteArray = new ParsableByteArray(byteBuffer.array(), byteBuffer.limit());
+                String str3 = parsableByteArray.readNullTerminatedString();
                 str3.getClass();
-                String str4 = parsableByteArray.n();
+                String str4 = parsableByteArray.readNullTerminatedString();
                 str4.getClass();
-                chunkArr[0] = new Record(str3, str4, parsableByteArray.m(), parsableByteArray.m(), Arrays.copyOfRange(parsableByteArray.a, parsableByteArray.b, parsableByteArray.c_2));
-                return new ParseResult(chunkArr);
+                chunkArr[0] = new EventMessage(str3, str4, parsableByteArray.readLong(), parsableByteArray.readLong(), Arrays.copyOfRange(parsableByteArray.getData(), parsableByteArray.getPosition(), parsableByteArray.limit()));
+                return new Metadata(chunkArr);
         }
     }
 }

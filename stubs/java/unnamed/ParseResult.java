@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stands in for an obfuscated ExoPlayer type that PlayerListener.onParseResult takes; which public class it was
- * can't be told from the piece, and no member of it is used.
- */
-public interface ParseResult {
-}
