@@ -9,25 +9,25 @@ import java.util.AbstractList;
  * a list that can be frozen; every mutator first calls ensureMutable.
  */
 public abstract class MutableListBase extends AbstractList implements Internal.ProtobufList {
-    public boolean isMutable;
+    public boolean mutable;
 
-    public MutableListBase(boolean isMutable) {
-        this.isMutable = isMutable;
+    public MutableListBase(boolean mutable) {
+        this.mutable = mutable;
     }
 
     @Override
     public final boolean isModifiable() {
-        return isMutable;
+        return mutable;
     }
 
     @Override
     public final void makeImmutable() {
-        isMutable = false;
+        mutable = false;
     }
 
     /** Throws UnsupportedOperationException once the list has been made immutable. */
     public final void ensureMutable() {
-        if (!isMutable) {
+        if (!mutable) {
             throw new UnsupportedOperationException();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import com.google.protobuf.Internal;
 
 public final class ListFieldAccessor extends ListFieldHandler
 {
@@ -10,11 +11,11 @@ public final class ListFieldAccessor extends ListFieldHandler
      */
     @Override
     public final List getList(Object object, long offset) {
-        ResizableList list = (ResizableList)UnsafeAccess.getObject(object, offset);
+        Internal.ProtobufList list = (Internal.ProtobufList)UnsafeAccess.getObject(object, offset);
         if (!((MutableListBase)list).mutable) {
             final int size = list.size();
             final int n = (size == 0) ? 10 : (size << 1);
-            list = list.copyWithCapacity(n);
+            list = list.mutableCopyWithCapacity(n);
             UnsafeAccess.putObject(object, offset, list);
         }
         return list;
@@ -31,14 +32,14 @@ public final class ListFieldAccessor extends ListFieldHandler
      */
     @Override
     public final void mergeList(Object object, long offset, Object other) {
-        ResizableList list = (ResizableList)UnsafeAccess.getObject(object, offset);
-        final List otherList = (ResizableList)UnsafeAccess.getObject(other, offset);
+        Internal.ProtobufList list = (Internal.ProtobufList)UnsafeAccess.getObject(object, offset);
+        final List otherList = (Internal.ProtobufList)UnsafeAccess.getObject(other, offset);
         final int size = list.size();
         final int size2 = otherList.size();
         if (size > 0 && size2 > 0) {
             // A frozen list is copied with room for both lists before appending.
             if (!((MutableListBase)list).mutable) {
-                list = list.copyWithCapacity(size2 + size);
+                list = list.mutableCopyWithCapacity(size2 + size);
             }
             list.addAll(otherList);
         }

@@ -4,6 +4,7 @@ import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
+import com.google.common.base.Preconditions;
 
 public final class SequentialExecutor implements Executor {
     public static final Logger LOGGER = Logger.getLogger(SequentialExecutor.class.getName());
@@ -14,13 +15,13 @@ public final class SequentialExecutor implements Executor {
     public long runCount = 0;
 
     public SequentialExecutor(Executor executor) {
-        Checks.checkNotNull(executor);
+        Preconditions.checkNotNull(executor);
         this.delegate = executor;
     }
 
     @Override
     public final void execute(Runnable task) {
-        Checks.checkNotNull(task);
+        Preconditions.checkNotNull(task);
         long oldRunCount;
         SequentialTask submittedTask;
         // RUNNING or QUEUED means a worker is already handed off and will drain the queue, so the
