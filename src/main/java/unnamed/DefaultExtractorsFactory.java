@@ -4,13 +4,34 @@ import android.net.Uri;
 
 import java.util.ArrayList;
 import java.util.Map;
+import com.google.common.collect.ImmutableList;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
+import com.google.android.exoplayer2.extractor.avi.AviExtractor;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.jpeg.JpegExtractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ts.DefaultTsPayloadReaderFactory;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+import com.google.android.exoplayer2.util.FileTypes;
+import com.google.android.exoplayer2.util.TimestampAdjuster;
 
-public final class DefaultExtractorsFactory implements ExtractorsFactory {
+public final class DefaultExtractorsFactory implements UriTrackProvider {
 
-    public static final ImageHolder firstLoader = new ImageHolder(
+    public static final ExtensionLoader firstLoader = new ExtensionLoader(
         new ExtractorSupplier(1)
     );
-    public static final ImageHolder secondLoader = new ImageHolder(
+    public static final ExtensionLoader secondLoader = new ExtensionLoader(
         new ExtractorSupplier(2)
     );
     /**
@@ -36,11 +57,11 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
             14
     };
 
-    public final ImmutableStringList formats;
+    public final ImmutableList formats;
 
     public DefaultExtractorsFactory() {
-        ListSentinel sentinel = com.google.common.collect.b.r;
-        this.formats = ImmutableStringList.DEFAULT;
+        ImmutableList sentinel = ImmutableList.of();
+        this.formats = ImmutableList.of();
     }
 
     /**
@@ -49,19 +70,19 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
     public final void addExtractors(int i, ArrayList arrayList) {
         switch (i) {
             case 0:
-                arrayList.add( new Extractor0() );
+                arrayList.add( new Ac3Extractor() );
                 break;
             case 1:
-                arrayList.add( new Extractor1() );
+                arrayList.add( new Ac4Extractor() );
                 break;
             case 2:
-                arrayList.add( new Extractor2() );
+                arrayList.add( new AdtsExtractor() );
                 break;
             case 3:
-                arrayList.add( new Extractor3() );
+                arrayList.add( new AmrExtractor() );
                 break;
             case 4:
-                final ImageHolder p4 = DefaultExtractorsFactory.firstLoader;
+                final ExtensionLoader p4 = DefaultExtractorsFactory.firstLoader;
                 // If the loader yields no extractor, a fallback extractor takes this format's
                 // slot.
                 Extractor ext = p4.createExtractor(0);
@@ -69,7 +90,7 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                     arrayList.add(ext);
                 } else {
                     arrayList.add(
-                        new FallbackExtractor()
+                        new FlacExtractor()
                     );
                 }
                 break;
@@ -77,41 +98,41 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 arrayList.add( new FlvExtractor() );
                 break;
             case 6:
-                arrayList.add( new Extractor6() );
+                arrayList.add( new MatroskaExtractor() );
                 break;
             case 7:
-                arrayList.add( new Extractor7() );
+                arrayList.add( new Mp3Extractor() );
                 break;
             // This format contributes two extractors, tried in this order.
             case 8:
                 arrayList.add(
-                        new Extractor8()
+                        new FragmentedMp4Extractor()
                 );
                 arrayList.add(
-                        new ExtractorWithFlags(0)
+                        new Mp4Extractor(0)
                 );
                 break;
             case 9:
-                arrayList.add( new Extractor9() );
+                arrayList.add( new OggExtractor() );
                 break;
             case 10:
-                arrayList.add( new Extractor10() );
+                arrayList.add( new PsExtractor() );
                 break;
             case 11:
                 TimestampAdjuster ta = new TimestampAdjuster(0L);
                 ClosedCaptionReader cr = new ClosedCaptionReader(this.formats);
                 arrayList.add(
-                        new WrappedExtractor(ta,cr)
+                        new TsExtractor(TsExtractor.MODE_SINGLE_PMT, ta, new DefaultTsPayloadReaderFactory(cr.flags, cr.formats))
                 );
                 break;
             case 12:
-                arrayList.add( new Extractor12() );
+                arrayList.add( new WavExtractor() );
                 break;
             case 14:
-                arrayList.add( new Extractor14() );
+                arrayList.add( new JpegExtractor() );
                 break;
             case 15:
-                final ImageHolder p15 = DefaultExtractorsFactory.secondLoader;
+                final ExtensionLoader p15 = DefaultExtractorsFactory.secondLoader;
                 // Unlike case 4, this format adds nothing when the loader yields null.
                 Extractor ext15 = p15.createExtractor();
                 if (ext15 != null) {
@@ -119,26 +140,26 @@ public final class DefaultExtractorsFactory implements ExtractorsFactory {
                 }
                 break;
             case 16:
-                arrayList.add( new Extractor16() );
+                arrayList.add( new AviExtractor() );
                 break;
         }
     }
 
     // The format from the response headers comes first, then the one from the URI, then the rest in fixed order.
     @Override
-    public final synchronized Extractor[] createExtractors(Uri uri, Map map) {
+    public final synchronized Extractor[] getTracks(Uri uri, Map map) {
         // l is both the initial capacity and the number of EXTRACTOR_ORDER entries visited.
         final int l = 16;
         ArrayList arrayList =
                 new ArrayList(l)
         ;
         final int snifferFormat =
-            FormatSniffer.fromHeaders(map)
+            FileTypes.inferFileTypeFromResponseHeaders(map)
         ;
         if (snifferFormat != -1) {
             this.addExtractors( snifferFormat ,arrayList );
         }
-        int n = FormatSniffer.fromUri( uri );
+        int n = FileTypes.inferFileTypeFromUri( uri );
         // Skipped when it equals the header format, so no format is added twice.
         if (n != -1 && n != snifferFormat) {
             this.addExtractors(n, arrayList);
