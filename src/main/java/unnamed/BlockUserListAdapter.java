@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
@@ -18,7 +20,10 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.BlockUsersListResponseEntity;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -34,9 +39,9 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
 
     public final Transformer unblockListener;
 
-    public final Transformer loadMoreListener;
+    public final Transformer onPositionClick;
 
-    public final CreatorItemListener retryListener;
+    public final ClasspathScanTask retryListener;
 
     public boolean hasFooter;
 
@@ -47,7 +52,7 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
     public BlockUserListAdapter(ArrayList arrayList, BlockedUserCallback BlockedUserCallback, ProfileUpdateHandler ProfileUpdateHandler, ClasspathScanTask ClasspathScanTask) {
         this.items = arrayList;
         this.unblockListener = BlockedUserCallback;
-        this.loadMoreListener = ProfileUpdateHandler;
+        this.onPositionClick = ProfileUpdateHandler;
         this.retryListener = ClasspathScanTask;
     }
 
@@ -133,13 +138,13 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
 
                     // The full-name string resource takes the first and last name as its two
                     // format arguments.
-                    LayoutFormatUtils.setFormattedText(args, 2, fullNameFormat, "format(format, *args)", textView);
+                    textView.setText(String.format(fullNameFormat, Arrays.copyOf(args, 2)));
 
                     com.bumptech.glide.RequestManager glideMgr = com.bumptech.glide.Glide.with((AppCompatImageView) binding.trackers);
                     // The same drawable is used while loading and when loading fails, so a missing
                     // or broken photo still shows a placeholder.
                     com.bumptech.glide.RequestBuilder builder = (com.bumptech.glide.RequestBuilder) glideMgr.load(record.getProfilePhoto())
-                        .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().transform()).placeholder(R.drawable.ic_image_dp_placeholder))
+                        .apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_image_dp_placeholder)
                             .error(R.drawable.ic_image_dp_placeholder));
                     builder.into((AppCompatImageView) binding.trackers);
 
@@ -161,13 +166,13 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
 
                     // The row of the logged-in user hides both the unblock button and its progress
                     // layout, so no action is offered on it.
-                    if (Checks.areEqual(userId, myUserId)) {
+                    if (Intrinsics.areEqual(userId, myUserId)) {
                         ((MaterialButton) binding.executor).setVisibility(8);
                         ((RelativeLayout) binding.extras).setVisibility(8);
                     } else {
                         // Only Boolean.TRUE counts as loading, so null shows the button. While a
                         // block request runs, the button is swapped for the progress layout.
-                        boolean isLoading = Checks.areEqual(record.isBlockLoading(), Boolean.TRUE);
+                        boolean isLoading = Intrinsics.areEqual(record.isBlockLoading(), Boolean.TRUE);
                         if (isLoading) {
                             ((MaterialButton) binding.executor).setVisibility(8);
                             ((RelativeLayout) binding.extras).setVisibility(0);
@@ -186,8 +191,8 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
                     ((MaterialButton) binding.executor).setOnClickListener(unblockListener);
                 }
             }
-        } else if (holder instanceof LoadingViewHolder) {
-            LoadingViewHolder loadingHolder = (LoadingViewHolder) holder;
+        } else if (holder instanceof BlockLoadingViewHolder) {
+            BlockLoadingViewHolder loadingHolder = (BlockLoadingViewHolder) holder;
             if (loadingHolder.getAdapterPosition() != -1) {
                 BlockUserListAdapter adapter = loadingHolder.adapter;
                 boolean error = adapter.showError;
@@ -233,27 +238,27 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
             LayoutInflater inflater = LayoutInflater.from(ctx);
 
             EmptyStateBinding binding = EmptyStateBinding.inflate(inflater, parent);
-            return new LoadingViewHolder(this, binding);
+            return new BlockLoadingViewHolder(this, binding);
         }
 
         // Each required child view is looked up in turn. The first missing one throws a
         // NullPointerException naming its resource, so a layout that lacks an id fails when the
         // holder is created, not during binding.
-        View inflated = LayoutFormatUtils.inflate(parent, R.layout.item_block_user_list, parent, false);
+        View inflated = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_block_user_list, parent, false);
 
-        MaterialButton unblockBtn = (MaterialButton) ImageUtils.findViewByIdRecursive(inflated, R.id.button_unblock_user);
+        MaterialButton unblockBtn = (MaterialButton) ViewFinder.findChildViewById(inflated, R.id.button_unblock_user);
         if (unblockBtn != null) {
-            AppCompatImageView profilePhoto = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflated, R.id.image_profile_photo);
+            AppCompatImageView profilePhoto = (AppCompatImageView) ViewFinder.findChildViewById(inflated, R.id.image_profile_photo);
             if (profilePhoto != null) {
-                RelativeLayout animView = (RelativeLayout) ImageUtils.findViewByIdRecursive(inflated, R.id.layout_animation_view);
+                RelativeLayout animView = (RelativeLayout) ViewFinder.findChildViewById(inflated, R.id.layout_animation_view);
                 if (animView != null) {
-                    RelativeLayout buttonLayout = (RelativeLayout) ImageUtils.findViewByIdRecursive(inflated, R.id.layout_button);
+                    RelativeLayout buttonLayout = (RelativeLayout) ViewFinder.findChildViewById(inflated, R.id.layout_button);
                     if (buttonLayout != null) {
-                        MaterialTextView fullName = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflated, R.id.text_user_full_name);
+                        MaterialTextView fullName = (MaterialTextView) ViewFinder.findChildViewById(inflated, R.id.text_user_full_name);
                         if (fullName != null) {
-                            MaterialTextView userName = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflated, R.id.text_user_name);
+                            MaterialTextView userName = (MaterialTextView) ViewFinder.findChildViewById(inflated, R.id.text_user_name);
                             if (userName != null) {
-                                AppCompatImageView creatorSign = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflated, R.id.user_creator_sign);
+                                AppCompatImageView creatorSign = (AppCompatImageView) ViewFinder.findChildViewById(inflated, R.id.user_creator_sign);
                                 if (creatorSign != null) {
                                     RelativeLayout rootView = (RelativeLayout) inflated;
 

@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.net.Uri;
 import android.view.View;
+
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.dradadex.sticko.wastickerapps.stickers.blocked_users.BlockedUserActivity;
 
@@ -18,12 +22,12 @@ public final class BlockedUserClickListener implements View.OnClickListener {
             activity.onReconnected();
             return;
         }
-        RuntimeChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         try {
-            TabIntentBuilder builder = new TabIntentBuilder();
-            builder.showTitle = true;
-            builder.applyDefaults();
-            builder.setupIntent();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setShowTitle(true);
+            builder.enableUrlBarHiding();
+            builder.addDefaultShareMenuItem();
             builder.build().launchUrl(activity, Uri.parse("https://PUBLISHER_ID.set.qureka.com/"));
         } catch (Exception unused) {
         }

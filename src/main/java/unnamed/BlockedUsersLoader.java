@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.dradadex.sticko.wastickerapps.stickers.blocked_users.BlockedUserActivity;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.BlockUsersListResponseEntity;
 
@@ -13,7 +21,7 @@ import java.util.List;
  */
 public final class BlockedUsersLoader
 extends AbstractArityLambda
-implements SuspendFunction2 {
+implements Function2 {
     public final BlockUsersListResponseEntity response;
     public final BlockedUserActivity activity;
 
@@ -43,7 +51,7 @@ implements SuspendFunction2 {
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any UI is touched.
-        CommonUtils.throwIfFailed(object);
+        ResultKt.throwOnFailure(object);
         BlockUsersListResponseEntity response = this.response;
         BlockedUserActivity activity = this.activity;
         // A null response, records list or target list adds nothing, but the adapter is still
@@ -58,7 +66,7 @@ implements SuspendFunction2 {
             }
         }
         // Each call makes a new adapter over the same shared list, replacing the previous adapter.
-        BlockUserListAdapter adapter = activity.adapter = new BlockUserListAdapter(activity.blockedUsers, new BlockedUserCallback(activity), new ProfileUpdateHandler(activity, 6), new UserActionHandler(activity, 4));
+        BlockUserListAdapter adapter = activity.adapter = new BlockUserListAdapter(activity.blockedUsers, new BlockedUserCallback(activity), new ProfileUpdateHandler(activity, 6), new ClasspathScanTask(activity, 4));
         BlockedUserBinding binding = activity.binding;
         // binding is re-read before each use. If it is unset this throws, so the trailing throw
         // null is never reached.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.DialogInterface;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -30,8 +35,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 becomePremiumActivity.getClass();
                 // The activity's lifecycle scope cancels the task if the activity is destroyed.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(becomePremiumActivity);
-                TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
-                KotlinUtils.launch(lifecycleScope, MainDispatcherHolder.MAIN, new BecomePremiumTask(becomePremiumActivity, null), 2);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new BecomePremiumTask(becomePremiumActivity, null));
                 return;
         }
     }

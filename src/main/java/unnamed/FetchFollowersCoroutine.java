@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.user_follower.FollowerListActivity;
 
@@ -10,12 +18,12 @@ import java.util.List;
  * Coroutine body that appends a fetched follower page to the activity and installs a fresh adapter
  * over the whole list.
  */
-public final class FetchFollowersCoroutine extends SuspendLambda implements Function2 {
+public final class FetchFollowersCoroutine extends AbstractArityLambda implements Function2 {
     public final FollowListResponseEntity entity;
     public final FollowerListActivity activity;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         FollowListResponseEntity followListResponseEntity = this.entity;
         FollowerListActivity followerListActivity = this.activity;
         return new FetchFollowersCoroutine(followListResponseEntity, followerListActivity, continuation2);
@@ -24,7 +32,7 @@ public final class FetchFollowersCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         FetchFollowersCoroutine followersCoroutine = (FetchFollowersCoroutine) create(coroutineScope, continuation2);
         Unit unit = Unit.INSTANCE;
         followersCoroutine.invokeSuspend(unit);
@@ -36,7 +44,7 @@ public final class FetchFollowersCoroutine extends SuspendLambda implements Func
         Integer haveNextPage2;
         CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure.
-        ResultHelper.throwIfFailed(res);
+        ResultKt.throwOnFailure(res);
         FollowListResponseEntity followListResponseEntity = this.entity;
         // A null entity or null records skips the append, but the UI below is still rebuilt.
         if (followListResponseEntity != null) {
@@ -50,11 +58,11 @@ public final class FetchFollowersCoroutine extends SuspendLambda implements Func
         ArrayList items = followerListActivity2.items;
         FollowRetryListener retryListener = new FollowRetryListener(followerListActivity2);
         FollowerListActivity followerListActivity3 = this.activity;
-        FollowClickListener followClickListener = new FollowClickListener(followerListActivity3, 0);
+        FollowerToggleAction followClickListener = new FollowerToggleAction(followerListActivity3, 0);
         FollowerListActivity followerListActivity4 = this.activity;
-        FollowClickListener unfollowClickListener = new FollowClickListener(followerListActivity4, 1);
+        FollowerToggleAction unfollowClickListener = new FollowerToggleAction(followerListActivity4, 1);
         FollowerListActivity followerListActivity5 = this.activity;
-        SearchUserLoadMoreListener loadMoreListener = new SearchUserLoadMoreListener(followerListActivity5, 17);
+        ClasspathScanTask loadMoreListener = new ClasspathScanTask(followerListActivity5, 17);
         // Each call creates a new adapter over the same shared items list.
         followerListActivity5.adapter = new FollowListAdapter(items, loadMoreListener, retryListener, followClickListener, unfollowClickListener);
         ActivityBinding2 activityBinding2 = this.activity.binding;
@@ -97,7 +105,7 @@ public final class FetchFollowersCoroutine extends SuspendLambda implements Func
         throw null;
     }
 
-    public FetchFollowersCoroutine(FollowListResponseEntity followListResponseEntity, FollowerListActivity followerListActivity, Continuation2 continuation2) {
+    public FetchFollowersCoroutine(FollowListResponseEntity followListResponseEntity, FollowerListActivity followerListActivity, Continuation continuation2) {
         super(continuation2);
         this.entity = followListResponseEntity;
         this.activity = followerListActivity;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;

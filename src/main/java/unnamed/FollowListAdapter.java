@@ -14,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -34,7 +36,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final Transformer unfollowClickListener;
     public final Transformer itemClickListener;
     public boolean loadingFooterShown;
-    public final CreatorItemListener retryListener;
+    public final ClasspathScanTask retryListener;
     public boolean hasError;
     public String errorMessage;
 
@@ -54,32 +56,32 @@ public final class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 is the footer from getItemViewType; any other value builds a follower row.
         if (viewType != 1) {
-            View view = ViewHelpers.inflateLayout(parent, R.layout.item_follower_list, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_follower_list, parent, false);
             // missingId always holds the ID being looked up, so the exception below names the
             // first view the layout lacks.
             int missingId = R.id.button_follow;
-            MaterialButton followButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.button_follow);
+            MaterialButton followButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_follow);
             if (followButton != null) {
                 missingId = R.id.button_following;
-                MaterialButton followingButton = (MaterialButton) ViewLookup.findChildViewById(view, R.id.button_following);
+                MaterialButton followingButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_following);
                 if (followingButton != null) {
                     missingId = R.id.image_profile_photo;
-                    AppCompatImageView profileImage = (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.image_profile_photo);
+                    AppCompatImageView profileImage = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_profile_photo);
                     if (profileImage != null) {
                         missingId = R.id.layout_animation_view;
-                        RelativeLayout animationLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.layout_animation_view);
+                        RelativeLayout animationLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layout_animation_view);
                         if (animationLayout != null) {
                             missingId = R.id.layout_follow;
-                            RelativeLayout followLayout = (RelativeLayout) ViewLookup.findChildViewById(view, R.id.layout_follow);
+                            RelativeLayout followLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layout_follow);
                             if (followLayout != null) {
                                 missingId = R.id.text_user_full_name;
-                                MaterialTextView fullNameText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.text_user_full_name);
+                                MaterialTextView fullNameText = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_user_full_name);
                                 if (fullNameText != null) {
                                     missingId = R.id.text_user_name;
-                                    MaterialTextView userNameText = (MaterialTextView) ViewLookup.findChildViewById(view, R.id.text_user_name);
+                                    MaterialTextView userNameText = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_user_name);
                                     if (userNameText != null) {
                                         missingId = R.id.user_creator_sign;
-                                        AppCompatImageView creatorSign = (AppCompatImageView) ViewLookup.findChildViewById(view,
+                                        AppCompatImageView creatorSign = (AppCompatImageView) ViewFinder.findChildViewById(view,
                                                 R.id.user_creator_sign);
                                         if (creatorSign != null) {
                                             RelativeLayout root = (RelativeLayout) view;
@@ -98,7 +100,7 @@ public final class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.V
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         } else {
             EmptyStateBinding binding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-            return new LoadingViewHolder(this, binding);
+            return new FollowLoadingViewHolder(this, binding);
         }
     }
 
@@ -130,10 +132,10 @@ public final class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.V
             Object[] nameArgs = {r.getFirstName(), r.getLastName()};
 
             // The full_name string is formatted with two arguments, first name then last name.
-            ViewHelpers.setFormattedText(nameArgs, 2, fullNameFormat, "format(format, *args)", fullNameView);
+            fullNameView.setText(String.format(fullNameFormat, Arrays.copyOf(nameArgs, 2)));
 
             Glide.with((AppCompatImageView) binding.profileImage).load(r.getProfilePhoto())
-                    .apply(new ImageRequestOptions().centerCrop()
+                    .apply(new RequestOptions().centerCrop()
                             .placeholder(R.drawable.ic_image_dp_placeholder)
                             .error(R.drawable.ic_image_dp_placeholder))
                     .into((AppCompatImageView) binding.profileImage);
@@ -186,8 +188,8 @@ public final class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.V
             followViewHolder.itemView.setOnClickListener(new RecordClickListener(adapter, followViewHolder, 0));
             ((MaterialButton) binding.followButton).setOnClickListener(new RecordClickListener(adapter, followViewHolder, 1));
             ((MaterialButton) binding.followingButton).setOnClickListener(new RecordClickListener(adapter, followViewHolder, 2));
-        } else if (holder instanceof LoadingViewHolder) {
-            LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;
+        } else if (holder instanceof FollowLoadingViewHolder) {
+            FollowLoadingViewHolder loadingViewHolder = (FollowLoadingViewHolder) holder;
             if (loadingViewHolder.getAdapterPosition() == -1) {
                 return;
             }
@@ -205,11 +207,11 @@ public final class FollowListAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 materialTextView.setText(str);
 
-                ((ImageButton) binding.retryButton).setOnClickListener(new ErrorClickListener(adapter, 0));
-                ((MaterialTextView) binding.errorText).setOnClickListener(new ErrorClickListener(adapter, 1));
+                ((ImageButton) binding.retryButton).setOnClickListener(new FollowFooterClickListener(adapter, 0));
+                ((MaterialTextView) binding.errorText).setOnClickListener(new FollowFooterClickListener(adapter, 1));
                 // The retry button, the error text and the whole footer each get their own
                 // listener.
-                binding.getRoot().setOnClickListener(new ErrorClickListener(adapter, 2));
+                binding.getRoot().setOnClickListener(new FollowFooterClickListener(adapter, 2));
             } else {
                 ((Group) binding.errorGroup).setVisibility(View.GONE);
                 ((LottieAnimationView) binding.loadingAnimation).setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseEntity;
@@ -32,11 +36,11 @@ public final class FollowListCallback extends BaseCallback {
 
         switch (dummy) {
             case 0: {
-                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowListContinuation(entity, pkg, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pkg), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowListContinuation(entity, pkg, null));
                 break;
             }
             default: {
-                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListContinuation(entity, pkg, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pkg), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowingListContinuation(entity, pkg, null));
                 break;
             }
         }
@@ -49,11 +53,11 @@ public final class FollowListCallback extends BaseCallback {
 
         switch (dummy) {
             case 0: {
-                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListEmptyStateContinuation(pkg, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pkg), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowingListEmptyStateContinuation(pkg, null));
                 break;
             }
             default: {
-                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListNotFoundContinuation(pkg, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pkg), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowingListNotFoundContinuation(pkg, null));
                 break;
             }
         }
@@ -87,11 +91,11 @@ public final class FollowListCallback extends BaseCallback {
 
         switch (dummy) {
             case 0: {
-                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListServerErrorContinuation(pkg, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pkg), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowingListServerErrorContinuation(pkg, null));
                 break;
             }
             default: {
-                t32.u(LifecycleOwnerKt.getLifecycleScope(pkg), MainContext.dispatcher, new FollowingListServerContinuation(pkg, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pkg), Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowingListServerContinuation(pkg, null));
                 break;
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
@@ -19,7 +23,7 @@ import retrofit2.Call;
 /**
  * Kind 0 follows the user at a list position; every other kind unfollows.
  */
-public final class FollowToggleAction extends ArityLambda implements Transformer {
+public final class FollowToggleAction extends Lambda implements Transformer {
     public final int kind;
     public final FollowingListActivity activity;
 
@@ -46,7 +50,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                 Integer isGuest = sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("IsGuest", 0)) : null;
                 // Guests (IsGuest equal to 1) get the login dialog and no request is sent.
                 if (isGuest == null || isGuest.intValue() != 1) {
-                    TreeMap sortedValues = AppUtils.sortedValues;
+                    TreeMap sortedValues = AppUtils.suffixes;
                     // Offline, only a toast is shown and the row is not marked loading.
                     if (AppUtils.isNetworkConnected(followingListActivity.getApplicationContext())) {
                         ArrayList items = followingListActivity.items;
@@ -60,7 +64,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                         ActivityBinding2 activityBinding2 = followingListActivity.binding;
                         // The binding must be set by now; reading it earlier throws.
                         if (activityBinding2 == null) {
-                            Intrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         activityBinding2.recyclerView.post(new ItemRefreshTask(followingListActivity, position, 0));
@@ -77,7 +81,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                         }
                         if (call != null) {
                             // The callback gets the position so it can update the same row.
-                            call.enqueue(new FollowCallback(followingListActivity, position));
+                            call.enqueue(new FollowingFollowCallback(followingListActivity, position, 0));
                         }
                     } else {
                         Toast.makeText(followingListActivity.getApplicationContext(), followingListActivity.getString(R.string.check_connection), 0).show();
@@ -86,7 +90,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                     Class<GuestLoginDialog> cls = GuestLoginDialog.class;
                     GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
                     FragmentManager supportFragmentManager = followingListActivity.getSupportFragmentManager();
-                    LayoutFormatUtils.showFragment(supportFragmentManager, "supportFragmentManager", cls, guestLoginDialog, supportFragmentManager);
+                    guestLoginDialog.show(supportFragmentManager, cls.getName());
                 }
                 return;
             }
@@ -97,7 +101,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                 SharedPreferences sharedPreferences2 = applicationContext2 != null ? applicationContext2.getSharedPreferences(AppConstants.PREFERENCES_NAME, 0) : null;
                 Integer isGuest2 = sharedPreferences2 != null ? Integer.valueOf(sharedPreferences2.getInt("IsGuest", 0)) : null;
                 if (isGuest2 == null || isGuest2.intValue() != 1) {
-                    TreeMap sortedValues2 = AppUtils.sortedValues;
+                    TreeMap sortedValues2 = AppUtils.suffixes;
                     if (AppUtils.isNetworkConnected(followingListActivity.getApplicationContext())) {
                         ArrayList items2 = followingListActivity.items;
                         FollowListResponseEntity.Records records2 = items2 != null ? (FollowListResponseEntity.Records) items2.get(position) : null;
@@ -106,7 +110,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                         }
                         ActivityBinding2 activityBinding22 = followingListActivity.binding;
                         if (activityBinding22 == null) {
-                            Intrinsics.throwUninitializedProperty("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         activityBinding22.recyclerView.post(new ItemRefreshTask(followingListActivity, position, 1));
@@ -121,7 +125,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                             call = apiInterface2.unFollowUser(userId);
                         }
                         if (call != null) {
-                            call.enqueue(new UnfollowCallback(followingListActivity, position));
+                            call.enqueue(new FollowingFollowCallback(followingListActivity, position, 1));
                         }
                     } else {
                         Toast.makeText(followingListActivity.getApplicationContext(), followingListActivity.getString(R.string.check_connection), 0).show();
@@ -130,7 +134,7 @@ public final class FollowToggleAction extends ArityLambda implements Transformer
                     Class<GuestLoginDialog> cls2 = GuestLoginDialog.class;
                     GuestLoginDialog guestLoginDialog2 = new GuestLoginDialog();
                     FragmentManager supportFragmentManager2 = followingListActivity.getSupportFragmentManager();
-                    LayoutFormatUtils.showFragment(supportFragmentManager2, "supportFragmentManager", cls2, guestLoginDialog2, supportFragmentManager2);
+                    guestLoginDialog2.show(supportFragmentManager2, cls2.getName());
                 }
                 return;
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -46,14 +51,14 @@ public final class FollowerListCallback extends BaseCallback {
             case 0:
                 FollowerListActivity followerListActivity = this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(followerListActivity);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ShowFollowListServerError(followerListActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFollowListServerError(followerListActivity, null));
                 return;
             default:
                 FollowerListActivity followerListActivity2 = this.activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(followerListActivity2);
-                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, new FollowerListErrorCoroutine(followerListActivity2, null), 2);
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FollowerListErrorCoroutine(followerListActivity2, null));
                 return;
         }
     }
@@ -65,14 +70,14 @@ public final class FollowerListCallback extends BaseCallback {
             case 0:
                 FollowerListActivity followerListActivity = this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(followerListActivity);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new ShowFollowListNotFound(followerListActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFollowListNotFound(followerListActivity, null));
                 return;
             default:
                 FollowerListActivity followerListActivity2 = this.activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(followerListActivity2);
-                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, new ShowFollowListNotFoundFollowup(followerListActivity2, null), 2);
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFollowListNotFoundFollowup(followerListActivity2, null));
                 return;
         }
     }
@@ -86,14 +91,14 @@ public final class FollowerListCallback extends BaseCallback {
             case 0:
                 FollowerListActivity followerListActivity = this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(followerListActivity);
-                DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new FetchFollowersCoroutine(followListResponseEntity, followerListActivity, null), 2);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new FetchFollowersCoroutine(followListResponseEntity, followerListActivity, null));
                 return;
             default:
                 FollowerListActivity followerListActivity2 = this.activity;
                 LifecycleCoroutineScope lifecycleScope2 = LifecycleOwnerKt.getLifecycleScope(followerListActivity2);
-                DefaultDispatcher defaultDispatcher2 = DispatcherRegistry.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope2, MainDispatcherHolder.dispatcher, new ShowFollowListAfterSuccess(followListResponseEntity, followerListActivity2, null), 2);
+                CoroutineDispatcher defaultDispatcher2 = Dispatchers.getDefault();
+                BuildersKt.launch(lifecycleScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ShowFollowListAfterSuccess(followListResponseEntity, followerListActivity2, null));
                 return;
         }
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
 import com.dradadex.sticko.wastickerapps.stickers.user_follower.FollowerListActivity;
 
 /**
  * Puts an error row into the follower list's adapter. Nothing else on the activity is changed.
  */
-public final class FollowerListErrorCoroutine extends AbstractArityLambda implements SuspendFunction2 {
+public final class FollowerListErrorCoroutine extends AbstractArityLambda implements Function2 {
    public final com.dradadex.sticko.wastickerapps.stickers.user_follower.FollowerListActivity $activity;
 
    @Override
@@ -21,7 +27,7 @@ public final class FollowerListErrorCoroutine extends AbstractArityLambda implem
    @Override
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailed($result);
+      ResultKt.throwOnFailure($result);
       FollowListAdapter adapter = this.$activity.adapter;
       // If the adapter is not set yet, nothing is shown and no error is raised.
       if (adapter != null) {

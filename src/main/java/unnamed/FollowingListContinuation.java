@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.user_following.FollowingListActivity;
 
@@ -7,19 +14,19 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class FollowingListContinuation extends AbstractArityLambda implements SuspendFunction2 {
+public final class FollowingListContinuation extends AbstractArityLambda implements Function2 {
 
    public final FollowingListActivity activity;
    public final FollowListResponseEntity entity;
 
-   public FollowingListContinuation(FollowListResponseEntity entity, FollowingListActivity activity, Continuation2 continuation) {
+   public FollowingListContinuation(FollowListResponseEntity entity, FollowingListActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
       this.entity = entity;
    }
 
    @Override
-   public final Continuation2 create(Object o, Continuation2 continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       FollowingListActivity activity = this.activity;
       return new FollowingListContinuation(this.entity, activity, continuation);
    }
@@ -27,7 +34,7 @@ public final class FollowingListContinuation extends AbstractArityLambda impleme
    @Override
    public final Object invoke(Object o, Object o1) {
       // Builds a fresh continuation, runs it at once and always returns Unit.
-      FollowingListContinuation continuation = (FollowingListContinuation) this.create((CoroutineScope) o, (Continuation2) o1);
+      FollowingListContinuation continuation = (FollowingListContinuation) this.create((CoroutineScope) o, (Continuation) o1);
       Unit unit = Unit.INSTANCE;
       continuation.invokeSuspend(unit);
       return unit;
@@ -37,7 +44,7 @@ public final class FollowingListContinuation extends AbstractArityLambda impleme
    public final Object invokeSuspend(Object o) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed result throws here before the activity is touched.
-      CommonUtils.throwIfFailed(o);
+      ResultKt.throwOnFailure(o);
       FollowingListActivity activity = this.activity;
       FollowListAdapter adapter = activity.adapter;
       if (adapter != null) {
@@ -58,7 +65,7 @@ public final class FollowingListContinuation extends AbstractArityLambda impleme
          }
       }
 
-      androidx.recyclerview.widget.g listAdapter = activity.adapter;
+      androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = activity.adapter;
       if (listAdapter != null) {
          // Only the last position is notified, even when several records were appended; with null
          // items the index is -1.

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -11,23 +19,23 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.user_following.FollowingListActivity;
 
-public final class FollowingListEmptyStateContinuation extends AbstractArityLambda implements SuspendFunction2 {
+public final class FollowingListEmptyStateContinuation extends AbstractArityLambda implements Function2 {
    public final FollowingListActivity activity;
 
 
-   public FollowingListEmptyStateContinuation(FollowingListActivity activity, SuspendContinuation continuation) {
+   public FollowingListEmptyStateContinuation(FollowingListActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new FollowingListEmptyStateContinuation(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      FollowingListEmptyStateContinuation next = (FollowingListEmptyStateContinuation)this.create((CoroutineScope)scope, (SuspendContinuation)continuation);
+      FollowingListEmptyStateContinuation next = (FollowingListEmptyStateContinuation)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit result = Unit.INSTANCE;
       next.invokeSuspend(result);
       return result;
@@ -36,55 +44,55 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailed(result);
+      ResultKt.throwOnFailure(result);
       FollowingListActivity activity = this.activity;
       FollowingListBinding binding = activity.binding;
       SharedPreferences preferences = null;
       if(binding == null) {
-         RuntimeHelpers.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          binding.shimmerLayout.stopShimmer();
          FollowingListBinding currentBinding = activity.binding;
          if(currentBinding == null) {
-            RuntimeHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             currentBinding.shimmerLayout.setVisibility(8);
             FollowingListBinding nextBinding = activity.binding;
             if(nextBinding == null) {
-               RuntimeHelpers.throwUninitialized("binding");
+               Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
                nextBinding.contentList.setVisibility(8);
                currentBinding = activity.binding;
                if(currentBinding == null) {
-                  RuntimeHelpers.throwUninitialized("binding");
+                  Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
                   ((ConstraintLayout)currentBinding.emptyState.container).setVisibility(0);
                   currentBinding = activity.binding;
                   if(currentBinding == null) {
-                     RuntimeHelpers.throwUninitialized("binding");
+                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                      throw null;
                   } else {
                      ((MaterialTextView)currentBinding.emptyState.titleText).setText(activity.getString(R.string.empty_state_following_list_title));
                      nextBinding = activity.binding;
                      if(nextBinding == null) {
-                        RuntimeHelpers.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                      } else {
                         ((MaterialTextView)nextBinding.emptyState.descriptionText).setText(activity.getString(R.string.empty_state_following_list_description));
                         int imageRes = R.drawable.empty_state_no_user;
                         currentBinding = activity.binding;
                         if(currentBinding == null) {
-                           RuntimeHelpers.throwUninitialized("binding");
+                           Intrinsics.throwUninitializedPropertyAccessException("binding");
                            throw null;
                         } else {
-                           ImageRequestBuilder request = com.bumptech.glide.Glide.with((AppCompatImageView)currentBinding.emptyState.image).load(new Integer(imageRes));
+                           com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((AppCompatImageView)currentBinding.emptyState.image).load(new Integer(imageRes));
                            FollowingListBinding targetBinding = activity.binding;
                            if(targetBinding == null) {
-                              RuntimeHelpers.throwUninitialized("binding");
+                              Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
                            } else {
                               request.into((AppCompatImageView)targetBinding.emptyState.image);
@@ -101,32 +109,32 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                                  loginUserId = null;
                               }
 
-                              if(RuntimeHelpers.areEqual(userId, loginUserId)) {
+                              if(Intrinsics.areEqual(userId, loginUserId)) {
                                  FollowingListBinding buttonBinding = activity.binding;
                                  if(buttonBinding == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  ((MaterialButton)buttonBinding.emptyState.actionButton).setVisibility(0);
                                  buttonBinding = activity.binding;
                                  if(buttonBinding == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
                                  ((MaterialButton)buttonBinding.emptyState.actionButton).setText(activity.getString(R.string.empty_state_following_list__button_text));
                                  currentBinding = activity.binding;
                                  if(currentBinding == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 
-                                 ((MaterialButton)currentBinding.emptyState.actionButton).setOnClickListener(new FollowingListActionListener(activity, 0));
+                                 ((MaterialButton)currentBinding.emptyState.actionButton).setOnClickListener(new FollowingClickListener(activity, 0));
                               } else {
                                  FollowingListBinding hiddenBinding = activity.binding;
                                  if(hiddenBinding == null) {
-                                    RuntimeHelpers.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                  }
 

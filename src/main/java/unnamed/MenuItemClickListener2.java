@@ -29,12 +29,12 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                int flags = SettingsFragment.NO_FLAGS;
+                int flags = SettingsFragment.DEFAULT_ID;
                 this.owner.startActivity(new Intent(this.owner.activity, SettingsActivity.class));
                 break;
             }
             default: {
-                int flags = SettingsFragment.NO_FLAGS;
+                int flags = SettingsFragment.DEFAULT_ID;
                 FragmentActivity activity = this.owner.activity;
                 if (activity != null) {
                     // Google sign-out needs an activity, so it is skipped without one; the
@@ -54,7 +54,7 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 StickoPrefs.setIsGuest(this.owner.activity, null);
                 StickoPrefs.setDmcaDialogShown(this.owner.activity, Boolean.FALSE);
                 StickoPrefs.clearPushNotificationToken(this.owner.activity);
-                UserViewModel userViewModel = this.owner.userViewModel;
+                UserViewModel userViewModel = this.owner.viewModel;
                 // Local users are deleted only when the view model exists.
                 if (userViewModel != null) {
                     userViewModel.deleteAllUser();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
@@ -28,14 +30,14 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.i(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // i2 tracks the ID being looked up, so the exception names the view that was missing.
         View view = LayoutFormatUtils.inflate(viewGroup, R.layout.item_notification_setting_list, viewGroup, false);
         int i2 = R.id.notification_setting_name;
-        MaterialTextView materialTextView = (MaterialTextView) ImageUtils.findViewByIdRecursive(view, R.id.notification_setting_name);
+        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.notification_setting_name);
         if (materialTextView != null) {
             i2 = R.id.switch_setting;
-            SwitchMaterial switchMaterial = (SwitchMaterial) ImageUtils.findViewByIdRecursive(view, R.id.switch_setting);
+            SwitchMaterial switchMaterial = (SwitchMaterial) ViewFinder.findChildViewById(view, R.id.switch_setting);
             if (switchMaterial != null) {
                 RelativeLayout layout = (RelativeLayout) view;
                 return new NotificationSettingViewHolder(this, new NotificationHolder(layout, materialTextView, switchMaterial, 14));
@@ -46,7 +48,7 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        Intrinsics.i(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Holders of any other type are left untouched.
         if (!(viewHolder instanceof NotificationSettingViewHolder)) {
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -29,15 +31,15 @@ public final class PremiumFeaturesAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        NullChecks.requireNonNullParam(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof PremiumFeatureViewHolder) {
             PremiumFeatureViewHolder viewHolder = (PremiumFeatureViewHolder) holder;
             ArrayList premiumFeatureBackgrounds = AppConstants.premiumFeatureBackgrounds;
             ArrayList premiumFeatureIcons = AppConstants.premiumFeatureIcons;
             ArrayList premiumFeatureName = AppConstants.premiumFeatureName;
-            NullChecks.requireNonNullParam(premiumFeatureBackgrounds, "premiumFeatureBackgrounds");
-            NullChecks.requireNonNullParam(premiumFeatureIcons, "premiumFeatureIcons");
-            NullChecks.requireNonNullParam(premiumFeatureName, "premiumFeatureName");
+            Intrinsics.checkNotNullParameter(premiumFeatureBackgrounds, "premiumFeatureBackgrounds");
+            Intrinsics.checkNotNullParameter(premiumFeatureIcons, "premiumFeatureIcons");
+            Intrinsics.checkNotNullParameter(premiumFeatureName, "premiumFeatureName");
             ViewBindingHolder binding = viewHolder.binding;
             ((MaterialTextView) binding.labelView).setText((CharSequence) premiumFeatureName.get(viewHolder.getAdapterPosition()));
             // Icons and backgrounds are stored as Integer resource ids, and Glide loads each one
@@ -49,18 +51,18 @@ public final class PremiumFeaturesAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.requireNonNullParam(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutFormatUtils.inflate(viewGroup, R.layout.item_premium_features, viewGroup, false);
         // i3 holds the id currently being looked up, so the exception below names the first view
         // that is missing.
         int i3 = R.id.image_feature;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ImageUtils.findViewByIdRecursive(view, R.id.image_feature);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_feature);
         if (appCompatImageView != null) {
             i3 = R.id.image_feature_background;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ImageUtils.findViewByIdRecursive(view, R.id.image_feature_background);
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_feature_background);
             if (appCompatImageView2 != null) {
                 i3 = R.id.text_feature_name;
-                MaterialTextView materialTextView = (MaterialTextView) ImageUtils.findViewByIdRecursive(view, R.id.text_feature_name);
+                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_feature_name);
                 if (materialTextView != null) {
                     return new PremiumFeatureViewHolder(new ViewBindingHolder((ConstraintLayout) view, appCompatImageView, appCompatImageView2, materialTextView, 18));
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,24 +38,24 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             case 0: {
                 EditProfileActivity activity = this.activity;
                 int i = EditProfileActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditProfileBinding binding = activity.binding;
                 // Every binding read repeats this check. The null branch ends in a throw, so no
                 // later line uses a null binding.
                 if (binding == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) binding.contactInput).post(new ProfileFieldFocusTask(activity, 0));
                 EditProfileBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) binding2.firstNameInput).post(new ProfileFieldFocusTask(activity, 1));
                 EditProfileBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) binding3.lastNameInput).post(new ProfileFieldFocusTask(activity, 2));
@@ -67,23 +69,23 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             case 1: {
                 EditProfileActivity activity = this.activity;
                 int j = EditProfileActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditProfileBinding binding4 = activity.binding;
                 String string = null;
                 if (binding4 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputLayout) binding4.firstNameLayout).setError(null);
                 EditProfileBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputLayout) binding5.lastNameLayout).setError(null);
                 EditProfileBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout textInputLayout = (TextInputLayout) binding6.firstNameLayout;
@@ -99,7 +101,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 textInputLayout.setError(string);
                 EditProfileBinding binding7 = activity.binding;
                 if (binding7 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout textInputLayout2 = (TextInputLayout) binding7.lastNameLayout;
@@ -119,13 +121,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                     if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
                         EditProfileBinding binding8 = activity.binding;
                         if (binding8 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) binding8.progressLayout).setVisibility(0);
                         EditProfileBinding binding9 = activity.binding;
                         if (binding9 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialButton) binding9.saveButton).setVisibility(8);
@@ -134,7 +136,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                         if (apiInterface != null) {
                             EditProfileBinding binding12 = activity.binding;
                             if (binding12 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable contactText = ((TextInputEditText) binding12.contactInput).getText();
@@ -143,14 +145,14 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                             String countryName = activity.countryName;
                             EditProfileBinding binding13 = activity.binding;
                             if (binding13 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable lastNameText = ((TextInputEditText) binding13.lastNameInput).getText();
                             String lastName = String.valueOf(lastNameText != null ? ij3.P(lastNameText) : null);
                             EditProfileBinding binding14 = activity.binding;
                             if (binding14 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable firstNameText = ((TextInputEditText) binding14.firstNameInput).getText();
@@ -177,13 +179,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 // leaving the form usable.
                 EditProfileBinding binding10 = activity.binding;
                 if (binding10 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding10.saveButton).setVisibility(0);
                 EditProfileBinding binding11 = activity.binding;
                 if (binding11 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding11.progressLayout).setVisibility(8);
@@ -192,7 +194,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             default: {
                 EditProfileActivity activity = this.activity;
                 int k = EditProfileActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // The picker settings are static and shared, so earlier selections are cleared and
                 // every option is set again before each launch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.FollowListResponseEntity;
@@ -22,8 +24,8 @@ public final class RecordClickListener implements View.OnClickListener {
         FollowListAdapter owner = this.owner;
         switch (clickAction) {
             case 0: {
-                NullChecks.checkNotNull(owner, "this$0");
-                NullChecks.checkNotNull(holder, "this$1");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // If the adapter has no records list, the item listener still fires, with null.
                 List records = owner.records;
                 FollowListResponseEntity.Records record = records != null
@@ -32,8 +34,8 @@ public final class RecordClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                NullChecks.checkNotNull(owner, "this$0");
-                NullChecks.checkNotNull(holder, "this$1");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 // The adapter position is read at click time, so it reflects moves made since
                 // binding. Follow and unfollow receive this index rather than the record.
                 Integer adapterPosition = holder.getAdapterPosition();
@@ -41,8 +43,8 @@ public final class RecordClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                NullChecks.checkNotNull(owner, "this$0");
-                NullChecks.checkNotNull(holder, "this$1");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 Integer adapterPosition = holder.getAdapterPosition();
                 owner.unfollowClickListener.invoke(adapterPosition);
                 return;

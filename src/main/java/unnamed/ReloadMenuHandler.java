@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
@@ -16,7 +21,7 @@ import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetail
  * Serves as both the refresh and the menu-click handler for one profile screen, working through
  * its activity.
  */
-public final class ReloadMenuHandler implements Refreshable, MenuItemClickListener {
+public final class ReloadMenuHandler implements SwipeRefreshLayout.OnRefreshListener, PopupMenu.OnMenuItemClickListener {
 
     public final UserProfileDetailsActivity activity;
 
@@ -25,10 +30,10 @@ public final class ReloadMenuHandler implements Refreshable, MenuItemClickListen
     }
 
     @Override
-    public final void refresh() {
+    public final void onRefresh() {
         int i = UserProfileDetailsActivity.DEFAULT_ID;
         UserProfileDetailsActivity this$0 = this.activity;
-        t32.i(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // A refresh does nothing but reload the user's details.
         this$0.loadUserDetails();
     }
@@ -39,8 +44,8 @@ public final class ReloadMenuHandler implements Refreshable, MenuItemClickListen
         Integer isGuest;
         int i = UserProfileDetailsActivity.DEFAULT_ID;
         UserProfileDetailsActivity this$0 = this.activity;
-        t32.i(this$0, "this$0");
-        t32.i(item, "item");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Report and block check the guest flag the same way before showing anything.
         if (item.getItemId() == R.id.report) {
             Context applicationContext = this$0.getApplicationContext();
@@ -64,22 +69,22 @@ public final class ReloadMenuHandler implements Refreshable, MenuItemClickListen
                 GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
                 FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
                 // Guests get the login dialog instead of the report dialog.
-                FragmentHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, guestLoginDialog, supportFragmentManager);
+                guestLoginDialog.show(supportFragmentManager, dialogClass.getName());
             } else {
-                ReportDialogBinding benchmarkDialogView = ReportDialogBinding.inflate(this$0.getLayoutInflater());
-                DialogBuilder dialogBuilder = new DialogBuilder(this$0);
+                StickerEditorBinding benchmarkDialogView = StickerEditorBinding.inflate(this$0.getLayoutInflater());
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this$0);
                 dialogBuilder.setView(benchmarkDialogView.getRoot());
                 // Not cancelable, so the dialog closes only through one of its buttons.
-                dialogBuilder.params.cancelable = false;
+                dialogBuilder.setCancelable(false);
                 ArrayAdapter reportAdapter =
                         new ArrayAdapter(this$0, R.layout.spinner_list_style, this$0.getResources().getStringArray(R.array.report_array));
                 ((Spinner) benchmarkDialogView.spinner).setAdapter(reportAdapter);
                 ((MaterialTextView) benchmarkDialogView.titleView).setText(this$0.getString(R.string.report_user));
                 // No click listener is passed here; the show listener gets the dialog, the binding
                 // and the activity.
-                dialogBuilder.setPositive(this$0.getString(R.string.report), null);
-                dialogBuilder.setNegative(this$0.getString(R.string.cancel));
-                AppDialog dialog = dialogBuilder.create();
+                dialogBuilder.setPositiveButton(this$0.getString(R.string.report), null);
+                dialogBuilder.setNegativeButton(this$0.getString(R.string.cancel), null);
+                AlertDialog dialog = dialogBuilder.create();
                 dialog.setOnShowListener(new DialogShowListener(dialog, benchmarkDialogView, this$0, 4));
                 dialog.show();
             }
@@ -101,32 +106,32 @@ public final class ReloadMenuHandler implements Refreshable, MenuItemClickListen
                 Class<GuestLoginDialog> dialogClass = GuestLoginDialog.class;
                 GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
                 FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
-                FragmentHelper.showDialog(supportFragmentManager, "supportFragmentManager", dialogClass, guestLoginDialog, supportFragmentManager);
+                guestLoginDialog.show(supportFragmentManager, dialogClass.getName());
             } else {
                 // A savedOrientation of 1 shows the unblock dialog; any other value, null
                 // included, shows the block dialog.
                 if (this$0.savedOrientation != null && this$0.savedOrientation == 1) {
-                    DialogBuilder dialogBuilder = new DialogBuilder(this$0);
-                    DialogParams dialogParams = dialogBuilder.params;
-                    dialogParams.cancelable = false;
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this$0);
+                    AlertDialog.Builder dialogParams = dialogBuilder;
+                    dialogParams.setCancelable(false);
                     dialogBuilder.setTitle(this$0.getResources().getString(R.string.unblock_user_title));
-                    dialogParams.message = this$0.getResources().getString(R.string.unblock_user_description);
-                    dialogBuilder.setPositive(this$0.getString(R.string.unblock_user_positive), null);
-                    dialogBuilder.setNegative(this$0.getString(R.string.block_user_negative));
-                    AppDialog dialog = dialogBuilder.create();
+                    dialogParams.setMessage(this$0.getResources().getString(R.string.unblock_user_description));
+                    dialogBuilder.setPositiveButton(this$0.getString(R.string.unblock_user_positive), null);
+                    dialogBuilder.setNegativeButton(this$0.getString(R.string.block_user_negative), null);
+                    AlertDialog dialog = dialogBuilder.create();
                     // The first argument, 0 here and 1 for block, tells the shared listener which
                     // dialog it serves.
                     dialog.setOnShowListener(new BlockDialogShowListener(0, dialog, this$0));
                     dialog.show();
                 } else {
-                    DialogBuilder dialogBuilder = new DialogBuilder(this$0);
-                    DialogParams dialogParams = dialogBuilder.params;
-                    dialogParams.cancelable = false;
+                    AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this$0);
+                    AlertDialog.Builder dialogParams = dialogBuilder;
+                    dialogParams.setCancelable(false);
                     dialogBuilder.setTitle(this$0.getResources().getString(R.string.block_user_title));
-                    dialogParams.message = this$0.getResources().getString(R.string.block_user_description);
-                    dialogBuilder.setPositive(this$0.getString(R.string.block_user_positive), null);
-                    dialogBuilder.setNegative(this$0.getString(R.string.block_user_negative));
-                    AppDialog dialog = dialogBuilder.create();
+                    dialogParams.setMessage(this$0.getResources().getString(R.string.block_user_description));
+                    dialogBuilder.setPositiveButton(this$0.getString(R.string.block_user_positive), null);
+                    dialogBuilder.setNegativeButton(this$0.getString(R.string.block_user_negative), null);
+                    AlertDialog dialog = dialogBuilder.create();
                     dialog.setOnShowListener(new BlockDialogShowListener(1, dialog, this$0));
                     dialog.show();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -9,6 +11,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.become_premium.BecomePremiumActivity;
@@ -44,16 +49,16 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (position) {
 
             case 0:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
                 String string = activity.getString(R.string.share_app);
-                t32.h(string, "getString(R.string.share_app)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.share_app)");
                 // The share_app format gets two arguments: the app name, then the store link built
                 // from the package name. For example, package "x.y" gives "...details?id=x.y".
                 String str = String.format(string, Arrays.copyOf(new Object[]{activity.getResources().getString(R.string.app_name), "https://play.google.com/store/apps/details?id=" + activity.getPackageName()}, 2));
-                t32.h(str, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
                 intent.putExtra("android.intent.extra.TEXT", str);
                 // A chooser is used, so the user picks the target app on every share.
                 activity.startActivity(Intent.createChooser(intent, "Share " + activity.getResources().getString(R.string.app_name)));
@@ -61,14 +66,14 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 1:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) EditProfileActivity.class));
                 activity.applyOpenTransition();
                 return;
 
 
             case 2:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent2 = new Intent(activity.getApplicationContext(), (Class<?>) CommonWebActivity.class);
                 // Each web page passes its title under "activity_name" and its link under "url".
                 intent2.putExtra("activity_name", "Privacy Policy");
@@ -79,7 +84,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 3:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent3 = new Intent(activity.getApplicationContext(), (Class<?>) CommonWebActivity.class);
                 intent3.putExtra("activity_name", "Terms Of Use");
                 intent3.putExtra("url", activity.getString(R.string.terms_of_use_link));
@@ -89,7 +94,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 4:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent4 = new Intent(activity.getApplicationContext(), (Class<?>) CommonWebActivity.class);
                 intent4.putExtra("activity_name", "About Us");
                 intent4.putExtra("url", activity.getString(R.string.about_link));
@@ -98,7 +103,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 5:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent5 = new Intent(activity.getApplicationContext(), (Class<?>) CommonWebActivity.class);
                 intent5.putExtra("activity_name", "License");
                 intent5.putExtra("url", activity.getString(R.string.license_link));
@@ -108,7 +113,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 6:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent6 = new Intent(activity.getApplicationContext(), (Class<?>) CommonWebActivity.class);
                 intent6.putExtra("activity_name", "DMCA Notice");
                 intent6.putExtra("url", activity.getString(R.string.dmca_link));
@@ -118,79 +123,79 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 7:
-                t32.i(activity, "this$0");
-                s32 dialogBuilder = new s32(activity);
-                e7 params = dialogBuilder.a;
-                params.k = false;
-                params.f = activity.getResources().getString(R.string.log_out_confirmation);
-                dialogBuilder.d(activity.getString(R.string.yes), null);
-                dialogBuilder.b(activity.getString(R.string.no));
-                final j7 dialogCreate = dialogBuilder.create();
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
+                AlertDialog.Builder params = dialogBuilder;
+                params.setCancelable(false);
+                params.setMessage(activity.getResources().getString(R.string.log_out_confirmation));
+                dialogBuilder.setPositiveButton(activity.getString(R.string.yes), null);
+                dialogBuilder.setNegativeButton(activity.getString(R.string.no), null);
+                final AlertDialog dialogCreate = dialogBuilder.create();
                 // The listener is set before show() so it is in place when the dialog appears. Its
                 // last argument is 0 here and 1 in the delete case, which tells the two dialogs
                 // apart.
-                dialogCreate.setOnShowListener(new DialogShowListener(dialogCreate, activity, 0));
+                dialogCreate.setOnShowListener(new SettingsDialogShowListener(dialogCreate, activity, 0));
                 dialogCreate.show();
                 return;
 
 
             case 8:
-                t32.i(activity, "this$0");
-                s32 dialogBuilder2 = new s32(activity);
-                e7 params2 = dialogBuilder2.a;
-                params2.k = false;
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                AlertDialog.Builder dialogBuilder2 = new AlertDialog.Builder(activity);
+                AlertDialog.Builder params2 = dialogBuilder2;
+                params2.setCancelable(false);
                 dialogBuilder2.setTitle(activity.getResources().getString(R.string.delete_account_confirmation_title));
-                params2.f = activity.getResources().getString(R.string.delete_account_confirmation_description);
-                dialogBuilder2.d(activity.getString(R.string.yes_delete), null);
-                dialogBuilder2.b(activity.getString(R.string.no));
-                final j7 dialogCreate2 = dialogBuilder2.create();
-                dialogCreate2.setOnShowListener(new DialogShowListener(dialogCreate2, activity, 1));
+                params2.setMessage(activity.getResources().getString(R.string.delete_account_confirmation_description));
+                dialogBuilder2.setPositiveButton(activity.getString(R.string.yes_delete), null);
+                dialogBuilder2.setNegativeButton(activity.getString(R.string.no), null);
+                final AlertDialog dialogCreate2 = dialogBuilder2.create();
+                dialogCreate2.setOnShowListener(new SettingsDialogShowListener(dialogCreate2, activity, 1));
                 dialogCreate2.show();
                 return;
 
 
             case 9:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + activity.getResources().getString(R.string.developer_account_name))));
                 return;
 
 
             case 10:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) BecomePremiumActivity.class));
                 return;
 
 
             case 11:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) ChangePasswordActivity.class));
                 activity.applyOpenTransition();
                 return;
 
 
             case 12:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) NotificationSettingActivity.class));
                 activity.applyOpenTransition();
                 return;
 
 
             case 13:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) DarkModeActivity.class));
                 activity.applyOpenTransition();
                 return;
 
 
             case 14:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.startActivity(new Intent(activity.getApplicationContext(), (Class<?>) BlockedUserActivity.class));
                 activity.applyOpenTransition();
                 return;
 
 
             case 15:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TreeMap treeMap = AppUtils.suffixes;
                 Context applicationContext = activity.getApplicationContext();
                 try {
@@ -198,11 +203,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                         PackageManager packageManager = applicationContext.getPackageManager();
                         if (packageManager != null) {
                             PackageInfo packageInfo = packageManager.getPackageInfo(applicationContext.getPackageName(), 0);
-                            // dl2.b is called only on API 28 and above. If the package lookup
+                            // getLongVersionCode is called only on API 28 and above. If the package lookup
                             // throws NameNotFoundException, control goes to the web-link branch
                             // below.
                             if (packageInfo != null && Build.VERSION.SDK_INT >= 28) {
-                                dl2.b(packageInfo);
+                                packageInfo.getLongVersionCode();
                             }
                         }
                     }
@@ -238,7 +243,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 16:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 TreeMap treeMap2 = AppUtils.suffixes;
                 Context applicationContext2 = activity.getApplicationContext();
                 Uri uri3 = Uri.parse("https://www.instagram.com/sampleapp/");
@@ -266,7 +271,7 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             case 17:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 try {
                     activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())));
                     return;
@@ -277,15 +282,15 @@ public final class SettingsClickListener implements View.OnClickListener {
 
 
             default:
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception while building or opening the custom tab is swallowed, so the
                 // click may do nothing.
                 try {
-                    pb0 customTabsBuilder = new pb0();
-                    customTabsBuilder.c = true;
-                    customTabsBuilder.c();
-                    customTabsBuilder.b();
-                    customTabsBuilder.a().D(activity, Uri.parse("https://publisher-id.set.qureka.com/"));
+                    CustomTabsIntent.Builder customTabsBuilder = new CustomTabsIntent.Builder();
+                    customTabsBuilder.setShowTitle(true);
+                    customTabsBuilder.enableUrlBarHiding();
+                    customTabsBuilder.addDefaultShareMenuItem();
+                    customTabsBuilder.build().launchUrl(activity, Uri.parse("https://publisher-id.set.qureka.com/"));
                     return;
                 } catch (Exception e) {
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +20,12 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
 
-public final class UserProfileFragment extends Fragment {
+/**
+ * The main screen's profile tab for guests (fragment_user_profile_guest): a settings icon and a
+ * login button, both handled by MenuItemClickListener2. It was a second class named
+ * UserProfileFragment; the main screen holds it as its settingsFragment, so it carries that name.
+ */
+public final class SettingsFragment extends Fragment {
 
     public static final int DEFAULT_ID;
     public FragmentActivity activity;
@@ -39,25 +46,25 @@ public final class UserProfileFragment extends Fragment {
         activity = getActivity();
         View root = layoutInflater.inflate(R.layout.fragment_user_profile_guest, viewGroup, false);
         int i = R.id.action_setting;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ImageUtils.findViewByIdRecursive(root, R.id.action_setting);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.action_setting);
         if (appCompatImageView != null) {
             i = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ImageUtils.findViewByIdRecursive(root, R.id.app_bar_layout);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(root, R.id.app_bar_layout);
             if (appBarLayout != null) {
                 i = R.id.button_login;
-                MaterialButton materialButton = (MaterialButton) ImageUtils.findViewByIdRecursive(root, R.id.button_login);
+                MaterialButton materialButton = (MaterialButton) ViewFinder.findChildViewById(root, R.id.button_login);
                 if (materialButton != null) {
                     i = R.id.image_login;
-                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ImageUtils.findViewByIdRecursive(root, R.id.image_login);
+                    AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.image_login);
                     if (appCompatImageView2 != null) {
                         i = R.id.label_login;
-                        MaterialTextView materialTextView = (MaterialTextView) ImageUtils.findViewByIdRecursive(root, R.id.label_login);
+                        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.label_login);
                         if (materialTextView != null) {
                             i = R.id.message_login;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ImageUtils.findViewByIdRecursive(root, R.id.message_login);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(root, R.id.message_login);
                             if (materialTextView2 != null) {
                                 i = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) ImageUtils.findViewByIdRecursive(root, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                                 if (toolbar != null) {
                                     // In this binding, primary is the root, executor the settings
                                     // image, extras the login button and sink the toolbar.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import java.util.ArrayList;
 
-public final class TabTitleBinder implements PagerTitleAdapter {
+public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationStrategy {
     public final int $r8$classId;
     public final ArrayList titles;
 
@@ -12,21 +17,21 @@ public final class TabTitleBinder implements PagerTitleAdapter {
     }
 
     @Override
-    public final void bindTitle(TitleViewHolder titleViewHolder, int i4) {
+    public final void onConfigureTab(TabLayout.Tab titleViewHolder, int i4) {
         // Every $r8$classId value takes the same path.
         switch (this.$r8$classId) {
             case 0:
-                RuntimeChecks.checkParameterNotNull(this.titles, "$titles");
+                Intrinsics.checkNotNullParameter(this.titles, "$titles");
                 // titles must be non-null. i4 must be a valid index, or get throws
                 // IndexOutOfBoundsException.
                 titleViewHolder.setText((CharSequence) this.titles.get(i4));
                 break;
             case 1:
-                RuntimeChecks.checkParameterNotNull(this.titles, "$titles");
+                Intrinsics.checkNotNullParameter(this.titles, "$titles");
                 titleViewHolder.setText((CharSequence) this.titles.get(i4));
                 break;
             default:
-                RuntimeChecks.checkParameterNotNull(this.titles, "$titles");
+                Intrinsics.checkNotNullParameter(this.titles, "$titles");
                 titleViewHolder.setText((CharSequence) this.titles.get(i4));
                 break;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.LinearLayout;
@@ -8,15 +10,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewGroupKt;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.UserViewModel;
@@ -27,6 +34,7 @@ import com.dradadex.sticko.wastickerapps.stickers.network.BaseCallback;
 import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetailsActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Handles network results for the user profile screen. One instance serves one request kind,
@@ -67,17 +75,17 @@ public final class UserProfileCallback extends BaseCallback {
                 UserProfileDetailsActivity userProfileDetailsActivity = this.activity;
                 EraserBinding eraserBinding = userProfileDetailsActivity.binding;
                 if (eraserBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) eraserBinding.swipeRefresh;
-                if (swipeRefreshLayout.x) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     // Stops the pull-to-refresh spinner now that the load has returned.
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 EraserBinding eraserBinding3 = userProfileDetailsActivity.binding;
                 if (eraserBinding3 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ViewPager2) eraserBinding3.viewPager).setVisibility(0);
@@ -86,18 +94,18 @@ public final class UserProfileCallback extends BaseCallback {
                 if (!userProfileDetailsActivity.isDestroyed()) {
                     EraserBinding eraserBinding4 = userProfileDetailsActivity.binding;
                     if (eraserBinding4 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The same placeholder drawable is shown while the photo loads and when it
                     // fails.
-                    ImageRequest imageRequest = com.bumptech.glide.a.f((AppCompatImageView) eraserBinding4.profileImage)
-                            .o(userResponseEntity != null ? userResponseEntity.getProfilePhoto() : null)
-                            .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().applyTransform()).placeholder(R.drawable.ic_image_dp_placeholder))
+                    RequestBuilder imageRequest = Glide.with((AppCompatImageView) eraserBinding4.profileImage)
+                            .load(userResponseEntity != null ? userResponseEntity.getProfilePhoto() : null)
+                            .apply(new RequestOptions().centerCrop().placeholder(R.drawable.ic_image_dp_placeholder)
                             .error(R.drawable.ic_image_dp_placeholder));
                     EraserBinding eraserBinding5 = userProfileDetailsActivity.binding;
                     if (eraserBinding5 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageRequest.into((AppCompatImageView) eraserBinding5.profileImage);
@@ -109,31 +117,31 @@ public final class UserProfileCallback extends BaseCallback {
                 userProfileDetailsActivity.userId = userResponseEntity != null ? userResponseEntity.getUserId() : null;
                 EraserBinding eraserBinding6 = userProfileDetailsActivity.binding;
                 if (eraserBinding6 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialTextView materialTextView = (MaterialTextView) eraserBinding6.fullNameText;
                 String string = userProfileDetailsActivity.getString(R.string.full_name);
-                KotlinChecks.checkNotNullExpressionValue(string, "getString(R.string.full_name)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.full_name)");
                 // Fills the two placeholders of R.string.full_name with the first name, then the
                 // last name.
-                TextFormatting.setFormattedText(new Object[]{userResponseEntity != null ? userResponseEntity.getFirstName() : null,
-                        userResponseEntity != null ? userResponseEntity.getLastName() : null}, 2, string, "format(format, *args)", materialTextView);
+                materialTextView.setText(String.format(string, Arrays.copyOf(new Object[]{userResponseEntity != null ? userResponseEntity.getFirstName() : null,
+                        userResponseEntity != null ? userResponseEntity.getLastName() : null}, 2)));
                 EraserBinding eraserBinding7 = userProfileDetailsActivity.binding;
                 if (eraserBinding7 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) eraserBinding7.userNameText).setText(userResponseEntity != null ? userResponseEntity.getUserName() : null);
                 EraserBinding eraserBinding8 = userProfileDetailsActivity.binding;
                 if (eraserBinding8 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) eraserBinding8.bioText).setText(userResponseEntity != null ? userResponseEntity.getUserBio() : null);
                 EraserBinding eraserBinding9 = userProfileDetailsActivity.binding;
                 if (eraserBinding9 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Each counter is blank when the response or that count is null. Otherwise the int
@@ -143,7 +151,7 @@ public final class UserProfileCallback extends BaseCallback {
                 postsCountText.setText((userResponseEntity == null || (totalStickerPost = userResponseEntity.getTotalStickerPost()) == null) ? null : AppUtils.formatCount(totalStickerPost.intValue()));
                 EraserBinding eraserBinding10 = userProfileDetailsActivity.binding;
                 if (eraserBinding10 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView stickersCountText = (MaterialTextView) eraserBinding10.stickersCountText;
@@ -151,7 +159,7 @@ public final class UserProfileCallback extends BaseCallback {
                 stickersCountText.setText((userResponseEntity == null || (totalStickers = userResponseEntity.getTotalStickers()) == null) ? null : AppUtils.formatCount(totalStickers.intValue()));
                 EraserBinding eraserBinding11 = userProfileDetailsActivity.binding;
                 if (eraserBinding11 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView followersCountText = (MaterialTextView) eraserBinding11.followersCountText;
@@ -159,7 +167,7 @@ public final class UserProfileCallback extends BaseCallback {
                 followersCountText.setText((userResponseEntity == null || (totalFollowers = userResponseEntity.getTotalFollowers()) == null) ? null : AppUtils.formatCount(totalFollowers.intValue()));
                 EraserBinding eraserBinding12 = userProfileDetailsActivity.binding;
                 if (eraserBinding12 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView followingCountText = (MaterialTextView) eraserBinding12.followingCountText;
@@ -181,7 +189,7 @@ public final class UserProfileCallback extends BaseCallback {
                     if (i != 0) {
                         EraserBinding eraserBinding13 = userProfileDetailsActivity.binding;
                         if (eraserBinding13 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout = (RelativeLayout) eraserBinding13.followLayout;
@@ -189,14 +197,14 @@ public final class UserProfileCallback extends BaseCallback {
                         relativeLayout.setVisibility(8);
                         EraserBinding eraserBinding14 = userProfileDetailsActivity.binding;
                         if (eraserBinding14 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton = (MaterialButton) eraserBinding14.followButton;
                         materialButton.setVisibility(8);
                         EraserBinding eraserBinding15 = userProfileDetailsActivity.binding;
                         if (eraserBinding15 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton2 = (MaterialButton) eraserBinding15.unfollowButton;
@@ -204,21 +212,21 @@ public final class UserProfileCallback extends BaseCallback {
                     } else {
                         EraserBinding eraserBinding16 = userProfileDetailsActivity.binding;
                         if (eraserBinding16 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding16.followLayout;
                         relativeLayout2.setVisibility(8);
                         EraserBinding eraserBinding17 = userProfileDetailsActivity.binding;
                         if (eraserBinding17 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton3 = (MaterialButton) eraserBinding17.followButton;
                         materialButton3.setVisibility(0);
                         EraserBinding eraserBinding18 = userProfileDetailsActivity.binding;
                         if (eraserBinding18 == null) {
-                            KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton4 = (MaterialButton) eraserBinding18.unfollowButton;
@@ -227,21 +235,21 @@ public final class UserProfileCallback extends BaseCallback {
                 } else {
                     EraserBinding eraserBinding19 = userProfileDetailsActivity.binding;
                     if (eraserBinding19 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout3 = (RelativeLayout) eraserBinding19.followLayout;
                     relativeLayout3.setVisibility(8);
                     EraserBinding eraserBinding20 = userProfileDetailsActivity.binding;
                     if (eraserBinding20 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton5 = (MaterialButton) eraserBinding20.followButton;
                     materialButton5.setVisibility(8);
                     EraserBinding eraserBinding21 = userProfileDetailsActivity.binding;
                     if (eraserBinding21 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton6 = (MaterialButton) eraserBinding21.unfollowButton;
@@ -254,31 +262,31 @@ public final class UserProfileCallback extends BaseCallback {
                 Integer num2 = userProfileDetailsActivity.userId;
                 Context applicationContext = userProfileDetailsActivity.getApplicationContext();
                 SharedPreferences sharedPreferences = applicationContext != null ? applicationContext.getSharedPreferences(AppConstants.PREFS_NAME, 0) : null;
-                if (KotlinChecks.areEqual(num2, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
+                if (Intrinsics.areEqual(num2, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
                     EraserBinding eraserBinding22 = userProfileDetailsActivity.binding;
                     if (eraserBinding22 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton7 = (MaterialButton) eraserBinding22.followButton;
                     materialButton7.setVisibility(8);
                     EraserBinding eraserBinding23 = userProfileDetailsActivity.binding;
                     if (eraserBinding23 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton8 = (MaterialButton) eraserBinding23.unfollowButton;
                     materialButton8.setVisibility(8);
                     EraserBinding eraserBinding24 = userProfileDetailsActivity.binding;
                     if (eraserBinding24 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout4 = (RelativeLayout) eraserBinding24.followLayout;
                     relativeLayout4.setVisibility(8);
                     EraserBinding eraserBinding25 = userProfileDetailsActivity.binding;
                     if (eraserBinding25 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView = (AppCompatImageView) eraserBinding25.optionsIcon;
@@ -286,7 +294,7 @@ public final class UserProfileCallback extends BaseCallback {
                 } else {
                     EraserBinding eraserBinding26 = userProfileDetailsActivity.binding;
                     if (eraserBinding26 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) eraserBinding26.optionsIcon;
@@ -304,7 +312,7 @@ public final class UserProfileCallback extends BaseCallback {
                 if (i != 0) {
                     EraserBinding eraserBinding27 = userProfileDetailsActivity.binding;
                     if (eraserBinding27 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) eraserBinding27.creatorBadge;
@@ -312,7 +320,7 @@ public final class UserProfileCallback extends BaseCallback {
                 } else {
                     EraserBinding eraserBinding28 = userProfileDetailsActivity.binding;
                     if (eraserBinding28 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) eraserBinding28.creatorBadge;
@@ -321,20 +329,20 @@ public final class UserProfileCallback extends BaseCallback {
                 // Swaps the loading shimmer for the content once all fields are bound.
                 EraserBinding eraserBinding29 = userProfileDetailsActivity.binding;
                 if (eraserBinding29 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) eraserBinding29.shimmerLayout).stopShimmer();
                 EraserBinding eraserBinding30 = userProfileDetailsActivity.binding;
                 if (eraserBinding30 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) eraserBinding30.shimmerLayout;
                 shimmerFrameLayout.setVisibility(8);
                 EraserBinding eraserBinding31 = userProfileDetailsActivity.binding;
                 if (eraserBinding31 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) eraserBinding31.contentLayout;
@@ -346,9 +354,9 @@ public final class UserProfileCallback extends BaseCallback {
                 UnblockUserFragment unblockUserFragment = new UnblockUserFragment();
                 unblockUserFragment.userId = userId;
                 int i2 = StickerHomeFragment.INITIAL_POSITION;
-                StickerHomeFragment stickerHomeFragment = DialogFactory.newInstance(3, null, userProfileDetailsActivity.userId, null, null);
-                int i3 = HomeStickersFragment.DEFAULT_FLAG;
-                HomeStickersFragment newInstance = FileCopier.newInstance(3, null, userProfileDetailsActivity.userId, null, null);
+                StickerHomeFragment stickerHomeFragment = StickerHomeFragmentFactory.newInstance(3, null, userProfileDetailsActivity.userId, null, null);
+                int i3 = HomeStickersFragment.DEFAULT_VALUE;
+                HomeStickersFragment newInstance = HomeStickersFragmentFactory.newInstance(3, null, userProfileDetailsActivity.userId, null, null);
                 // arrayList holds the pager fragments and arrayList2 their tab titles. They are
                 // filled in step, so the title at index n belongs to the fragment at index n.
                 ArrayList arrayList = new ArrayList();
@@ -369,7 +377,7 @@ public final class UserProfileCallback extends BaseCallback {
                 } else {
                     EraserBinding eraserBinding32 = userProfileDetailsActivity.binding;
                     if (eraserBinding32 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     TabLayout tabLayout = (TabLayout) eraserBinding32.tabLayout;
@@ -378,22 +386,22 @@ public final class UserProfileCallback extends BaseCallback {
                     arrayList2.add("Block");
                 }
                 FragmentManager supportFragmentManager = userProfileDetailsActivity.getSupportFragmentManager();
-                KotlinChecks.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                 Lifecycle lifecycle = userProfileDetailsActivity.getLifecycle();
-                KotlinChecks.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                 // The adapter is bound to the activity's FragmentManager and Lifecycle. Each
                 // successful profile load sets a new adapter on the pager.
                 ProfileTabsAdapter profileTabsAdapter = new ProfileTabsAdapter(supportFragmentManager, lifecycle);
                 profileTabsAdapter.setFragments(arrayList);
                 EraserBinding eraserBinding33 = userProfileDetailsActivity.binding;
                 if (eraserBinding33 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ViewPager2) eraserBinding33.viewPager).setAdapter(profileTabsAdapter);
                 EraserBinding eraserBinding34 = userProfileDetailsActivity.binding;
                 if (eraserBinding34 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TabLayout tabLayout2 = (TabLayout) eraserBinding34.tabLayout;
@@ -401,18 +409,18 @@ public final class UserProfileCallback extends BaseCallback {
                 // Titles are taken from arrayList2 by position, so any change to the fragment
                 // order above must be mirrored there.
                 TabTitleBinder tabTitleBinder = new TabTitleBinder(arrayList2, 2);
-                new TabMediator(tabLayout2, tabPager, tabTitleBinder).attach();
+                new TabLayoutMediator(tabLayout2, tabPager, tabTitleBinder).attach();
                 // Any exception thrown while reading the pager's first child is caught and its
                 // message dropped, so onSuccess returns normally from here.
                 try {
                     EraserBinding eraserBinding36 = userProfileDetailsActivity.binding;
                     if (eraserBinding36 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ViewPager2 viewPager2 = (ViewPager2) eraserBinding36.viewPager;
-                    KotlinChecks.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
-                    KotlinChecks.checkNotNull((RecyclerView) ImageUtils.getFirstChild(viewPager2));
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.viewPager");
+                    Intrinsics.checkNotNull((RecyclerView) ViewGroupKt.get(viewPager2, 0));
                     return;
                 } catch (Exception e) {
                     e.getMessage();
@@ -437,21 +445,21 @@ public final class UserProfileCallback extends BaseCallback {
             case 0:
                 EraserBinding eraserBinding = this.activity.binding;
                 if (eraserBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) eraserBinding.followLayout;
                 relativeLayout.setVisibility(8);
                 EraserBinding eraserBinding2 = this.activity.binding;
                 if (eraserBinding2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton = (MaterialButton) eraserBinding2.followButton;
                 materialButton.setVisibility(0);
                 EraserBinding eraserBinding3 = this.activity.binding;
                 if (eraserBinding3 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton2 = (MaterialButton) eraserBinding3.unfollowButton;
@@ -463,29 +471,29 @@ public final class UserProfileCallback extends BaseCallback {
                 UserProfileDetailsActivity userProfileDetailsActivity = this.activity;
                 EraserBinding eraserBinding4 = userProfileDetailsActivity.binding;
                 if (eraserBinding4 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) eraserBinding4.swipeRefresh;
-                if (swipeRefreshLayout.x) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 EraserBinding eraserBinding6 = userProfileDetailsActivity.binding;
                 if (eraserBinding6 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) eraserBinding6.shimmerLayout).stopShimmer();
                 EraserBinding eraserBinding7 = userProfileDetailsActivity.binding;
                 if (eraserBinding7 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) eraserBinding7.shimmerLayout;
                 shimmerFrameLayout.setVisibility(8);
                 EraserBinding eraserBinding8 = userProfileDetailsActivity.binding;
                 if (eraserBinding8 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) eraserBinding8.contentLayout;
@@ -494,20 +502,20 @@ public final class UserProfileCallback extends BaseCallback {
                 linearLayout.setVisibility(8);
                 EraserBinding eraserBinding9 = userProfileDetailsActivity.binding;
                 if (eraserBinding9 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((EmptyStateBinding) eraserBinding9.emptyStateLayout).emptyStateLayout;
                 constraintLayout.setVisibility(0);
                 EraserBinding eraserBinding10 = userProfileDetailsActivity.binding;
                 if (eraserBinding10 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) ((EmptyStateBinding) eraserBinding10.emptyStateLayout).emptyStateTitle).setText(userProfileDetailsActivity.getString(R.string.empty_state_internal_server_title));
                 EraserBinding eraserBinding11 = userProfileDetailsActivity.binding;
                 if (eraserBinding11 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) ((EmptyStateBinding) eraserBinding11.emptyStateLayout).emptyStateDescription).setText(userProfileDetailsActivity.getString(R.string.empty_state_internal_server_description));
@@ -516,27 +524,27 @@ public final class UserProfileCallback extends BaseCallback {
                 if (!userProfileDetailsActivity.isDestroyed()) {
                     EraserBinding eraserBinding12 = userProfileDetailsActivity.binding;
                     if (eraserBinding12 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageRequest imageRequest = com.bumptech.glide.a.f((AppCompatImageView) ((EmptyStateBinding) eraserBinding12.emptyStateLayout).emptyStateImage).n(R.drawable.empty_state_internal_server_error);
+                    RequestBuilder imageRequest = Glide.with((AppCompatImageView) ((EmptyStateBinding) eraserBinding12.emptyStateLayout).emptyStateImage).load(R.drawable.empty_state_internal_server_error);
                     EraserBinding eraserBinding13 = userProfileDetailsActivity.binding;
                     if (eraserBinding13 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageRequest.into((AppCompatImageView) ((EmptyStateBinding) eraserBinding13.emptyStateLayout).emptyStateImage);
                 }
                 EraserBinding eraserBinding14 = userProfileDetailsActivity.binding;
                 if (eraserBinding14 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton3 = (MaterialButton) ((EmptyStateBinding) eraserBinding14.emptyStateLayout).emptyStateButton;
                 materialButton3.setVisibility(0);
                 EraserBinding eraserBinding15 = userProfileDetailsActivity.binding;
                 if (eraserBinding15 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) ((EmptyStateBinding) eraserBinding15.emptyStateLayout).emptyStateButton).setText(userProfileDetailsActivity.getString(R.string.empty_state_internal_server_button_text));
@@ -544,31 +552,31 @@ public final class UserProfileCallback extends BaseCallback {
                 // The binding is checked once more before the retry listener is attached. If it is
                 // missing, this throws rather than leaving the button without a listener.
                 if (eraserBinding16 != null) {
-                    ((MaterialButton) ((EmptyStateBinding) eraserBinding16.emptyStateLayout).emptyStateButton).setOnClickListener(new RetryClickListener(userProfileDetailsActivity, 5));
+                    ((MaterialButton) ((EmptyStateBinding) eraserBinding16.emptyStateLayout).emptyStateButton).setOnClickListener(new ProfileClickListener(userProfileDetailsActivity, 5));
                     return;
                 } else {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Unfollow failed, so the user is still following and the unfollow button is restored.
             default:
                 EraserBinding eraserBinding17 = this.activity.binding;
                 if (eraserBinding17 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding17.followLayout;
                 relativeLayout2.setVisibility(8);
                 EraserBinding eraserBinding18 = this.activity.binding;
                 if (eraserBinding18 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton4 = (MaterialButton) eraserBinding18.followButton;
                 materialButton4.setVisibility(8);
                 EraserBinding eraserBinding19 = this.activity.binding;
                 if (eraserBinding19 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton5 = (MaterialButton) eraserBinding19.unfollowButton;
@@ -588,21 +596,21 @@ public final class UserProfileCallback extends BaseCallback {
             case 0:
                 EraserBinding eraserBinding = this.activity.binding;
                 if (eraserBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) eraserBinding.followLayout;
                 relativeLayout.setVisibility(8);
                 EraserBinding eraserBinding2 = this.activity.binding;
                 if (eraserBinding2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton = (MaterialButton) eraserBinding2.followButton;
                 materialButton.setVisibility(0);
                 EraserBinding eraserBinding3 = this.activity.binding;
                 if (eraserBinding3 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton2 = (MaterialButton) eraserBinding3.unfollowButton;
@@ -612,49 +620,49 @@ public final class UserProfileCallback extends BaseCallback {
                 UserProfileDetailsActivity userProfileDetailsActivity = this.activity;
                 EraserBinding eraserBinding4 = userProfileDetailsActivity.binding;
                 if (eraserBinding4 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) eraserBinding4.swipeRefresh;
-                if (swipeRefreshLayout.x) {
+                if (swipeRefreshLayout.isRefreshing()) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
                 EraserBinding eraserBinding6 = userProfileDetailsActivity.binding;
                 if (eraserBinding6 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ShimmerFrameLayout) eraserBinding6.shimmerLayout).stopShimmer();
                 EraserBinding eraserBinding7 = userProfileDetailsActivity.binding;
                 if (eraserBinding7 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) eraserBinding7.shimmerLayout;
                 shimmerFrameLayout.setVisibility(8);
                 EraserBinding eraserBinding8 = userProfileDetailsActivity.binding;
                 if (eraserBinding8 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) eraserBinding8.contentLayout;
                 linearLayout.setVisibility(8);
                 EraserBinding eraserBinding9 = userProfileDetailsActivity.binding;
                 if (eraserBinding9 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((EmptyStateBinding) eraserBinding9.emptyStateLayout).emptyStateLayout;
                 constraintLayout.setVisibility(0);
                 EraserBinding eraserBinding10 = userProfileDetailsActivity.binding;
                 if (eraserBinding10 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) ((EmptyStateBinding) eraserBinding10.emptyStateLayout).emptyStateTitle).setText(userProfileDetailsActivity.getString(R.string.empty_state_no_user_title));
                 EraserBinding eraserBinding11 = userProfileDetailsActivity.binding;
                 if (eraserBinding11 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialTextView) ((EmptyStateBinding) eraserBinding11.emptyStateLayout).emptyStateDescription).setText(userProfileDetailsActivity.getString(R.string.empty_state_no_user_description));
@@ -663,13 +671,13 @@ public final class UserProfileCallback extends BaseCallback {
                 if (!userProfileDetailsActivity.isDestroyed()) {
                     EraserBinding eraserBinding12 = userProfileDetailsActivity.binding;
                     if (eraserBinding12 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageRequest imageRequest = com.bumptech.glide.a.f((AppCompatImageView) ((EmptyStateBinding) eraserBinding12.emptyStateLayout).emptyStateImage).n(R.drawable.empty_state_no_user);
+                    RequestBuilder imageRequest = Glide.with((AppCompatImageView) ((EmptyStateBinding) eraserBinding12.emptyStateLayout).emptyStateImage).load(R.drawable.empty_state_no_user);
                     EraserBinding eraserBinding13 = userProfileDetailsActivity.binding;
                     if (eraserBinding13 == null) {
-                        KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     imageRequest.into((AppCompatImageView) ((EmptyStateBinding) eraserBinding13.emptyStateLayout).emptyStateImage);
@@ -681,21 +689,21 @@ public final class UserProfileCallback extends BaseCallback {
             default:
                 EraserBinding eraserBinding14 = this.activity.binding;
                 if (eraserBinding14 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding14.followLayout;
                 relativeLayout2.setVisibility(8);
                 EraserBinding eraserBinding15 = this.activity.binding;
                 if (eraserBinding15 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton3 = (MaterialButton) eraserBinding15.followButton;
                 materialButton3.setVisibility(8);
                 EraserBinding eraserBinding16 = this.activity.binding;
                 if (eraserBinding16 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton4 = (MaterialButton) eraserBinding16.unfollowButton;
@@ -719,21 +727,21 @@ public final class UserProfileCallback extends BaseCallback {
                 }
                 EraserBinding eraserBinding = this.activity.binding;
                 if (eraserBinding == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) eraserBinding.followLayout;
                 relativeLayout.setVisibility(8);
                 EraserBinding eraserBinding2 = this.activity.binding;
                 if (eraserBinding2 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton = (MaterialButton) eraserBinding2.followButton;
                 materialButton.setVisibility(8);
                 EraserBinding eraserBinding3 = this.activity.binding;
                 if (eraserBinding3 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton2 = (MaterialButton) eraserBinding3.unfollowButton;
@@ -746,21 +754,21 @@ public final class UserProfileCallback extends BaseCallback {
                 }
                 EraserBinding eraserBinding4 = this.activity.binding;
                 if (eraserBinding4 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding4.followLayout;
                 relativeLayout2.setVisibility(8);
                 EraserBinding eraserBinding5 = this.activity.binding;
                 if (eraserBinding5 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton3 = (MaterialButton) eraserBinding5.followButton;
                 materialButton3.setVisibility(0);
                 EraserBinding eraserBinding6 = this.activity.binding;
                 if (eraserBinding6 == null) {
-                    KotlinChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton4 = (MaterialButton) eraserBinding6.unfollowButton;

@@ -55,37 +55,37 @@ public final class UserProfileFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_user_profile, container, false);
         // Each required view that is absent throws at once, naming its resource, so a layout
         // mismatch fails here rather than at a later use.
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(view, R.id.app_bar_layout);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout);
         if (appBarLayout == null) {
             throw missingView(view, R.id.app_bar_layout);
         }
         AppCompatImageView buttonMenuSettings =
-            (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.button_menu_settings);
+            (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.button_menu_settings);
         if (buttonMenuSettings == null) {
             throw missingView(view, R.id.button_menu_settings);
         }
         CollapsingToolbarLayout collapsingToolbar =
-            (CollapsingToolbarLayout) ViewLookup.findChildViewById(view, R.id.collapsing_toolbar);
+            (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, R.id.collapsing_toolbar);
         if (collapsingToolbar == null) {
             throw missingView(view, R.id.collapsing_toolbar);
         }
-        LinearLayout layoutFollower = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_follower);
+        LinearLayout layoutFollower = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_follower);
         if (layoutFollower == null) {
             throw missingView(view, R.id.layout_follower);
         }
-        LinearLayout layoutFollowing = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_following);
+        LinearLayout layoutFollowing = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_following);
         if (layoutFollowing == null) {
             throw missingView(view, R.id.layout_following);
         }
-        LinearLayout layoutStickerPost = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_sticker_post);
+        LinearLayout layoutStickerPost = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_sticker_post);
         if (layoutStickerPost == null) {
             throw missingView(view, R.id.layout_sticker_post);
         }
-        LinearLayout layoutStickers = (LinearLayout) ViewLookup.findChildViewById(view, R.id.layout_stickers);
+        LinearLayout layoutStickers = (LinearLayout) ViewFinder.findChildViewById(view, R.id.layout_stickers);
         if (layoutStickers == null) {
             throw missingView(view, R.id.layout_stickers);
         }
-        LinearLayout mainLayout = (LinearLayout) ViewLookup.findChildViewById(view, R.id.main_layout);
+        LinearLayout mainLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.main_layout);
         if (mainLayout == null) {
             throw missingView(view, R.id.main_layout);
         }
@@ -93,64 +93,64 @@ public final class UserProfileFragment extends Fragment {
         // up.
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) view;
         ShimmerFrameLayout shimmerViewContainer =
-            (ShimmerFrameLayout) ViewLookup.findChildViewById(view, R.id.shimmer_view_container);
+            (ShimmerFrameLayout) ViewFinder.findChildViewById(view, R.id.shimmer_view_container);
         if (shimmerViewContainer == null) {
             throw missingView(view, R.id.shimmer_view_container);
         }
-        TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(view, R.id.tab_layout);
+        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tab_layout);
         if (tabLayout == null) {
             throw missingView(view, R.id.tab_layout);
         }
-        Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, R.id.toolbar);
+        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
         if (toolbar == null) {
             throw missingView(view, R.id.toolbar);
         }
         AppCompatImageView userCreatorSign =
-            (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.user_creator_sign);
+            (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.user_creator_sign);
         if (userCreatorSign == null) {
             throw missingView(view, R.id.user_creator_sign);
         }
         MaterialTextView userProfileFollower =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_follower);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_follower);
         if (userProfileFollower == null) {
             throw missingView(view, R.id.user_profile_follower);
         }
         MaterialTextView userProfileFollowing =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_following);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_following);
         if (userProfileFollowing == null) {
             throw missingView(view, R.id.user_profile_following);
         }
         MaterialTextView userProfileName =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_name);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_name);
         if (userProfileName == null) {
             throw missingView(view, R.id.user_profile_name);
         }
         AppCompatImageView userProfilePhoto =
-            (AppCompatImageView) ViewLookup.findChildViewById(view, R.id.user_profile_photo);
+            (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.user_profile_photo);
         if (userProfilePhoto == null) {
             throw missingView(view, R.id.user_profile_photo);
         }
         MaterialTextView userProfileStickerPack =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_sticker_pack);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_sticker_pack);
         if (userProfileStickerPack == null) {
             throw missingView(view, R.id.user_profile_sticker_pack);
         }
         MaterialTextView userProfileStickers =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_stickers);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_stickers);
         if (userProfileStickers == null) {
             throw missingView(view, R.id.user_profile_stickers);
         }
         MaterialTextView userProfileUserBio =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_user_bio);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_user_bio);
         if (userProfileUserBio == null) {
             throw missingView(view, R.id.user_profile_user_bio);
         }
         MaterialTextView userProfileUserName =
-            (MaterialTextView) ViewLookup.findChildViewById(view, R.id.user_profile_user_name);
+            (MaterialTextView) ViewFinder.findChildViewById(view, R.id.user_profile_user_name);
         if (userProfileUserName == null) {
             throw missingView(view, R.id.user_profile_user_name);
         }
-        ViewPager2 viewPager = (ViewPager2) ViewLookup.findChildViewById(view, R.id.view_pager);
+        ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, R.id.view_pager);
         if (viewPager == null) {
             throw missingView(view, R.id.view_pager);
         }

@@ -1,5 +1,11 @@
 package com.dradadex.sticko.wastickerapps.stickers.become_premium;
 
+import androidx.appcompat.app.ActionBar;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import unnamed.ViewFinder;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -21,18 +27,15 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import org.json.JSONObject;
 
 import unnamed.AcknowledgePurchaseParams;
-import unnamed.ActionBar;
 import unnamed.ActivityCallbacks;
 import unnamed.BillingClientImpl;
 import unnamed.ClickDispatcher;
 import unnamed.ConsentForm;
 import unnamed.ForgotPasswordBinding;
-import unnamed.ImageUtils;
 import unnamed.PremiumFeaturesAdapter;
 import unnamed.PremiumScrollCoroutine;
 import unnamed.PurchaseCoroutine;
 import unnamed.SwitchDispatcher;
-import unnamed.k22;
 import unnamed.q3;
 import unnamed.t32;
 
@@ -62,28 +65,28 @@ public final class BecomePremiumActivity extends AppCompatActivity {
         // at the end. For example, a layout without recyclerview_skus fails with a message naming
         // that resource.
         int id = R.id.button_purchase;
-        MaterialButton buttonPurchase = (MaterialButton) ImageUtils.findChildViewById(view, R.id.button_purchase);
+        MaterialButton buttonPurchase = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_purchase);
         if (buttonPurchase != null) {
             id = R.id.nested_scroll;
-            NestedScrollView nestedScroll = (NestedScrollView) ImageUtils.findChildViewById(view, R.id.nested_scroll);
+            NestedScrollView nestedScroll = (NestedScrollView) ViewFinder.findChildViewById(view, R.id.nested_scroll);
             if (nestedScroll != null) {
                 id = R.id.recyclerview_premium_features;
-                RecyclerView recyclerviewPremiumFeatures = (RecyclerView) ImageUtils.findChildViewById(view,
+                RecyclerView recyclerviewPremiumFeatures = (RecyclerView) ViewFinder.findChildViewById(view,
                         R.id.recyclerview_premium_features);
                 if (recyclerviewPremiumFeatures != null) {
                     id = R.id.recyclerview_skus;
-                    RecyclerView recyclerviewSkus = (RecyclerView) ImageUtils.findChildViewById(view, R.id.recyclerview_skus);
+                    RecyclerView recyclerviewSkus = (RecyclerView) ViewFinder.findChildViewById(view, R.id.recyclerview_skus);
                     if (recyclerviewSkus != null) {
                         id = R.id.shimmer_layout;
-                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ImageUtils.findChildViewById(view,
+                        ShimmerFrameLayout shimmerLayout = (ShimmerFrameLayout) ViewFinder.findChildViewById(view,
                                 R.id.shimmer_layout);
                         if (shimmerLayout != null) {
                             id = R.id.text_cancel_subscription;
-                            MaterialTextView textCancelSubscription = (MaterialTextView) ImageUtils.findChildViewById(view,
+                            MaterialTextView textCancelSubscription = (MaterialTextView) ViewFinder.findChildViewById(view,
                                     R.id.text_cancel_subscription);
                             if (textCancelSubscription != null) {
                                 id = R.id.toolbar;
-                                Toolbar toolbar = (Toolbar) ImageUtils.findChildViewById(view, R.id.toolbar);
+                                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
                                 if (toolbar != null) {
                                     // This is reached only when all seven views exist. The layout
                                     // root must be a RelativeLayout, or the cast below throws
@@ -95,19 +98,19 @@ public final class BecomePremiumActivity extends AppCompatActivity {
                                     setSupportActionBar((Toolbar) binding.toolbar);
                                     ActionBar supportActionBar = getSupportActionBar();
                                     if (supportActionBar != null) {
-                                        supportActionBar.s();
+                                        supportActionBar.setDisplayShowHomeEnabled(true);
                                     }
                                     ActionBar supportActionBar2 = getSupportActionBar();
                                     if (supportActionBar2 != null) {
-                                        supportActionBar2.w(getString(R.string.become_premium));
+                                        supportActionBar2.setTitle(getString(R.string.become_premium));
                                     }
                                     ActionBar supportActionBar3 = getSupportActionBar();
                                     if (supportActionBar3 != null) {
-                                        supportActionBar3.s();
+                                        supportActionBar3.setDisplayShowHomeEnabled(true);
                                     }
                                     ActionBar supportActionBar4 = getSupportActionBar();
                                     if (supportActionBar4 != null) {
-                                        supportActionBar4.o(true);
+                                        supportActionBar4.setDisplayHomeAsUpEnabled(true);
                                     }
 
                                     ((MaterialButton) binding.buttonPurchase).setOnClickListener(new ClickDispatcher(this, 10));
@@ -115,7 +118,7 @@ public final class BecomePremiumActivity extends AppCompatActivity {
                                     // Setup features list
                                     ((RecyclerView) binding.recyclerviewPremiumFeatures).setAdapter(new PremiumFeaturesAdapter());
                                     // Launch the coroutine on the main dispatcher
-                                    t32.u(LifecycleOwnerKt.getLifecycleScope(this), k22.a, new PremiumScrollCoroutine(this, null), 2);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PremiumScrollCoroutine(this, null));
 
                                     // Initialize the BillingClient
                                     ConsentForm listener = purchaseListener;
@@ -185,7 +188,7 @@ public final class BecomePremiumActivity extends AppCompatActivity {
             } else {
                 // This runs on the lifecycle scope, so the coroutine is cancelled when the
                 // activity is destroyed.
-                t32.u(LifecycleOwnerKt.getLifecycleScope(this), k22.a, new PurchaseCoroutine(this, purchase, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseCoroutine(this, purchase, null));
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.dradadex.sticko.wastickerapps.stickers.blocked_users;
 
+import androidx.appcompat.app.ActionBar;
+import unnamed.ViewFinder;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -29,7 +32,6 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import unnamed.ActionBar;
 import unnamed.ActivityBinding2;
 import unnamed.AdStateListener;
 import unnamed.AppUtils;
@@ -37,7 +39,6 @@ import unnamed.BaseActivity;
 import unnamed.BlockUserListAdapter;
 import unnamed.BlockedUsersCallback;
 import unnamed.EmptyStateBinding;
-import unnamed.ImageUtils;
 import unnamed.SearchScrollListener;
 import unnamed.StickoPrefs;
 import unnamed.UnblockCallback;
@@ -74,25 +75,25 @@ public final class BlockedUserActivity extends BaseActivity {
         // Each lookup records its id before searching, so a missing view is named by the exception
         // at the end.
         int id = R.id.ad_layout_banner;
-        View adLayoutBanner = ImageUtils.findChildViewById(view, R.id.ad_layout_banner);
+        View adLayoutBanner = ViewFinder.findChildViewById(view, R.id.ad_layout_banner);
         if (adLayoutBanner != null) {
             EmptyStateBinding adBannerBinding = EmptyStateBinding.bindAdBanner(adLayoutBanner);
             id = R.id.app_bar_layout;
-            if ((AppBarLayout) ImageUtils.findChildViewById(view, R.id.app_bar_layout) != null) {
+            if ((AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar_layout) != null) {
                 id = R.id.layout_empty_state;
-                View layoutEmptyState = ImageUtils.findChildViewById(view, R.id.layout_empty_state);
+                View layoutEmptyState = ViewFinder.findChildViewById(view, R.id.layout_empty_state);
                 if (layoutEmptyState != null) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.bindEmptyState(layoutEmptyState);
                     id = R.id.recycler_view_block_user;
-                    RecyclerView recyclerViewBlockUser = (RecyclerView) ImageUtils.findChildViewById(view,
+                    RecyclerView recyclerViewBlockUser = (RecyclerView) ViewFinder.findChildViewById(view,
                             R.id.recycler_view_block_user);
                     if (recyclerViewBlockUser != null) {
                         id = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ImageUtils.findChildViewById(view,
+                        ShimmerFrameLayout shimmerViewContainer = (ShimmerFrameLayout) ViewFinder.findChildViewById(view,
                                 R.id.shimmer_view_container);
                         if (shimmerViewContainer != null) {
                             id = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ImageUtils.findChildViewById(view, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, R.id.toolbar);
                             if (toolbar != null) {
                                 // The layout root must be a CoordinatorLayout, or this cast throws
                                 // ClassCastException.
@@ -105,19 +106,19 @@ public final class BlockedUserActivity extends BaseActivity {
 
                                 ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.s();
+                                    supportActionBar.setDisplayShowHomeEnabled(true);
                                 }
                                 ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
-                                    supportActionBar2.w(getString(R.string.blocked_users));
+                                    supportActionBar2.setTitle(getString(R.string.blocked_users));
                                 }
                                 ActionBar supportActionBar3 = getSupportActionBar();
                                 if (supportActionBar3 != null) {
-                                    supportActionBar3.s();
+                                    supportActionBar3.setDisplayShowHomeEnabled(true);
                                 }
                                 ActionBar supportActionBar4 = getSupportActionBar();
                                 if (supportActionBar4 != null) {
-                                    supportActionBar4.o(true);
+                                    supportActionBar4.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 // Show banner ads only when there is no premium purchase

@@ -1,5 +1,7 @@
 package com.dradadex.sticko.wastickerapps.stickers.edit_profile;
 
+import unnamed.ViewFinder;
+
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -35,7 +37,6 @@ import retrofit2.Retrofit;
 import unnamed.AppUtils;
 import unnamed.ProfileSaveClickListener;
 import unnamed.ProfilePhotoUploadCallback;
-import unnamed.ImageUtils;
 import unnamed.PhotoUploader;
 import unnamed.ProfileUpdateHandler;
 import unnamed.EditProfileBinding;
@@ -77,52 +78,52 @@ public final class EditProfileActivity extends AppCompatActivity {
         int missingId = R.id.button_update_profile;
         // To add a view to the binding, add one more step to this chain and set missingId before
         // the lookup. Otherwise a missing view is reported under the previous id.
-        MaterialButton updateButton = (MaterialButton) ImageUtils.findChildViewById(view, R.id.button_update_profile);
+        MaterialButton updateButton = (MaterialButton) ViewFinder.findChildViewById(view, R.id.button_update_profile);
         if (updateButton != null) {
             missingId = R.id.edit_text_profile_bio;
-            TextInputEditText bioEditText = (TextInputEditText) ImageUtils.findChildViewById(view, R.id.edit_text_profile_bio);
+            TextInputEditText bioEditText = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.edit_text_profile_bio);
             if (bioEditText != null) {
                 missingId = R.id.edit_text_profile_first_name;
-                TextInputEditText firstNameEditText = (TextInputEditText) ImageUtils.findChildViewById(view, R.id.edit_text_profile_first_name);
+                TextInputEditText firstNameEditText = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.edit_text_profile_first_name);
                 if (firstNameEditText != null) {
                     missingId = R.id.edit_text_profile_last_name;
-                    TextInputEditText lastNameEditText = (TextInputEditText) ImageUtils.findChildViewById(view, R.id.edit_text_profile_last_name);
+                    TextInputEditText lastNameEditText = (TextInputEditText) ViewFinder.findChildViewById(view, R.id.edit_text_profile_last_name);
                     if (lastNameEditText != null) {
                         missingId = R.id.image_add_image;
-                        AppCompatImageView addImageView = (AppCompatImageView) ImageUtils.findChildViewById(view, R.id.image_add_image);
+                        AppCompatImageView addImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_add_image);
                         if (addImageView != null) {
                             missingId = R.id.image_border_choose_country;
-                            AppCompatImageView chooseCountryBorderView = (AppCompatImageView) ImageUtils.findChildViewById(view, R.id.image_border_choose_country);
+                            AppCompatImageView chooseCountryBorderView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_border_choose_country);
                             if (chooseCountryBorderView != null) {
                                 missingId = R.id.image_navigation_choose_country;
-                                AppCompatImageView chooseCountryNavigationView = (AppCompatImageView) ImageUtils.findChildViewById(view, R.id.image_navigation_choose_country);
+                                AppCompatImageView chooseCountryNavigationView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_navigation_choose_country);
                                 if (chooseCountryNavigationView != null) {
                                     missingId = R.id.image_profile_photo;
-                                    AppCompatImageView profilePhotoView = (AppCompatImageView) ImageUtils.findChildViewById(view, R.id.image_profile_photo);
+                                    AppCompatImageView profilePhotoView = (AppCompatImageView) ViewFinder.findChildViewById(view, R.id.image_profile_photo);
                                     if (profilePhotoView != null) {
                                         missingId = R.id.layout_animation_view;
-                                        RelativeLayout animationLayout = (RelativeLayout) ImageUtils.findChildViewById(view, R.id.layout_animation_view);
+                                        RelativeLayout animationLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.layout_animation_view);
                                         if (animationLayout != null) {
                                             missingId = R.id.pb_load_image;
-                                            ProgressBar loadImageBar = (ProgressBar) ImageUtils.findChildViewById(view, R.id.pb_load_image);
+                                            ProgressBar loadImageBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.pb_load_image);
                                             if (loadImageBar != null) {
                                                 missingId = R.id.text_country_name;
-                                                MaterialTextView countryNameText = (MaterialTextView) ImageUtils.findChildViewById(view, R.id.text_country_name);
+                                                MaterialTextView countryNameText = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_country_name);
                                                 if (countryNameText != null) {
                                                     missingId = R.id.text_input_profile_bio;
-                                                    TextInputLayout bioInputLayout = (TextInputLayout) ImageUtils.findChildViewById(view, R.id.text_input_profile_bio);
+                                                    TextInputLayout bioInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.text_input_profile_bio);
                                                     if (bioInputLayout != null) {
                                                         missingId = R.id.text_input_profile_first_name;
-                                                        TextInputLayout firstNameInputLayout = (TextInputLayout) ImageUtils.findChildViewById(view, R.id.text_input_profile_first_name);
+                                                        TextInputLayout firstNameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.text_input_profile_first_name);
                                                         if (firstNameInputLayout != null) {
                                                             missingId = R.id.text_input_profile_last_name;
-                                                            TextInputLayout lastNameInputLayout = (TextInputLayout) ImageUtils.findChildViewById(view, R.id.text_input_profile_last_name);
+                                                            TextInputLayout lastNameInputLayout = (TextInputLayout) ViewFinder.findChildViewById(view, R.id.text_input_profile_last_name);
                                                             if (lastNameInputLayout != null) {
                                                                 missingId = R.id.text_profile_header;
-                                                                MaterialTextView headerText = (MaterialTextView) ImageUtils.findChildViewById(view, R.id.text_profile_header);
+                                                                MaterialTextView headerText = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.text_profile_header);
                                                                 if (headerText != null) {
                                                                     missingId = R.id.update_profile_layout;
-                                                                    RelativeLayout updateProfileLayout = (RelativeLayout) ImageUtils.findChildViewById(view, R.id.update_profile_layout);
+                                                                    RelativeLayout updateProfileLayout = (RelativeLayout) ViewFinder.findChildViewById(view, R.id.update_profile_layout);
                                                                     if (updateProfileLayout != null) {
                                                                         // The cast requires the layout's root element to be
                                                                         // a ScrollView. Any other root throws

@@ -1,5 +1,8 @@
 package com.dradadex.sticko.wastickerapps.stickers.user_follower;
 
+import androidx.appcompat.app.ActionBar;
+import unnamed.ViewFinder;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,10 +38,8 @@ import unnamed.EmptyStateBinding;
 import unnamed.FollowListAdapter;
 import unnamed.FollowListBinding;
 import unnamed.FollowerListCallback;
-import unnamed.ImageUtils;
 import unnamed.SearchScrollListener;
 import unnamed.StickoPrefs;
-import unnamed.t3;
 
 /**
  * Lists the followers of the user whose id arrives in the "userId" extra. Paging state is kept in
@@ -72,24 +73,24 @@ public final class FollowerListActivity extends BaseActivity {
         // Look up each required child view; "i" holds the id reported if one is missing.
         View root_view = getLayoutInflater().inflate(R.layout.activity_follower_list, null, false);
         int i = R.id.ad_layout_banner;
-        View ad_banner = ImageUtils.findViewByIdRecursive(root_view, i);
+        View ad_banner = ViewFinder.findChildViewById(root_view, i);
         if (ad_banner != null) {
             EmptyStateBinding ac_adLayoutBanner = EmptyStateBinding.bind(ad_banner);
             i = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ImageUtils.findViewByIdRecursive(root_view, i);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(root_view, i);
             if (appBarLayout != null) {
                 i = R.id.layout_empty_state;
-                View empty_state = ImageUtils.findViewByIdRecursive(root_view, i);
+                View empty_state = ViewFinder.findChildViewById(root_view, i);
                 if (empty_state != null) {
                     EmptyStateBinding adLayoutEmptyState = EmptyStateBinding.bindEmptyState(empty_state);
                     i = R.id.recycler_view_follower;
-                    RecyclerView recycler_view_follower = (RecyclerView) ImageUtils.findViewByIdRecursive(root_view, i);
+                    RecyclerView recycler_view_follower = (RecyclerView) ViewFinder.findChildViewById(root_view, i);
                     if (recycler_view_follower != null) {
                         i = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmer_view_container = (ShimmerFrameLayout) ImageUtils.findViewByIdRecursive(root_view, i);
+                        ShimmerFrameLayout shimmer_view_container = (ShimmerFrameLayout) ViewFinder.findChildViewById(root_view, i);
                         if (shimmer_view_container != null) {
                             i = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ImageUtils.findViewByIdRecursive(root_view, i);
+                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root_view, i);
                             if (toolbar != null) {
                                 CoordinatorLayout rootView = (CoordinatorLayout) root_view;
                                 binding = new FollowListBinding(rootView, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_follower, shimmer_view_container, toolbar, 1);
@@ -98,21 +99,21 @@ public final class FollowerListActivity extends BaseActivity {
                                 setSupportActionBar(binding.toolbar);
                                 userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
 
-                                t3 supportActionBar2 = getSupportActionBar();
+                                ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
-                                    supportActionBar2.s();
+                                    supportActionBar2.setDisplayShowHomeEnabled(true);
                                 }
-                                t3 supportActionBar = getSupportActionBar();
+                                ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.w(getString(R.string.followers_small));
+                                    supportActionBar.setTitle(getString(R.string.followers_small));
                                 }
-                                t3 supportActionBar3 = getSupportActionBar();
+                                ActionBar supportActionBar3 = getSupportActionBar();
                                 if (supportActionBar3 != null) {
-                                    supportActionBar3.s();
+                                    supportActionBar3.setDisplayShowHomeEnabled(true);
                                 }
-                                t3 supportActionBar4 = getSupportActionBar();
+                                ActionBar supportActionBar4 = getSupportActionBar();
                                 if (supportActionBar4 != null) {
-                                    supportActionBar4.o(true);
+                                    supportActionBar4.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 // The banner is loaded only when StickoPrefs holds no saved key.

@@ -1,5 +1,8 @@
 package com.dradadex.sticko.wastickerapps.stickers.user_following;
 
+import androidx.appcompat.app.ActionBar;
+import unnamed.ViewFinder;
+
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -35,10 +38,8 @@ import unnamed.EmptyStateBinding;
 import unnamed.FollowListAdapter;
 import unnamed.FollowListBinding;
 import unnamed.FollowListCallback;
-import unnamed.ImageUtils;
 import unnamed.SearchScrollListener;
 import unnamed.StickoPrefs;
-import unnamed.t3;
 
 /**
  * Lists the accounts followed by the user whose id arrives in the "userId" extra. Paging state is
@@ -71,24 +72,24 @@ public final class FollowingListActivity extends BaseActivity {
         // Look up each required child view; "i" holds the id reported if one is missing.
         View rootView = getLayoutInflater().inflate(R.layout.activity_following_list, null, false);
         int i = R.id.ad_layout_banner;
-        View ad_layout_banner = ImageUtils.findViewByIdRecursive(rootView, i);
+        View ad_layout_banner = ViewFinder.findChildViewById(rootView, i);
         if (ad_layout_banner != null) {
             EmptyStateBinding ac_adLayoutBanner = EmptyStateBinding.bind(ad_layout_banner);
             i = R.id.app_bar_layout;
-            AppBarLayout appBarLayout = (AppBarLayout) ImageUtils.findViewByIdRecursive(rootView, i);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, i);
             if (appBarLayout != null) {
                 i = R.id.layout_empty_state;
-                View layout_empty_state = ImageUtils.findViewByIdRecursive(rootView, i);
+                View layout_empty_state = ViewFinder.findChildViewById(rootView, i);
                 if (layout_empty_state != null) {
                     EmptyStateBinding adLayoutEmptyState = EmptyStateBinding.bindEmptyState(layout_empty_state);
                     i = R.id.recycler_view_following;
-                    RecyclerView recycler_view_following = (RecyclerView) ImageUtils.findViewByIdRecursive(rootView, i);
+                    RecyclerView recycler_view_following = (RecyclerView) ViewFinder.findChildViewById(rootView, i);
                     if (recycler_view_following != null) {
                         i = R.id.shimmer_view_container;
-                        ShimmerFrameLayout shimmer_view_container = (ShimmerFrameLayout) ImageUtils.findViewByIdRecursive(rootView, i);
+                        ShimmerFrameLayout shimmer_view_container = (ShimmerFrameLayout) ViewFinder.findChildViewById(rootView, i);
                         if (shimmer_view_container != null) {
                             i = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ImageUtils.findViewByIdRecursive(rootView, i);
+                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, i);
                             if (toolbar != null) {
                                 CoordinatorLayout root = (CoordinatorLayout) rootView;
                                 binding = new FollowListBinding(root, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_following, shimmer_view_container, toolbar, 2);
@@ -98,21 +99,21 @@ public final class FollowingListActivity extends BaseActivity {
 
                                 setSupportActionBar(binding.toolbar);
 
-                                t3 supportActionBar2 = getSupportActionBar();
+                                ActionBar supportActionBar2 = getSupportActionBar();
                                 if (supportActionBar2 != null) {
-                                    supportActionBar2.s();
+                                    supportActionBar2.setDisplayShowHomeEnabled(true);
                                 }
-                                t3 supportActionBar = getSupportActionBar();
+                                ActionBar supportActionBar = getSupportActionBar();
                                 if (supportActionBar != null) {
-                                    supportActionBar.w(getString(R.string.following_small));
+                                    supportActionBar.setTitle(getString(R.string.following_small));
                                 }
-                                t3 supportActionBar3 = getSupportActionBar();
+                                ActionBar supportActionBar3 = getSupportActionBar();
                                 if (supportActionBar3 != null) {
-                                    supportActionBar3.s();
+                                    supportActionBar3.setDisplayShowHomeEnabled(true);
                                 }
-                                t3 supportActionBar4 = getSupportActionBar();
+                                ActionBar supportActionBar4 = getSupportActionBar();
                                 if (supportActionBar4 != null) {
-                                    supportActionBar4.o(true);
+                                    supportActionBar4.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 // A banner is requested only when StickoPrefs has no saved key.

@@ -1,5 +1,8 @@
 package com.dradadex.sticko.wastickerapps.stickers.user_profile;
 
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -30,13 +33,11 @@ import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-import unnamed.ActionBar;
 import unnamed.AppBarOffsetListener;
 import unnamed.AppConstants;
 import unnamed.BaseActivity;
 import unnamed.EmptyStateBinding;
 import unnamed.EraserBinding;
-import unnamed.Intrinsics;
 import unnamed.ProfileClickListener;
 import unnamed.ReloadMenuHandler;
 import unnamed.UserProfileCallback;

@@ -1,0 +1,49 @@
+package unnamed;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+
+import com.dradadex.sticko.wastickerapps.stickers.user_following.FollowingListActivity;
+
+/**
+ * A further page of the following list was not found: the footer turns into a retry row.
+ */
+public final class FollowingListNotFoundContinuation extends AbstractArityLambda implements Function2 {
+   public final com.dradadex.sticko.wastickerapps.stickers.user_following.FollowingListActivity $activity;
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each call builds a fresh instance through create and runs it with Unit, so no state
+      // carries over between calls.
+      FollowingListNotFoundContinuation coroutine = (FollowingListNotFoundContinuation)this.create(scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure($result);
+      FollowListAdapter adapter = this.$activity.adapter;
+      // If the adapter is not set yet, nothing is shown and no error is raised.
+      if (adapter != null) {
+         adapter.showError("Problem to getting data", true);
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public FollowingListNotFoundContinuation(FollowingListActivity activity, Continuation continuation) {
+      super(continuation);
+      this.$activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new FollowingListNotFoundContinuation(this.$activity, continuation);
+   }
+}
