@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -20,7 +23,7 @@ import java.util.List;
  * One row per notification setting with a switch. A null items list shows as empty.
  */
 public final class NotificationSettingAdapter extends RecyclerView.Adapter {
-    public final SuspendFunction2 toggleListener;
+    public final Function2 toggleListener;
     public final List items;
 
     public NotificationSettingAdapter(List list, ActivityActionHandler toggleListener) {
@@ -32,7 +35,7 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // i2 tracks the ID being looked up, so the exception names the view that was missing.
-        View view = LayoutFormatUtils.inflate(viewGroup, R.layout.item_notification_setting_list, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_notification_setting_list, viewGroup, false);
         int i2 = R.id.notification_setting_name;
         MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(view, R.id.notification_setting_name);
         if (materialTextView != null) {
@@ -71,7 +74,7 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter {
             notificationText = null;
         }
         textView.setText(notificationText);
-        CompoundSwitch compoundSwitch = (SwitchMaterial) notificationHolder.tertiary;
+        CompoundButton compoundSwitch = (SwitchMaterial) notificationHolder.tertiary;
         List list2 = adapter.items;
         boolean checked = false;
         if (list2 != null) {
