@@ -46,20 +46,20 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       FollowingListActivity activity = this.activity;
-      FollowingListBinding binding = activity.binding;
+      ActivityBinding2 binding = activity.binding;
       SharedPreferences preferences = null;
       if(binding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          binding.shimmerLayout.stopShimmer();
-         FollowingListBinding currentBinding = activity.binding;
+         ActivityBinding2 currentBinding = activity.binding;
          if(currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             currentBinding.shimmerLayout.setVisibility(8);
-            FollowingListBinding nextBinding = activity.binding;
+            ActivityBinding2 nextBinding = activity.binding;
             if(nextBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
@@ -90,7 +90,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                            throw null;
                         } else {
                            com.bumptech.glide.RequestBuilder request = com.bumptech.glide.Glide.with((AppCompatImageView)currentBinding.emptyState.image).load(new Integer(imageRes));
-                           FollowingListBinding targetBinding = activity.binding;
+                           ActivityBinding2 targetBinding = activity.binding;
                            if(targetBinding == null) {
                               Intrinsics.throwUninitializedPropertyAccessException("binding");
                               throw null;
@@ -110,7 +110,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                               }
 
                               if(Intrinsics.areEqual(userId, loginUserId)) {
-                                 FollowingListBinding buttonBinding = activity.binding;
+                                 ActivityBinding2 buttonBinding = activity.binding;
                                  if(buttonBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -132,7 +132,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
 
                                  ((MaterialButton)currentBinding.emptyState.actionButton).setOnClickListener(new FollowingClickListener(activity, 0));
                               } else {
-                                 FollowingListBinding hiddenBinding = activity.binding;
+                                 ActivityBinding2 hiddenBinding = activity.binding;
                                  if(hiddenBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

@@ -36,7 +36,7 @@ import unnamed.AppUtils;
 import unnamed.BaseActivity;
 import unnamed.EmptyStateBinding;
 import unnamed.FollowListAdapter;
-import unnamed.FollowListBinding;
+import unnamed.ActivityBinding2;
 import unnamed.FollowerListCallback;
 import unnamed.SearchScrollListener;
 import unnamed.StickoPrefs;
@@ -48,7 +48,7 @@ import unnamed.StickoPrefs;
 public final class FollowerListActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE = 0;
-    public FollowListBinding binding;
+    public ActivityBinding2 binding;
     public Integer savedOrientation = DEFAULT_VALUE;
     public AdView bannerAdView;
     public UserViewModel userViewModel;
@@ -93,7 +93,7 @@ public final class FollowerListActivity extends BaseActivity {
                             Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root_view, i);
                             if (toolbar != null) {
                                 CoordinatorLayout rootView = (CoordinatorLayout) root_view;
-                                binding = new FollowListBinding(rootView, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_follower, shimmer_view_container, toolbar, 1);
+                                binding = new ActivityBinding2(rootView, ac_adLayoutBanner, adLayoutEmptyState, recycler_view_follower, shimmer_view_container, toolbar, 1);
                                 setContentView(rootView);
 
                                 setSupportActionBar(binding.toolbar);
