@@ -35,7 +35,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
                     an billingClient = ((BecomePremiumActivity)this.activity).billingClient;
                     // The billing client may not be created yet, in which case nothing happens.
                     if(billingClient != null) {
-                        billingClient.c(new lm((BecomePremiumActivity)this.activity));
+                        billingClient.queryPurchasesAsync(new PremiumPurchasesListener((BecomePremiumActivity)this.activity));
                     }
                 }
                 return;

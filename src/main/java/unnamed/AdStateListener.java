@@ -491,7 +491,7 @@ public final class AdStateListener extends AdListener {
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((LinearLayout) b.adContainer).removeAllViews();
         ((LinearLayout) b.adContainer).setVisibility(View.VISIBLE);
-        ((LinearLayout) b.adContainer).addView(((FollowerListActivity) owner).adView);
+        ((LinearLayout) b.adContainer).addView(((FollowerListActivity) owner).bannerAdView);
         ((ShimmerFrameLayout) b.shimmerLayout).startShimmer();
         ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.GONE);
         ((AppCompatImageView) b.fallbackImage).setVisibility(View.GONE);
@@ -504,7 +504,7 @@ public final class AdStateListener extends AdListener {
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((LinearLayout) b.adContainer).removeAllViews();
         ((LinearLayout) b.adContainer).setVisibility(View.VISIBLE);
-        ((LinearLayout) b.adContainer).addView(((FollowingListActivity) owner).adView);
+        ((LinearLayout) b.adContainer).addView(((FollowingListActivity) owner).bannerAdView);
         ((ShimmerFrameLayout) b.shimmerLayout).startShimmer();
         ((ShimmerFrameLayout) b.shimmerLayout).setVisibility(View.GONE);
         ((AppCompatImageView) b.fallbackImage).setVisibility(View.GONE);

@@ -501,7 +501,7 @@ public final class CallbackDispatcher extends BaseCallback {
             // Both tabs get the same leading argument 3 and the profile's user id, so they list
             // content for this user.
             StickerHomeFragment packsFragment = StickerHomeFragmentFactory.newInstance(3, null, response != null ? response.getUserId() : null, null, null);
-            int defaultFlag = HomeStickersFragment.DEFAULT_FLAG;
+            int defaultFlag = HomeStickersFragment.DEFAULT_VALUE;
             HomeStickersFragment stickersFragment = HomeStickersFragmentFactory.newInstance(3, null, response != null ? response.getUserId() : null, null, null);
             ArrayList<Fragment> fragments = new ArrayList<>();
             ArrayList<String> titles = new ArrayList<>();

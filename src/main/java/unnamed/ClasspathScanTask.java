@@ -284,11 +284,11 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
     public final void dispatch() {
         switch (this.switchId) {
             case 18: {
-                FollowingListActivity.refresh((FollowingListActivity) this.input);
+                FollowingListActivity.fetchFollowing((FollowingListActivity) this.input);
                 return;
             }
             case 17: {
-                FollowerListActivity.refresh((FollowerListActivity) this.input);
+                FollowerListActivity.fetchFollowers((FollowerListActivity) this.input);
                 return;
             }
             case 16: {
@@ -345,7 +345,7 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return;
             }
             case 4: {
-                BlockedUserActivity.refresh((BlockedUserActivity) this.input);
+                BlockedUserActivity.loadBlockedUsers((BlockedUserActivity) this.input);
                 return;
             }
             case 3: {

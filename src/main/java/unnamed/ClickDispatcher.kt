@@ -829,7 +829,7 @@ class ClickDispatcher(
         s.setPositive(r.getString(R.string.unblock_user_positive), null)
         s.setNegative(r.getString(R.string.block_user_negative))
         val j = s.create()
-        j.setOnShowListener(DialogShowListener(j, r, 2))
+        j.setOnShowListener(DialogShowListener3(j, r, 2))
         j.show()
     }
 }

@@ -285,7 +285,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
             case 20:
                 UserProfileFragment userProfileFragment = (UserProfileFragment) this.target;
                 t32.i(userProfileFragment, "this$0");
-                userProfileFragment.reload();
+                userProfileFragment.fetchUserDetails();
                 return;
             default:
                 PostCommentActivity postCommentActivity = (PostCommentActivity) this.target;

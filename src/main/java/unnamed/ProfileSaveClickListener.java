@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -118,7 +119,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 // above are all the user sees.
                 if (activity.isUploading && activity.hasChanges) {
                     TreeMap suffixes = AppUtils.suffixes;
-                    if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
+                    if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                         EditProfileBinding binding8 = activity.binding;
                         if (binding8 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -140,7 +141,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             Editable contactText = ((TextInputEditText) binding12.contactInput).getText();
-                            String contact = String.valueOf(contactText != null ? ij3.P(contactText) : null);
+                            String contact = String.valueOf(contactText != null ? StringsKt.trim(contactText) : null);
                             Integer countryId = activity.countryId;
                             String countryName = activity.countryName;
                             EditProfileBinding binding13 = activity.binding;
@@ -149,14 +150,14 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                                 throw null;
                             }
                             Editable lastNameText = ((TextInputEditText) binding13.lastNameInput).getText();
-                            String lastName = String.valueOf(lastNameText != null ? ij3.P(lastNameText) : null);
+                            String lastName = String.valueOf(lastNameText != null ? StringsKt.trim(lastNameText) : null);
                             EditProfileBinding binding14 = activity.binding;
                             if (binding14 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable firstNameText = ((TextInputEditText) binding14.firstNameInput).getText();
-                            String firstName = String.valueOf(firstNameText != null ? ij3.P(firstNameText) : null);
+                            String firstName = String.valueOf(firstNameText != null ? StringsKt.trim(firstNameText) : null);
                             // The arguments are positional: first name, then last name, with
                             // contact in fourth place and country id and name in sixth and
                             // seventh.
@@ -164,8 +165,8 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                         }
                         if (updateProfileDetails != null) {
                             // The call is asynchronous. This method returns at once and
-                            // ApiCallback handles the response.
-                            updateProfileDetails.enqueue(new ApiCallback(activity, 1));
+                            // CallbackDispatcher handles the response.
+                            updateProfileDetails.enqueue(new CallbackDispatcher(activity, 1));
                             return;
                         }
                         return;
@@ -210,9 +211,9 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 FilePickerConfig.title = "Pick Images";
                 FilePickerConfig.enableCamera = false;
                 bundle.putInt("EXTRA_PICKER_TYPE", 17);
-                // When canPickFiles is false the click does nothing. Otherwise the picker's result
+                // Without the storage permission (it is asked for) the click does nothing. Otherwise the picker's result
                 // returns under request code 2000.
-                if (AppUtils.canPickFiles(activity)) {
+                if (AppUtils.INSTANCE.hasStoragePermission(activity)) {
                     Intent intent2 = new Intent(activity, FilePickerActivity.class);
                     intent2.putExtras(bundle);
                     activity.startActivityForResult(intent2, 2000);

@@ -3,8 +3,11 @@ package unnamed
 import android.app.ProgressDialog
 import android.content.Context
 import android.view.View
+import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.dradadex.sticko.wastickerapps.stickers.edit_profile.EditProfileActivity
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.ErrorResponseEntity
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.GeneralResponseEntity
@@ -23,7 +26,7 @@ import java.io.File
  * ProgressDialog and PostCommentActivity, 4 ProfileBioActivity and a File, any other
  * ProgressDialog and StickerDetailActivity. A mismatched pair fails with ClassCastException.
  */
-class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val additionalData: Any?) : BaseCallback() {
+class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val additionalData: Any?) : BaseCallback<Any?>() {
 
     /**
      * Types 0 and 4 clear their inline progress bar, while the dialog-based types dismiss their
@@ -38,7 +41,7 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
                     errorResponseEntity?.message,
                     Toast.LENGTH_SHORT
                 ).show()
-                editProfileActivity.binding.progressBar.visibility = View.GONE
+                (editProfileActivity.binding.progressBar as View).visibility = View.GONE
             }
             // Token registration fails silently, with no UI to update.
             1 -> {
@@ -68,7 +71,7 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
                     errorResponseEntity?.message,
                     Toast.LENGTH_SHORT
                 ).show()
-                profileBioActivity.binding.progressBar.visibility = View.GONE
+                (profileBioActivity.binding.progressBar as View).visibility = View.GONE
             }
             else -> {
                 // Any unlisted callType is treated as the sticker detail call.
@@ -95,7 +98,7 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
                     errorResponseEntity?.message,
                     Toast.LENGTH_SHORT
                 ).show()
-                editProfileActivity.binding.progressBar.visibility = View.GONE
+                (editProfileActivity.binding.progressBar as View).visibility = View.GONE
             }
             1 -> {
             }
@@ -124,7 +127,7 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
                     errorResponseEntity?.message,
                     Toast.LENGTH_SHORT
                 ).show()
-                profileBioActivity.binding.progressBar.visibility = View.GONE
+                (profileBioActivity.binding.progressBar as View).visibility = View.GONE
             }
             else -> {
                 val progressDialog = firstActivity as ProgressDialog
@@ -160,22 +163,22 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
         when (callType) {
             0 -> {
                 val editProfileActivity = firstActivity as EditProfileActivity
-                editProfileActivity.binding.progressBar.visibility = View.GONE
+                (editProfileActivity.binding.progressBar as View).visibility = View.GONE
                 // The old drawable is dropped before the stored path changes and the new photo
                 // loads.
-                editProfileActivity.binding.profileImage.setImageDrawable(null)
+                (editProfileActivity.binding.profileImage as ImageView).setImageDrawable(null)
                 editProfileActivity.userViewModel?.updateProfilePath(responseEntity?.profilePhoto)
 
                 // Glide refuses to start a load for a destroyed activity, so the image load is
                 // skipped once the screen is gone.
                 if (!editProfileActivity.isDestroyed) {
-                    Glide.with(editProfileActivity.binding.profileImage)
+                    Glide.with(editProfileActivity.binding.profileImage as ImageView)
                         .load(responseEntity?.profilePhoto)
-                        .apply(ImageRequestOptions()
-                            .b()
-                            .q()
-                            .diskCacheStrategy(DiskCacheStrategy.b))
-                        .into(editProfileActivity.binding.profileImage)
+                        .apply(RequestOptions()
+                            .centerCrop()
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(editProfileActivity.binding.profileImage as ImageView)
                 }
                 // On success the File passed in additionalData is deleted if it still exists.
                 val tempFile = additionalData as File
@@ -186,18 +189,18 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
             else -> {
                 // Reached only for callType 4, since onSuccess routes only 0 and 4 here.
                 val profileBioActivity = firstActivity as ProfileBioActivity
-                profileBioActivity.binding.progressBar.visibility = View.GONE
-                profileBioActivity.binding.profileImage.setImageDrawable(null)
+                (profileBioActivity.binding.progressBar as View).visibility = View.GONE
+                (profileBioActivity.binding.profileImage as ImageView).setImageDrawable(null)
                 profileBioActivity.userViewModel?.updateProfilePath(responseEntity?.profilePhoto)
 
                 if (!profileBioActivity.isDestroyed) {
-                    Glide.with(profileBioActivity.binding.profileImage)
+                    Glide.with(profileBioActivity.binding.profileImage as ImageView)
                         .load(responseEntity?.profilePhoto)
-                        .apply(ImageRequestOptions()
-                            .b()
-                            .q()
-                            .diskCacheStrategy(DiskCacheStrategy.b))
-                        .into(profileBioActivity.binding.profileImage)
+                        .apply(RequestOptions()
+                            .centerCrop()
+                            .dontAnimate()
+                            .diskCacheStrategy(DiskCacheStrategy.NONE))
+                        .into(profileBioActivity.binding.profileImage as ImageView)
                 }
                 val tempFile = additionalData as File
                 if (tempFile.exists()) {
@@ -216,7 +219,7 @@ class TaggedResponseCallback(val callType: Int, val firstActivity: Any?, val add
                 val token = additionalData as String?
                 // Remember the push notification token that was sent to the server
                 val editor = applicationContext
-                    ?.getSharedPreferences(PreferenceConstants.PREFS_NAME, Context.MODE_PRIVATE)
+                    ?.getSharedPreferences(PreferenceKeys.PREFS_NAME, Context.MODE_PRIVATE)
                     ?.edit()
                 editor?.putString("PushNotificationCurrentToken", token)
                 // apply() writes to disk asynchronously, so a read straight after sees the

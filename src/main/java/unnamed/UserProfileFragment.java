@@ -171,7 +171,7 @@ public final class UserProfileFragment extends Fragment {
         // Scoped to this fragment, so the ViewModel survives configuration changes.
         userViewModel = new ViewModelProvider(this).get(UserViewModel.class);
 
-        ((AppBarLayout) binding.appBarLayout).a(new AppBarOffsetListener(this, DEFAULT_INDEX));
+        ((AppBarLayout) binding.appBarLayout).addOnOffsetChangedListener(new AppBarOffsetListener(this, DEFAULT_INDEX));
         ((AppCompatImageView) binding.buttonMenuSettings)
             .setOnClickListener(new ProfileClickListener(this, DEFAULT_INDEX));
         ((LinearLayout) binding.layoutFollowing)

@@ -6,11 +6,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.ViewFinder;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
@@ -27,24 +29,25 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import org.json.JSONObject;
 
 import unnamed.AcknowledgePurchaseParams;
+import unnamed.AppConstants;
 import unnamed.ActivityCallbacks;
 import unnamed.BillingClientImpl;
 import unnamed.ClickDispatcher;
 import unnamed.ConsentForm;
+import unnamed.DialogClickListener;
 import unnamed.ForgotPasswordBinding;
 import unnamed.PremiumFeaturesAdapter;
-import unnamed.PremiumScrollCoroutine;
+import unnamed.PremiumScrollCoroutineKt;
 import unnamed.PurchaseCoroutine;
 import unnamed.SwitchDispatcher;
 import unnamed.q3;
-import unnamed.t32;
 
 /**
  * Screen for buying premium, with a features list, a SKU list, a purchase button and a billing
  * client created in onCreate.
  */
 public final class BecomePremiumActivity extends AppCompatActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
     public BillingClientImpl billingClient;
     public boolean isBillingReady;
     public ForgotPasswordBinding binding;
@@ -53,7 +56,7 @@ public final class BecomePremiumActivity extends AppCompatActivity {
     public final ConsentForm purchaseListener = new ConsentForm(this);
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -118,7 +121,7 @@ public final class BecomePremiumActivity extends AppCompatActivity {
                                     // Setup features list
                                     ((RecyclerView) binding.recyclerviewPremiumFeatures).setAdapter(new PremiumFeaturesAdapter());
                                     // Launch the coroutine on the main dispatcher
-                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PremiumScrollCoroutine(this, null));
+                                    PremiumScrollCoroutineKt.launchPremiumScroll(this);
 
                                     // Initialize the BillingClient
                                     ConsentForm listener = purchaseListener;
@@ -191,5 +194,19 @@ public final class BecomePremiumActivity extends AppCompatActivity {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, new PurchaseCoroutine(this, purchase, null));
             }
         }
+    }
+
+    /**
+     * Keeps the purchase token, which turns the ads off, and says so; the dialog's button starts
+     * the app again at the main screen (DialogClickListener mode 1).
+     */
+    public final void savePurchase(Purchase purchase) {
+        getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).edit().putString(AppConstants.PURCHASE_KEY, purchase.a()).apply();
+        new AlertDialog.Builder(this)
+                .setCancelable(false)
+                .setTitle(getString(R.string.become_premium))
+                .setMessage(getString(R.string.premium_purchase_success))
+                .setPositiveButton(getString(android.R.string.ok), new DialogClickListener(this, 1))
+                .show();
     }
 }

@@ -49,7 +49,7 @@ import unnamed.UnblockRunnable;
  * starts at page 1, and positions given to unblockUser index into blockedUsers.
  */
 public final class BlockedUserActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int DEFAULT_VALUE;
     public boolean hasMorePages;
     public boolean isLoading;
     public BlockUserListAdapter adapter;
@@ -62,7 +62,7 @@ public final class BlockedUserActivity extends BaseActivity {
     public Call blockedUsersCall;
 
     static {
-        STABLE = 0;
+        DEFAULT_VALUE = 0;
     }
 
     @Override
@@ -163,7 +163,7 @@ public final class BlockedUserActivity extends BaseActivity {
 
                                 // Setup recyclerview
                                 getApplicationContext();
-                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getApplicationContext());
                                 binding.recyclerViewBlockUser.setLayoutManager(linearLayoutManager);
                                 binding.recyclerViewBlockUser.addOnScrollListener(
                                         new SearchScrollListener(linearLayoutManager, this, 0));

@@ -30,6 +30,7 @@ import com.yalantis.ucrop.UCrop;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.UUID;
 
 import retrofit2.Retrofit;
@@ -40,7 +41,6 @@ import unnamed.ProfilePhotoUploadCallback;
 import unnamed.PhotoUploader;
 import unnamed.ProfileUpdateHandler;
 import unnamed.EditProfileBinding;
-import unnamed.LayoutFormatUtils;
 import unnamed.ObserverAdapter;
 
 /**
@@ -296,7 +296,7 @@ public final class EditProfileActivity extends AppCompatActivity {
                 this.countryName = selectedCountryName;
                 MaterialTextView countryText = (MaterialTextView) binding.country;
                 String format = getString(R.string.change_country);
-                LayoutFormatUtils.setFormattedText(new Object[]{this.countryName}, 1, format, "format(format, *args)", countryText);
+                countryText.setText(String.format(format, Arrays.copyOf(new Object[]{this.countryName}, 1)));
             }
         }
     }

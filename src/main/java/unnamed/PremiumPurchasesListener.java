@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.android.billingclient.api.Purchase;
+import com.dradadex.sticko.wastickerapps.stickers.become_premium.BecomePremiumActivity;
+
+import java.util.List;
+
+/**
+ * The premium screen's query of the purchases the account already owns, once billing is
+ * connected: billing is then ready for the purchase button, and each owned purchase goes to
+ * BecomePremiumActivity.handlePurchase.
+ */
+public final class PremiumPurchasesListener implements PurchasesResponseListener {
+    public final BecomePremiumActivity activity;
+
+    public PremiumPurchasesListener(BecomePremiumActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onQueryPurchasesResponse(BillingResponse billingResult, List<Purchase> purchases) {
+        if (billingResult.responseCode != 0) {
+            return;
+        }
+        activity.isBillingReady = true;
+        for (Purchase purchase : purchases) {
+            activity.handlePurchase(purchase);
+        }
+    }
+}
