@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -52,7 +53,7 @@ public final class PremiumFeaturesAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        View view = LayoutFormatUtils.inflate(viewGroup, R.layout.item_premium_features, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_premium_features, viewGroup, false);
         // i3 holds the id currently being looked up, so the exception below names the first view
         // that is missing.
         int i3 = R.id.image_feature;
