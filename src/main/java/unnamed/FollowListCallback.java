@@ -26,7 +26,7 @@ public final class FollowListCallback extends BaseCallback {
     }
 
     /**
-     * Both branches launch on the activity's lifecycle scope with MainContext.dispatcher. They
+     * Both branches launch on the activity's lifecycle scope with the main dispatcher. They
      * differ only in which continuation receives the response.
      */
     public final void handleFollowList(FollowListResponseEntity entity) {

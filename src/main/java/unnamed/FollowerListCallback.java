@@ -45,7 +45,7 @@ public final class FollowerListCallback extends BaseCallback {
     @Override
     public final void onServerError(ErrorResponseEntity errorResponseEntity) {
         // Each handler launches in the activity's lifecycle scope on
-        // MainDispatcherHolder.dispatcher, so the work is cancelled once that lifecycle is
+        // the main dispatcher, so the work is cancelled once that lifecycle is
         // destroyed. The defaultDispatcher local is never read.
         switch (this.variant) {
             case 0:

@@ -190,7 +190,7 @@ public final class BlockedUserActivity extends BaseActivity {
 
     /**
      * Requests whatever page currentPage holds. This method never changes currentPage, so the
-     * caller must set it first. Paging passes 1 to BlockedUsersCallback, and reloadBlockedUsers
+     * caller must set it first. Paging passes 1 to BlockedUsersCallback, and onReconnected
      * passes 0.
      */
     public static final void loadBlockedUsers(BlockedUserActivity activity) {
