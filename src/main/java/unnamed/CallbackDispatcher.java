@@ -446,7 +446,7 @@ public final class CallbackDispatcher extends BaseCallback {
          if (fragment.isAdded()) {
             LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment);
             CoroutineDispatcherBase defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.MAIN, new CreatorRecordsLoader(fragment, response, null), 2);
+            KotlinSupport.launch(lifecycleScope, MainDispatcherHolder.MAIN, new CreatorUpdateLambda(fragment, response, null), 2);
          }
          return;
       }
