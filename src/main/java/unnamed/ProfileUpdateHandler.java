@@ -690,7 +690,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 String totalStickersText;
                 // Any null count clears its text view instead of showing zero.
                 if (user != null && (totalStickerPost = user.getTotal_sticker_post()) != null) {
-                    totalStickersText = AppUtils.formatCount(totalStickerPost.intValue());
+                    totalStickersText = AppUtils.formattedString(totalStickerPost.intValue());
                 } else {
                     totalStickersText = null;
                 }
@@ -704,7 +704,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 Integer totalVideoPost;
                 String totalVideosText;
                 if (user != null && (totalVideoPost = user.getTotal_video_post()) != null) {
-                    totalVideosText = AppUtils.formatCount(totalVideoPost.intValue());
+                    totalVideosText = AppUtils.formattedString(totalVideoPost.intValue());
                 } else {
                     totalVideosText = null;
                 }
@@ -718,7 +718,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 Integer followers;
                 String followersText;
                 if (user != null && (followers = user.getFollowers()) != null) {
-                    followersText = AppUtils.formatCount(followers.intValue());
+                    followersText = AppUtils.formattedString(followers.intValue());
                 } else {
                     followersText = null;
                 }
@@ -732,7 +732,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 if (user != null) {
                     Integer following = user.getFollowing();
                     if (following != null) {
-                        followingText = AppUtils.formatCount(following.intValue());
+                        followingText = AppUtils.formattedString(following.intValue());
                     }
                 }
                 materialTextView4.setText(followingText);

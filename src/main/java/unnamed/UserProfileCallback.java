@@ -145,10 +145,10 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 // Each counter is blank when the response or that count is null. Otherwise the int
-                // is passed through AppUtils.formatCount.
+                // is passed through AppUtils.formattedString.
                 TextView postsCountText = (MaterialTextView) eraserBinding9.postsCountText;
                 Integer totalStickerPost;
-                postsCountText.setText((userResponseEntity == null || (totalStickerPost = userResponseEntity.getTotalStickerPost()) == null) ? null : AppUtils.formatCount(totalStickerPost.intValue()));
+                postsCountText.setText((userResponseEntity == null || (totalStickerPost = userResponseEntity.getTotalStickerPost()) == null) ? null : AppUtils.formattedString(totalStickerPost.intValue()));
                 EraserBinding eraserBinding10 = userProfileDetailsActivity.binding;
                 if (eraserBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -156,7 +156,7 @@ public final class UserProfileCallback extends BaseCallback {
                 }
                 TextView stickersCountText = (MaterialTextView) eraserBinding10.stickersCountText;
                 Integer totalStickers;
-                stickersCountText.setText((userResponseEntity == null || (totalStickers = userResponseEntity.getTotalStickers()) == null) ? null : AppUtils.formatCount(totalStickers.intValue()));
+                stickersCountText.setText((userResponseEntity == null || (totalStickers = userResponseEntity.getTotalStickers()) == null) ? null : AppUtils.formattedString(totalStickers.intValue()));
                 EraserBinding eraserBinding11 = userProfileDetailsActivity.binding;
                 if (eraserBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +164,7 @@ public final class UserProfileCallback extends BaseCallback {
                 }
                 TextView followersCountText = (MaterialTextView) eraserBinding11.followersCountText;
                 Integer totalFollowers;
-                followersCountText.setText((userResponseEntity == null || (totalFollowers = userResponseEntity.getTotalFollowers()) == null) ? null : AppUtils.formatCount(totalFollowers.intValue()));
+                followersCountText.setText((userResponseEntity == null || (totalFollowers = userResponseEntity.getTotalFollowers()) == null) ? null : AppUtils.formattedString(totalFollowers.intValue()));
                 EraserBinding eraserBinding12 = userProfileDetailsActivity.binding;
                 if (eraserBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -172,7 +172,7 @@ public final class UserProfileCallback extends BaseCallback {
                 }
                 TextView followingCountText = (MaterialTextView) eraserBinding12.followingCountText;
                 Integer totalFollowing;
-                followingCountText.setText((userResponseEntity == null || (totalFollowing = userResponseEntity.getTotalFollowing()) == null) ? null : AppUtils.formatCount(totalFollowing.intValue()));
+                followingCountText.setText((userResponseEntity == null || (totalFollowing = userResponseEntity.getTotalFollowing()) == null) ? null : AppUtils.formattedString(totalFollowing.intValue()));
                 Integer num = userProfileDetailsActivity.savedOrientation;
                 // A blocked value of exactly 1 hides all three follow controls. A null or any
                 // other value shows either follow or unfollow, depending on isFollow.
