@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.dradadex.sticko.wastickerapps.stickers.profile.ProfileBioActivity;
 
@@ -22,7 +24,7 @@ public final class ClearFocusRunnable implements Runnable {
         switch (i) {
             case 0:
                 int marker = ProfileBioActivity.initMarker;
-                NullChecks.requireNonNullParam(profileBioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileBioActivity, "this$0");
                 EditProfileBinding editProfileBinding = profileBioActivity.binding;
                 // If the activity's binding has not been assigned yet, this branch throws instead
                 // of clearing focus.
@@ -30,18 +32,18 @@ public final class ClearFocusRunnable implements Runnable {
                     ((TextInputEditText) editProfileBinding.bioEditText).clearFocus();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
                 int marker2 = ProfileBioActivity.initMarker;
-                NullChecks.requireNonNullParam(profileBioActivity, "this$0");
+                Intrinsics.checkNotNullParameter(profileBioActivity, "this$0");
                 EditProfileBinding editProfileBinding2 = profileBioActivity.binding;
                 if (editProfileBinding2 != null) {
                     ((TextInputEditText) editProfileBinding2.bioEditText).clearFocus();
                     return;
                 } else {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -201,7 +201,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 // The adapter's listener must be a CountryPicker here; any other type fails with
                 // ClassCastException.
-                CountryPicker picker = (CountryPicker)countryAdapter.listener;
+                CountryPickHandler picker = countryAdapter.listener;
                 picker.getClass();
                 Intent intent = new Intent();
                 intent.putExtra("countryID", record != null ? record.getCountryId() : null);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -18,7 +21,7 @@ import java.util.List;
 public final class CountryListAdapter extends RecyclerView.Adapter implements Filterable {
     public final List countries;
     public List filteredCountries;
-    public final CountrySelectionListener listener;
+    public final CountryPickHandler listener;
     public final Integer selectedId;
 
     public CountryListAdapter(Integer num, ArrayList arrayList, CountryPickHandler handler) {
@@ -53,7 +56,7 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CountryViewHolder holder = (CountryViewHolder) viewHolder;
-        KotlinRuntime.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // -1 is RecyclerView.NO_POSITION. A holder with no position is left unbound.
         if (holder.getAdapterPosition() != -1) {
             BindingPair binding = holder.binding;
@@ -71,21 +74,21 @@ public final class CountryListAdapter extends RecyclerView.Adapter implements Fi
             }
             // areEqual is null-safe, so a null selectedId matches a record whose id is null and
             // shows the check mark.
-            if (KotlinRuntime.areEqual(adapter.selectedId, num)) {
+            if (Intrinsics.areEqual(adapter.selectedId, num)) {
                 ((MaterialTextView) binding.second).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_done_black_24dp, 0);
             } else {
                 ((MaterialTextView) binding.second).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
             // The listener is set again on every bind so it refers to this holder.
-            holder.itemView.setOnClickListener(new KindedClickListener(6, adapter, holder));
+            holder.itemView.setOnClickListener(new ClickDispatcher2(6, adapter, holder));
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        KotlinRuntime.checkNotNullParameter(parent, "parent");
-        View inflate = LayoutFormatUtils.inflate(parent, R.layout.item_country_list, parent, false);
-        MaterialTextView materialTextView = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, R.id.country_name);
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country_list, parent, false);
+        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.country_name);
         // If the layout lacks country_name, the NullPointerException below names the missing
         // resource id.
         if (materialTextView != null) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
@@ -9,6 +13,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.entity.response.LanguageResponseEntity;
@@ -36,22 +42,22 @@ public final class LanguageAdapter extends RecyclerView.Adapter implements Filte
     {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches the row itself.
-        View inflate = LayoutFormatUtils.inflate(parent, R.layout.item_language_list, parent, false);
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_language_list, parent, false);
         // id always holds the last view looked up, so the exception names the first one missing.
         int id = R.id.language_image;
 
-        AppCompatImageView language_image = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, id);
+        AppCompatImageView language_image = (AppCompatImageView) ViewFinder.findChildViewById(inflate, id);
 
         if (language_image != null)
         {
             id = R.id.language_name;
-            MaterialTextView language_name= (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, id);
+            MaterialTextView language_name= (MaterialTextView) ViewFinder.findChildViewById(inflate, id);
 
             if (language_name != null)
             {
                 id = R.id.select_image_view;
 
-                AppCompatImageView select_image_view = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, id);
+                AppCompatImageView select_image_view = (AppCompatImageView) ViewFinder.findChildViewById(inflate, id);
 
                 if (select_image_view != null)
                 {
@@ -130,7 +136,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter implements Filte
 
             // The context is taken from the selector view, which belongs to the same row as the
             // target image.
-            ImageRequestManager requestManager = com.bumptech.glide.a.e(((AppCompatImageView) languageViewHolder.binding.quaternary).getContext());
+            RequestManager requestManager = Glide.with(((AppCompatImageView) languageViewHolder.binding.quaternary).getContext());
 
             List<LanguageResponseEntity.Records> filteredLanguages1 = adapter.filteredLanguages;
             LanguageResponseEntity.Records records = null;
