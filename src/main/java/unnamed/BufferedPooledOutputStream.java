@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -10,11 +12,11 @@ import java.io.OutputStream;
  */
 public final class BufferedPooledOutputStream extends OutputStream {
     public final OutputStream out;
-    public final ByteArrayPool pool;
+    public final ArrayPool pool;
     public byte[] buffer;
     public int count;
 
-    public BufferedPooledOutputStream(FileOutputStream outputStream, ByteArrayPool pool) {
+    public BufferedPooledOutputStream(FileOutputStream outputStream, ArrayPool pool) {
         this.out = outputStream;
         this.pool = pool;
         // 65536 bytes is 64 KiB.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 public abstract class DiskCacheStrategy {
    /**
     * The shared instances differ only in the int given to the constructor: 0, 1, 2 and 4.
@@ -9,5 +11,5 @@ public abstract class DiskCacheStrategy {
    public static final SwitchableDiskCacheStrategy c = new SwitchableDiskCacheStrategy(2);
    public static final SwitchableDiskCacheStrategy d = new SwitchableDiskCacheStrategy(4);
 
-   public abstract boolean a(vc0 source);
+   public abstract boolean isDataCacheable(DataSource source);
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.bumptech.glide.load.EncodeStrategy;
+
 /**
  * Maps enum ordinals to fixed case numbers starting at 1, so switches keep working if constants
  * are reordered. Unlisted ordinals stay 0.
  */
 public abstract class EnumSwitchMaps {
-    public static final int[] $SwitchMap$unnamed$EncodeMode = new int[EncodeMode.values().length];
+    public static final int[] $SwitchMap$unnamed$EncodeMode = new int[EncodeStrategy.values().length];
     public static final int[] $SwitchMap$unnamed$DecodeStage;
     public static final int[] $SwitchMap$unnamed$RunTrigger;
 
@@ -13,10 +15,10 @@ public abstract class EnumSwitchMaps {
         // NoSuchFieldError is swallowed, so a missing constant only leaves its slot at 0 instead
         // of failing class initialisation.
         try {
-            $SwitchMap$unnamed$EncodeMode[EncodeMode.SOURCE.ordinal()] = 1;
+            $SwitchMap$unnamed$EncodeMode[EncodeStrategy.SOURCE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$unnamed$EncodeMode[EncodeMode.TRANSFORMED.ordinal()] = 2;
+            $SwitchMap$unnamed$EncodeMode[EncodeStrategy.TRANSFORMED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // Each array is sized from values(), so every current ordinal has a slot.
         $SwitchMap$unnamed$DecodeStage = new int[DecodeStage.values().length];

@@ -1,18 +1,22 @@
 package unnamed;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.InputStreamRewinder;
+
 import java.io.InputStream;
 
-public final class InputStreamLoaderFactory implements RewinderFactory {
+public final class InputStreamLoaderFactory implements DataRewinder.Factory {
 
-    public final ByteArrayPool arrayPool;
-    public InputStreamLoaderFactory(ByteArrayPool arrayPool) {
+    public final ArrayPool arrayPool;
+    public InputStreamLoaderFactory(ArrayPool arrayPool) {
         this.arrayPool = arrayPool;
     }
 
     @Override
-    public final Rewinder buildFetcher(Object model) {
+    public final DataRewinder build(Object model) {
         InputStream stream = (InputStream) model;
-        return new com.bumptech.glide.load.data.a(stream, this.arrayPool);
+        return new InputStreamRewinder(stream, this.arrayPool);
     }
 
     @Override

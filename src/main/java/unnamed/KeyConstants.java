@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public abstract class KeyConstants {
     /**
      * Fixed key lists shared by callers: one single key, four multi keys.
      */
-    public static final ImmutableKeyList SINGLE_KEYS = ImmutableKeyList.of("a");
-    public static final ImmutableKeyList MULTI_KEYS = ImmutableKeyList.of("fc", "sc", "sw", "t");
+    public static final JsonReader.Options SINGLE_KEYS = JsonReader.Options.of("a");
+    public static final JsonReader.Options MULTI_KEYS = JsonReader.Options.of("fc", "sc", "sw", "t");
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.util.Log;
 
 import java.io.File;
@@ -12,7 +16,7 @@ import java.io.InputStream;
  * and argument to String. For any other kind, source is cast to FileDataConverter and argument to
  * File.
  */
-public final class LocalDataFetcher implements jc0 {
+public final class LocalDataFetcher implements DataFetcher {
     public Object data;
     // 0 decodes a data URL string, anything else opens a file
     public final int kind;
@@ -24,7 +28,7 @@ public final class LocalDataFetcher implements jc0 {
      * kinds pass data to the converter's write only when data is non-null.
      */
     @Override
-    public final void c() {
+    public final void cleanup() {
         int i = this.kind;
         Object obj = this.data;
         Object obj2 = this.source;
@@ -59,7 +63,7 @@ public final class LocalDataFetcher implements jc0 {
      * converter declares.
      */
     @Override
-    public final Class a() {
+    public final Class getDataClass() {
         int i = this.kind;
         Object obj = this.source;
         switch (i) {
@@ -72,8 +76,8 @@ public final class LocalDataFetcher implements jc0 {
     }
 
     @Override
-    public final vc0 d() {
-        return vc0.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     /**
@@ -82,7 +86,7 @@ public final class LocalDataFetcher implements jc0 {
      * exceptions propagate.
      */
     @Override
-    public final void f(oq2 priority, ic0 callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.source;
@@ -90,16 +94,16 @@ public final class LocalDataFetcher implements jc0 {
             case 0:
                 try {
                     this.data = AssetLoader.decode((String) obj);
-                    callback.e(this.data);
+                    callback.onDataReady(this.data);
                     return;
                 } catch (IllegalArgumentException e) {
-                    callback.b(e);
+                    callback.onLoadFailed(e);
                     return;
                 }
             default:
                 try {
                     this.data = ((FileDataConverter) obj2).read((File) obj);
-                    callback.e(this.data);
+                    callback.onDataReady(this.data);
                     return;
                 } catch (FileNotFoundException e2) {
                     // Level 3 is Log.DEBUG, so this logs only when the FileLoader tag is enabled
@@ -107,7 +111,7 @@ public final class LocalDataFetcher implements jc0 {
                     if (Log.isLoggable("FileLoader", 3)) {
                         Log.d("FileLoader", "Failed to open file", e2);
                     }
-                    callback.b(e2);
+                    callback.onLoadFailed(e2);
                     return;
                 }
         }

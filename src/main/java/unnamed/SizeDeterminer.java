@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Preconditions;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.util.Log;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * Disk cache strategy whose data caching rule is picked by a mode value.
  */

@@ -1,24 +1,28 @@
 package unnamed;
 
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+
 import android.graphics.drawable.Drawable;
 
 /**
  * Implementers must also provide every LifecycleCallbacks method besides these.
  */
 public interface Target extends LifecycleCallbacks {
-   void a(wb3 callback);
+   void a(SizeReadyCallback callback);
 
-   void b(Request2 request);
+   void b(Request request);
 
-   void c(Object resource, vt3 transition);
+   void c(Object resource, Transition transition);
 
-   void d(wb3 callback);
+   void d(SizeReadyCallback callback);
 
    void e(Drawable drawable);
 
    void f(Drawable drawable);
 
-   Request2 g();
+   Request g();
 
    void h(Drawable drawable);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
@@ -8,7 +12,7 @@ import android.text.TextUtils;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-public final class UriFileFetcher implements ResourceFetcher {
+public final class UriFileFetcher implements DataFetcher {
     /**
      * "_data" is the media column holding a file-system path; providers may leave it null.
      */
@@ -35,12 +39,12 @@ public final class UriFileFetcher implements ResourceFetcher {
     }
 
     @Override
-    public final DataOrigin getDataSource() {
-        return DataOrigin.LOCAL;
+    public final DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 
     @Override
-    public final void loadData(FetchPriority priority, FetchCallback callback) {
+    public final void loadData(Priority priority, DataFetcher.DataCallback callback) {
         // The query may return a null cursor, in which case path stays null and the load fails
         // below.
         Cursor cursor = this.context.getContentResolver().query(this.uri, PROJECTION, null, null, null);

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import android.net.Uri;
 import android.text.TextUtils;
 
@@ -15,7 +20,7 @@ public final class UriModelLoader implements ModelLoader {
     public final ModelLoader delegate;
 
     @Override
-    public final boolean isSupported(Object obj) {
+    public final boolean handles(Object obj) {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
@@ -50,14 +55,14 @@ public final class UriModelLoader implements ModelLoader {
                     }
                 }
                 // Null is also returned when the delegate rejects the URI.
-                if (uri != null && modelLoader.isSupported(uri)) {
+                if (uri != null && modelLoader.handles(uri)) {
                     loadData = modelLoader.buildLoadData(uri, i, i2, options);
                 }
                 return loadData;
             default:
                 URL url = (URL) obj;
                 // URLs are wrapped and passed on without a support check.
-                return modelLoader.buildLoadData(new UrlWrapper(url), i, i2, options);
+                return modelLoader.buildLoadData(new GlideUrl(url), i, i2, options);
         }
     }
 

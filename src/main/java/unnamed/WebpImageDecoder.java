@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.util.ByteBufferUtil;
+
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
@@ -24,7 +30,7 @@ public final class WebpImageDecoder implements ImageDecoder2 {
     }
 
     @Override
-    public final DecodeResult decode(Object data, int width, int height, DecodeOptions options) throws IOException {
+    public final Resource decode(Object data, int width, int height, Options options) throws IOException {
         switch (this.decoderType) {
             case 0: {
                 ByteBuffer byteBuffer = (ByteBuffer) data;
@@ -32,18 +38,18 @@ public final class WebpImageDecoder implements ImageDecoder2 {
             }
             default: {
                 // The whole stream is read into a buffer before a source is created.
-                ByteBuffer byteBuffer = StreamUtils.toByteBuffer((InputStream) data);
+                ByteBuffer byteBuffer = ByteBufferUtil.fromStream((InputStream) data);
                 return DecoderDelegate.decodeSource(ImageDecoder.createSource(byteBuffer), width, height, options);
             }
         }
     }
 
     @Override
-    public final boolean canDecode(Object data, DecodeOptions options) throws IOException {
+    public final boolean canDecode(Object data, Options options) throws IOException {
         switch (this.decoderType) {
             case 0: {
                 ByteBuffer source = (ByteBuffer) data;
-                ImageHeaderParser.ImageType type = MediaUtils.getType((List) this.delegate.parsers, source);
+                ImageHeaderParser.ImageType type = ImageHeaderParserUtils.getType((List) this.delegate.parsers, source);
                 // Only animated WebP is accepted everywhere. Animated AVIF is accepted only on API
                 // 31 and above, and anything else is left to other decoders.
                 return type == ImageHeaderParser.ImageType.ANIMATED_WEBP
@@ -53,7 +59,7 @@ public final class WebpImageDecoder implements ImageDecoder2 {
                 InputStream source = (InputStream) data;
                 List parsers = (List) this.delegate.parsers;
                 // The stream path sniffs the header using the pooled byte arrays.
-                ImageHeaderParser.ImageType type = MediaUtils.getType((ByteArrayPool) this.delegate.byteArrayPool, source, parsers);
+                ImageHeaderParser.ImageType type = ImageHeaderParserUtils.getType(parsers, source, (ArrayPool) this.delegate.byteArrayPool);
                 return type == ImageHeaderParser.ImageType.ANIMATED_WEBP
                         || (Build.VERSION.SDK_INT >= 31 && type == ImageHeaderParser.ImageType.ANIMATED_AVIF);
             }
