@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+import com.bumptech.glide.util.GlideSuppliers;
+
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -15,16 +18,16 @@ public final class ConnectivityMonitor implements ConnectivityTracker {
      */
     public static final Executor EXECUTOR = AsyncTask.SERIAL_EXECUTOR;
     public final VersionCodes connectivityTask;
-    public final ServiceSupplier connectivityManagerProvider;
+    public final GlideSuppliers.GlideSupplier connectivityManagerProvider;
     public final Context context;
-    public final StateListener listener;
+    public final ConnectivityListener listener;
     /**
      * volatile so writes made on the executor thread are seen by other threads.
      */
     public volatile boolean registered;
     public volatile boolean running;
 
-    public ConnectivityMonitor(Context context, CachedServiceSupplier connectivityManagerProvider, ConnectivityListener listener) {
+    public ConnectivityMonitor(Context context, GlideSuppliers.GlideSupplier connectivityManagerProvider, ConnectivityListener listener) {
         this.connectivityTask = new VersionCodes(this, 2);
         // Application context is kept so the monitor does not hold on to an activity.
         this.context = context.getApplicationContext();

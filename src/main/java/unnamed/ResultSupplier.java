@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both getRegistry and provide read source.registry on every call. A registry set on the holder
  * later is therefore seen without rebuilding this supplier.
@@ -9,14 +11,14 @@ public final class ResultSupplier implements InstanceProvider {
 
     public final ServiceRegistry getRegistry() {
         ServiceRegistry registry = (ServiceRegistry) this.source.registry;
-        NullChecks.checkNotNull(registry);
+        Intrinsics.checkNotNull(registry);
         return registry;
     }
 
     @Override
     public final Object provide() {
         ServiceRegistry registry = (ServiceRegistry) this.source.registry;
-        NullChecks.checkNotNull(registry);
+        Intrinsics.checkNotNull(registry);
         return registry;
     }
 
