@@ -1,5 +1,9 @@
 package unnamed;
 
+import bolts.Continuation;
+import bolts.Task;
+import bolts.TaskCompletionSource;
+
 import bolts.ExecutorException;
 
 import java.util.concurrent.Executor;
@@ -8,13 +12,13 @@ import java.util.concurrent.Executor;
  * Bridges a completed task to a continuation that runs on the given executor. The result goes to
  * the completion source.
  */
-public final class ExecutorContinuation implements Continuation3 {
+public final class ExecutorContinuation implements Continuation {
     public final int kind;
-    public final TaskCompletionSource2 task;
-    public final Continuation3 continuation;
+    public final TaskCompletionSource task;
+    public final Continuation continuation;
     public final Executor executor;
 
-    public ExecutorContinuation(TaskCompletionSource2 completionSource, Continuation3 continuation, ExecutorHandle executor, int kind) {
+    public ExecutorContinuation(TaskCompletionSource completionSource, Continuation continuation, Executor executor, int kind) {
         this.kind = kind;
         this.task = completionSource;
         this.continuation = continuation;
@@ -22,9 +26,9 @@ public final class ExecutorContinuation implements Continuation3 {
     }
 
     @Override
-    public final Object then(TaskResult task) {
-        TaskCompletionSource2 task2 = this.task;
-        Continuation3 continuation = this.continuation;
+    public final Object then(Task task) {
+        TaskCompletionSource task2 = this.task;
+        Continuation continuation = this.continuation;
         Executor executor = this.executor;
         // The outer switch does not change the outcome. Only the inner one picks the runnable
         // kind: 0 for kind 0, and 1 for any other value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.Header;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,9 +50,9 @@ public final class HeaderSnapshot {
             TreeMap sortedMap = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
             treeMap = sortedMap;
             for (Object item : list) {
-                HttpHeader header = (HttpHeader) item;
+                Header header = (Header) item;
                 // Names differing only in case collapse to one key, and the later value wins.
-                sortedMap.put(header.name, header.value);
+                sortedMap.put(header.getName(), header.getValue());
             }
         }
         return treeMap;
@@ -68,7 +70,7 @@ public final class HeaderSnapshot {
             list = headerList;
             for (Object item : map.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
-                headerList.add(new HttpHeader((String) entry.getKey(), (String) entry.getValue()));
+                headerList.add(new Header((String) entry.getKey(), (String) entry.getValue()));
             }
         }
         return list;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.facebook.login.R;
+import androidx.appcompat.R;
 
 public final class ListItemViews {
     public final ImageView icon;
