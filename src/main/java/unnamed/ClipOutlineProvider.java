@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
@@ -20,15 +23,15 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(View view, Outline outline) {
         int kind = this.kind;
         if (kind == 0) {
-            NullChecks.checkParameterNotNull(view, "view");
-            NullChecks.checkParameterNotNull(outline, "outline");
+            Intrinsics.checkNotNullParameter(view, "view");
+            Intrinsics.checkNotNullParameter(outline, "outline");
             GPHVideoPlayerView playerView = (GPHVideoPlayerView)this.target;
             // Size and corner radius are read on each query, so the outline tracks the view's
             // current size and corner radius.
             outline.setRoundRect(0, 0, playerView.getWidth(), playerView.getHeight(), playerView.getCornerRadius());
         } else {
             if (kind != 1) {
-                ChipOutlineDelegate drawable = ((Chip)this.target).H;
+                Drawable drawable = ((Chip)this.target).getChipDrawable();
                 if (drawable != null) {
                     drawable.getOutline(outline);
                 } else {
@@ -37,8 +40,8 @@ public final class ClipOutlineProvider extends ViewOutlineProvider {
                     outline.setAlpha(0.0F);
                 }
             } else {
-                NullChecks.checkParameterNotNull(view, "view");
-                NullChecks.checkParameterNotNull(outline, "outline");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(outline, "outline");
                 GifView gifView = (GifView)this.target;
                 outline.setRoundRect(0, 0, gifView.getWidth(), gifView.getHeight(), gifView.getCornerRadius());
             }

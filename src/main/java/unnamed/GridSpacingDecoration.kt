@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.giphy.sdk.ui.universallist.SmartGridRecyclerView
+import com.giphy.sdk.ui.universallist.SmartItemType
 
 /**
  * Item spacing for a [SmartGridRecyclerView].
@@ -52,7 +53,7 @@ class GridSpacingDecoration : RecyclerView.ItemDecoration {
                 val adapter = parent.adapter
                 // User profile rows get no horizontal offset
                 val isUserProfile = adapter != null &&
-                        adapter.getItemViewType(parent.getChildAdapterPosition(view)) == tc3.UserProfile.ordinal
+                        adapter.getItemViewType(parent.getChildAdapterPosition(view)) == SmartItemType.UserProfile.ordinal
                 // Same rule as type 0, but the span count comes from the grid view and spacing is
                 // the padding. User profile rows stay flush on both sides.
                 val i = (view.layoutParams as StaggeredGridLayoutManager.LayoutParams).spanIndex

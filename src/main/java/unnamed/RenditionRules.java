@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.giphy.sdk.core.models.enums.RenditionType;
 
 import java.util.ArrayList;
@@ -13,9 +15,9 @@ public abstract class RenditionRules {
     public static final ArrayList smallRules;
 
     static {
-        primaryRules = ListFactory.listOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedWidth, RenditionAction.TERMINATE)});
-        ListFactory.listOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedHeight, RenditionAction.TERMINATE)});
-        ListFactory.listOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedWidth, RenditionAction.NEXT), new RenditionRule(RenditionType.original, RenditionAction.TERMINATE)});
-        smallRules = ListFactory.listOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedWidthSmall, RenditionAction.TERMINATE)});
+        primaryRules = CollectionsKt.arrayListOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedWidth, RenditionAction.TERMINATE)});
+        CollectionsKt.arrayListOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedHeight, RenditionAction.TERMINATE)});
+        CollectionsKt.arrayListOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedWidth, RenditionAction.NEXT), new RenditionRule(RenditionType.original, RenditionAction.TERMINATE)});
+        smallRules = CollectionsKt.arrayListOf(new RenditionRule[]{new RenditionRule(RenditionType.fixedWidthSmall, RenditionAction.TERMINATE)});
     }
 }

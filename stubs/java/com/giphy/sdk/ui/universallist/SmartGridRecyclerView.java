@@ -36,6 +36,7 @@ public class SmartGridRecyclerView extends RecyclerView {
     private GPHContent content;
     private boolean loading;
     private boolean hasMore;
+    private int cellPadding;
     private RenditionType renditionType = RenditionType.fixedWidth;
     private RenditionType clipsPreviewRenditionType = RenditionType.fixedWidth;
     private Function1<? super Integer, Unit> onResultsUpdateListener;
@@ -122,6 +123,20 @@ public class SmartGridRecyclerView extends RecyclerView {
                 if (onResultsUpdateListener != null) onResultsUpdateListener.invoke(items.size());
             });
         });
+    }
+
+    /** Pixels between two cells. */
+    public int getCellPadding() {
+        return cellPadding;
+    }
+
+    public void setCellPadding(int cellPadding) {
+        this.cellPadding = cellPadding;
+        invalidateItemDecorations();
+    }
+
+    public int getSpanCount() {
+        return ((GridLayoutManager) getLayoutManager()).getSpanCount();
     }
 
     public RenditionType getRenditionType() {

@@ -12,6 +12,7 @@ import com.giphy.sdk.core.models.Media;
 
 public class GifView extends AppCompatImageView {
     private Media media;
+    private float cornerRadius;
 
     public GifView(Context context) {
         super(context);
@@ -38,5 +39,14 @@ public class GifView extends AppCompatImageView {
         } else {
             Glide.with(this).asGif().load(media.getUrl()).into(this);
         }
+    }
+
+    public float getCornerRadius() {
+        return cornerRadius;
+    }
+
+    public void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
+        invalidateOutline();
     }
 }

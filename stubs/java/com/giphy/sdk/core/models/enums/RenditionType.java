@@ -3,5 +3,5 @@
 package com.giphy.sdk.core.models.enums;
 
 public enum RenditionType {
-    original, fixedWidth, fixedHeight, downsized, preview
+    original, fixedWidth, fixedHeight, fixedWidthSmall, downsized, preview
 }
