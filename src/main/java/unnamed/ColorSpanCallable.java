@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.res.ColorStateList;
 import android.text.style.CharacterStyle;
 import android.text.style.ForegroundColorSpan;
@@ -22,7 +24,7 @@ public final class ColorSpanCallable implements Callable {
         SocialTextHelper view = this.view;
         switch (mode) {
             default: {
-                t32.i(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 // A style takes precedence over a plain color. The color is still handed to the
                 // stateful span and may be null there.
                 if (view.mentionStyle != null) {
@@ -39,7 +41,7 @@ public final class ColorSpanCallable implements Callable {
             }
             case 0:
         }
-        t32.i(view, "this$0");
+        Intrinsics.checkNotNullParameter(view, "this$0");
         // Hashtags follow the same precedence: style first, then the default color.
         if (view.hashtagStyle != null) {
             characterStyle = new StatefulColorSpan(view, view.hashtagStyle, view.hashtagColor);

@@ -58,7 +58,7 @@ public final class SocialTextHelper implements ConstantsHolder {
         view.setText(view.getText(), TextView.BufferType.SPANNABLE);
         TypedArray typedArray = view.getContext().obtainStyledAttributes(
                 attrs,
-                SocialStyleable.ATTRIBUTES,
+                R.styleable.SocialView,
                 R.attr.socialViewStyle,
                 R.style.Widget_SocialView
         );
