@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+import com.bumptech.glide.manager.ConnectivityMonitor.ConnectivityListener;
+
 import android.content.Context;
 
 import java.util.Set;
 
-public final class ContextListenerObserver implements LifecycleAware {
+public final class ContextListenerObserver implements ConnectivityMonitor {
     public final Context appContext;
-    public final ConnectionStateListener listener;
+    public final ConnectivityListener listener;
 
-    public ContextListenerObserver(Context context, ConnectionChangeHandler listener) {
+    public ContextListenerObserver(Context context, ConnectivityListener listener) {
         // The application context is kept so this observer does not hold on to an activity.
         this.appContext = context.getApplicationContext();
         this.listener = listener;
@@ -16,8 +19,8 @@ public final class ContextListenerObserver implements LifecycleAware {
 
     @Override
     public final void onStart() {
-        SharedState state = SharedState.getInstance(appContext);
-        ConnectionStateListener listener = this.listener;
+        ConnectivityReceiver state = ConnectivityReceiver.getInstance(appContext);
+        ConnectivityListener listener = this.listener;
         // Locking the shared state keeps add-then-register and remove-then-unregister atomic
         // across observers.
         synchronized (state) {
@@ -34,8 +37,8 @@ public final class ContextListenerObserver implements LifecycleAware {
     @Override
     public final void onStop() {
         // Removing a listener that was never added changes nothing.
-        SharedState state = SharedState.getInstance(appContext);
-        ConnectionStateListener listener = this.listener;
+        ConnectivityReceiver state = ConnectivityReceiver.getInstance(appContext);
+        ConnectivityListener listener = this.listener;
         synchronized (state) {
             ((Set) state.listeners).remove(listener);
             // Unregister once the last listener is gone
