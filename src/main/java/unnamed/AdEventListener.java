@@ -11,5 +11,5 @@ public interface AdEventListener {
     void onAdLoaded();
     void onAdFailed();
     void onAdDismissed();
-    void onRewarded(AdErrorInfo item, String adType, String adType2);
+    void onRewarded(RewardItemApi item, String adType, String adType2);
 }

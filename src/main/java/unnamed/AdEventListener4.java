@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Extends IInterface, so implementations can be exposed through Binder.
  */
 public interface AdEventListener4 extends IInterface {
-    boolean onEvent(AdView2 adView);
+    boolean onEvent(IObjectWrapper adView);
 }

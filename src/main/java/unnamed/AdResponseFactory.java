@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzcet;
@@ -11,9 +13,9 @@ import java.io.IOException;
 import org.json.JSONException;
 
 /**
- * Builds a ResultFuture from one input; it may throw remote, IO, JSON or the listed ads
+ * Builds a ListenableFuture from one input; it may throw remote, IO, JSON or the listed ads
  * exceptions.
  */
 public interface AdResponseFactory {
-   ResultFuture createResponse(Object input) throws RemoteException, zzcet, zzdtf, zzezc, IOException, JSONException;
+   ListenableFuture createResponse(Object input) throws RemoteException, zzcet, zzdtf, zzezc, IOException, JSONException;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Reports state changes, loads, failures with an int code, and closing.
  */
 public interface AdStateCallback {
-  void onChanged(AdState state, DataSpec spec, boolean flag);
+  void onChanged(DataSource state, DataSpec spec, boolean flag);
 
   void onLoaded(DataSpec spec, boolean flag);
 

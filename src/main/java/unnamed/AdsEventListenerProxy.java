@@ -10,7 +10,7 @@ public final class AdsEventListenerProxy extends BinderProxy implements ConfigLi
   }
 
   @Override
-  public final void postEventMessage(String str) {
+  public final void onResult(String str) {
     Parcel data = obtainParcel();
     data.writeString(str);
     // Sends the string as transaction code 1.

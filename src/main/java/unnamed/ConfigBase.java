@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * clone is shallow, so a copy shares the same config object.
  */
@@ -36,7 +38,7 @@ public abstract class ConfigBase implements Cloneable
         {
             ConfigBase obj = (ConfigBase) other;
 
-            return ObjectUtils.areEqual(this.config, obj.config);
+            return Objects.equals(this.config, obj.config);
         }
 
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class ConverterIdentity implements AdResponseFactory {
 
     public static final ConverterIdentity INSTANCE = new ConverterIdentity();
@@ -9,8 +11,8 @@ public final class ConverterIdentity implements AdResponseFactory {
      * null.
      */
     @Override
-    public final ResultFuture createResponse(Object json) {
-        ResultFuture template = (ResultFuture) json;
+    public final ListenableFuture createResponse(Object json) {
+        ListenableFuture template = (ListenableFuture) json;
 
         return template;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Accepts and discards every value. type is stored but never read.
  */
-public final class EmptyConsumer implements ii6 {
+public final class EmptyConsumer implements FlagSetter {
     public final int type;
 
     public EmptyConsumer(int type) {
@@ -11,7 +11,7 @@ public final class EmptyConsumer implements ii6 {
     }
 
     @Override
-    public final void zza_5(Object obj) {
+    public final void writeExtras(Object obj) {
         // the value is accepted and ignored for every type
     }
 }

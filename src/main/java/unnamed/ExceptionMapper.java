@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ExceptionMapper implements ResultMapper
+import com.google.common.base.Function;
+
+public final class ExceptionMapper implements Function
 {
     /**
      * Ignores the exception and always returns null. Input that is not an Exception fails the

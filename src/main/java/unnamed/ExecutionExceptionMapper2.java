@@ -1,12 +1,16 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.ExecutionException;
 
 public final class ExecutionExceptionMapper2 implements AdResponseFactory {
     public static final ExecutionExceptionMapper2 INSTANCE = new ExecutionExceptionMapper2();
 
     @Override
-    public final ResultFuture createResponse(Object obj) {
+    public final ListenableFuture createResponse(Object obj) {
         // Unwraps one level so the failed future carries the cause. Without a cause, the wrapper
         // itself is used.
         Throwable throwable = (ExecutionException) obj;
@@ -14,6 +18,6 @@ public final class ExecutionExceptionMapper2 implements AdResponseFactory {
             throwable = throwable.getCause();
         }
         throwable.getClass();
-        return new FailedFuture(throwable);
+        return Futures.immediateFailedFuture(throwable);
     }
 }

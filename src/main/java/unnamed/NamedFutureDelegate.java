@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -9,13 +10,13 @@ import java.util.concurrent.TimeoutException;
  * Forwards every future method unchanged to the wrapped future. It adds only a name for toString
  * and a tag.
  */
-public final class NamedFutureDelegate implements ResultFuture {
+public final class NamedFutureDelegate implements ListenableFuture {
 
 	public final String name;
 	public final Object tag;
-	public final ResultFuture future;
+	public final ListenableFuture future;
 
-	public NamedFutureDelegate(Object tag, String name, ResultFuture future) {
+	public NamedFutureDelegate(Object tag, String name, ListenableFuture future) {
 		this.tag = tag;
 		this.name = name;
 		this.future = future;

@@ -6,7 +6,7 @@ public final class PrefetchFlagSetter implements FlagSetter {
     public static final PrefetchFlagSetter INSTANCE = new PrefetchFlagSetter();
 
     @Override
-    public final void addPrefetchExtra(Object obj) {
+    public final void writeExtras(Object obj) {
         ((Bundle) obj).putBoolean("sdk_prefetch", true);
     }
 }
