@@ -3,9 +3,17 @@
 package unnamed;
 
 public abstract class ConfigSourceBase {
-    public Object builder;
+    public Object instance;
 
     protected ConfigSourceBase(Object defaultInstance) {
-        this.builder = defaultInstance;
+        this.instance = defaultInstance;
+    }
+
+    /** The stand-in messages hold no fields, so there is no copy to make before a setter runs. */
+    protected final void ensureMutable() {
+    }
+
+    public final Object build() {
+        return instance;
     }
 }

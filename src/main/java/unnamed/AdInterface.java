@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Bundle;
 import android.os.IInterface;
 
@@ -24,7 +25,7 @@ public interface AdInterface extends IInterface {
 
     List getAdapterResponses();
 
-    AdView2 getAdContainer();
+    IObjectWrapper getAdContainer();
 
     AdVideoController getAdVideoController();
 
@@ -48,7 +49,7 @@ public interface AdInterface extends IInterface {
 
     PaidEventSource getPaidEventSource();
 
-    AdView2 getOverlayView();
+    IObjectWrapper getOverlayView();
 
     String getHeadline();
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -16,10 +17,10 @@ public final class NativeAdViewDelegateCreatorProxy extends BinderProxy implemen
      * transaction code 1. The reply is recycled after reading.
      */
     public final IBinder newNativeAdViewDelegate(ObjectWrapper viewWrapper, ObjectWrapper clickableViewsWrapper, ObjectWrapper nonClickableViewsWrapper) {
-        Parcel data = obtainAndWriteInterfaceToken();
-        ParcelUtils.writeInterface(data, viewWrapper);
-        ParcelUtils.writeInterface(data, clickableViewsWrapper);
-        ParcelUtils.writeInterface(data, nonClickableViewsWrapper);
+        Parcel data = obtainParcel();
+        ParcelCodec.writeStrongInterface(data, viewWrapper);
+        ParcelCodec.writeStrongInterface(data, clickableViewsWrapper);
+        ParcelCodec.writeStrongInterface(data, nonClickableViewsWrapper);
         data.writeInt(230500000);
         Parcel reply = transactAndReadException(data, 1);
         IBinder b = reply.readStrongBinder();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.internal.ads.zzdtf;
 import com.google.android.gms.internal.ads.zzezc;
 
@@ -16,15 +18,15 @@ public final class ResponseMapper implements AdResponseFactory {
     }
 
     @Override
-    public final ResultFuture createResponse(Object obj) throws zzdtf, zzezc, JSONException {
+    public final ListenableFuture createResponse(Object obj) throws zzdtf, zzezc, JSONException {
         // Kind 0 treats the input as a failure and resolves to an empty string. Any other kind
         // passes obj to delegate.parse, whose exceptions propagate from here.
         switch (kind) {
             case 0:
                 Exception exc = (Exception) ((Throwable) obj);
-                return Tasks.forResult("");
+                return Futures.immediateFuture("");
             default:
-                return Tasks.forResult(delegate.parse(obj));
+                return Futures.immediateFuture(delegate.parse(obj));
         }
     }
 }

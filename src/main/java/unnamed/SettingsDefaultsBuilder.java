@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.p0;
  * This builder starts from the instance returned by p0.x() and adds no setters.
  */
 public final class SettingsDefaultsBuilder
-        extends AbstractMessageBuilder {
+        extends ConfigSourceBase {
 
     public SettingsDefaultsBuilder() {
         super(p0.x());

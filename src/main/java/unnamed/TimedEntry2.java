@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import android.os.SystemClock;
 
 public final class TimedEntry2 {
-    public final ResultFuture value;
+    public final ListenableFuture value;
     public final long expiresAt;
     public final TimeSource owner;
 
-    public TimedEntry2(ResultFuture value, long ttlMs, TimeSource owner) {
+    public TimedEntry2(ListenableFuture value, long ttlMs, TimeSource owner) {
         this.value = value;
         this.owner = owner;
         ((ClockProvider) owner).getClass();

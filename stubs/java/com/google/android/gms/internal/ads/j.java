@@ -7,4 +7,8 @@ public final class j {
     public static j q0() {
         return DEFAULT_INSTANCE;
     }
+
+    /** The stand-in message holds no fields: setting one has no effect. */
+    public static void I0(j message, long value) {
+    }
 }

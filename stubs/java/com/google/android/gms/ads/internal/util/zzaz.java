@@ -1,0 +1,7 @@
+// Stand-in for the Mobile Ads SDK's ads.internal.util.zzaz, as ParcelFileCallback uses it: only
+// those members; the // ads service is not rebuilt, so its calls do nothing and answer null, 0 or
+// false.
+package com.google.android.gms.ads.internal.util;
+
+public class zzaz {
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Mobile Ads SDK's ads.internal.zzt, as TimedEntry uses it: only those members;
+// the ads service is not rebuilt, so its calls do nothing and answer null, 0 or false.
+package com.google.android.gms.ads.internal;
+
+public class zzt {
+    public static Object zzB() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls ComponentBuilder, as
+// ComponentState uses it: only those members; the ads service is not rebuilt, so its calls do
+// nothing and answer null, 0 or false.
+package unnamed;
+
+public class ComponentBuilder {
+    public Object config;
+
+    public Object context;
+
+    public Object extras;
+
+    public Object handler;
+
+    public Object session;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls NullGuard, as
+// SessionBinderSupplier uses it: only those members; the ads service is not rebuilt, so its calls
+// do nothing and answer null, 0 or false.
+package unnamed;
+
+public class NullGuard {
+    /** A provider may not hand out null. */
+    public static void checkProvided(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+    }
+}
