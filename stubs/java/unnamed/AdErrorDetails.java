@@ -1,7 +1,14 @@
 // Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls AdErrorDetails, as
-// LifecycleListener uses it: only those members; the ads service is not rebuilt, so its calls do
-// nothing and answer null, 0 or false.
+// AdListenerWrapper, LifecycleListener use it: only those members.
 package unnamed;
 
-public class AdErrorDetails {
+/** An ad error's message and code. */
+public final class AdErrorDetails {
+    public final String message;
+    public final int code;
+
+    public AdErrorDetails(String message, int code) {
+        this.message = message;
+        this.code = code;
+    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls NavigationHost, as
-// ComponentState, SessionBinderSupplier use it: only those members; the ads service is not rebuilt,
-// so its calls do nothing and answer null, 0 or false.
+// ComponentState, SessionBinderSupplier use it: only those members.
 package unnamed;
 
 public class NavigationHost {

@@ -1,7 +1,10 @@
 // Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls Registrar, as
-// ComponentState uses it: only those members; the ads service is not rebuilt, so its calls do
-// nothing and answer null, 0 or false.
+// ComponentState, ValueSupplier use it: only those members.
 package unnamed;
 
 public class Registrar {
+    /** Hands back the provided value unchanged. */
+    public static Object unwrap(Object value) {
+        return value;
+    }
 }

@@ -1,6 +1,5 @@
 // Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls SystemTimeClock, as
-// TimedEntry uses it: only those members; the ads service is not rebuilt, so its calls do nothing
-// and answer null, 0 or false.
+// TimedEntry uses it: only those members.
 package unnamed;
 
 public class SystemTimeClock {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.ads.internal.client.zze;
 import com.google.android.gms.ads.mediation.Adapter;
 
@@ -34,7 +35,7 @@ public final class AdListenerWrapper extends AdListenerBase {
         if (adEventListener5 != null) {
             // Each event builds a new AdapterWrapper around the same adapter, so the listener
             // cannot match events by wrapper identity.
-            adEventListener5.onAdFailedToLoad(new AdapterWrapper(adapter), errorCode);
+            adEventListener5.onAdFailedToLoad(ObjectWrapper.wrap(adapter), errorCode);
         }
     }
 
@@ -48,7 +49,7 @@ public final class AdListenerWrapper extends AdListenerBase {
         if (adEventListener5 != null) {
             // Only the message and code are carried over. adResponseInfo must be non-null whenever
             // a listener is set, or this throws.
-            adEventListener5.onAdResponseReceived(new AdapterWrapper(adapter), new AdErrorDetails(adResponseInfo.getMessage(), adResponseInfo.getCode()));
+            adEventListener5.onAdResponseReceived(ObjectWrapper.wrap(adapter), new AdErrorDetails(adResponseInfo.getMessage(), adResponseInfo.getCode()));
         }
     }
 
@@ -96,7 +97,7 @@ public final class AdListenerWrapper extends AdListenerBase {
     public final void onAdLoaded() {
         AdEventListener5 adEventListener5 = this.listener;
         if (adEventListener5 != null) {
-            adEventListener5.onAdLoaded(new AdapterWrapper(adapter));
+            adEventListener5.onAdLoaded(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -104,7 +105,7 @@ public final class AdListenerWrapper extends AdListenerBase {
     public final void onAdClosed() {
         AdEventListener5 adEventListener5 = this.listener;
         if (adEventListener5 != null) {
-            adEventListener5.onAdClosed(new AdapterWrapper(adapter));
+            adEventListener5.onAdClosed(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -112,7 +113,7 @@ public final class AdListenerWrapper extends AdListenerBase {
     public final void onAdClicked() {
         AdEventListener5 adEventListener5 = this.listener;
         if (adEventListener5 != null) {
-            adEventListener5.onAdClicked(new AdapterWrapper(adapter));
+            adEventListener5.onAdClicked(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -120,7 +121,7 @@ public final class AdListenerWrapper extends AdListenerBase {
     public final void onAdOpened() {
         AdEventListener5 adEventListener5 = this.listener;
         if (adEventListener5 != null) {
-            adEventListener5.onAdOpened(new AdapterWrapper(adapter));
+            adEventListener5.onAdOpened(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -128,7 +129,7 @@ public final class AdListenerWrapper extends AdListenerBase {
     public final void onAdImpression() {
         AdEventListener5 adEventListener5 = this.listener;
         if (adEventListener5 != null) {
-            adEventListener5.onAdImpression(new AdapterWrapper(adapter));
+            adEventListener5.onAdImpression(ObjectWrapper.wrap(adapter));
         }
     }
 
@@ -136,7 +137,7 @@ public final class AdListenerWrapper extends AdListenerBase {
     public final void onVideoPlayed() {
         AdEventListener5 adEventListener5 = this.listener;
         if (adEventListener5 != null) {
-            adEventListener5.onVideoPlayed(new AdapterWrapper(adapter));
+            adEventListener5.onVideoPlayed(ObjectWrapper.wrap(adapter));
         }
     }
 }

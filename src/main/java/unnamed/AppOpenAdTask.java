@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -37,7 +38,7 @@ public final class AppOpenAdTask extends RemoteAdTask {
     public final Object createRemoteAd(zzce remoteCreator) throws RemoteException {
         // Only the remote path gets the context wrapped in WrappedObject. The local path passes it
         // directly.
-        return remoteCreator.zzc(new WrappedObject(this.context), this.adSize, this.adUnitId, this.adRequest, 230500000);
+        return remoteCreator.zzc(ObjectWrapper.wrap(this.context), this.adSize, this.adUnitId, this.adRequest, 230500000);
     }
 
     @Override

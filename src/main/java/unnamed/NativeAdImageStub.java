@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.IBinder;
@@ -45,14 +47,14 @@ public final class NativeAdImageStub extends BinderStub implements NativeAdImage
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         if (code == 1) {
-            Drawable2 drawableWrapper = getDrawableWrapper();
+            IObjectWrapper drawableWrapper = getDrawableWrapper();
             // The no-exception header is written before the payload because the caller reads it
             // first.
             reply.writeNoException();
-            ParcelUtils.writeDrawable(reply, drawableWrapper);
+            ParcelCodec.writeStrongInterface(reply, drawableWrapper);
         } else if (code == 2) {
             reply.writeNoException();
-            ParcelUtils.writeUri(reply, this.uri);
+            ParcelCodec.writeTypedObject(reply, this.uri);
         } else if (code == 3) {
             reply.writeNoException();
             reply.writeDouble(getScale());
@@ -92,7 +94,7 @@ public final class NativeAdImageStub extends BinderStub implements NativeAdImage
      * Builds a new wrapper on every call.
      */
     @Override
-    public final Drawable2 getDrawableWrapper() {
-        return new AdapterWrapper(this.drawable);
+    public final IObjectWrapper getDrawableWrapper() {
+        return ObjectWrapper.wrap(this.drawable);
     }
 }

@@ -16,7 +16,7 @@ public final class ResponseSupplier implements Provider2 {
             case 0:
                 JSONObject parsed = null;
                 ServerResponse response = (ServerResponse)((ServerResponseModule)source).provider.get();
-                ProviderChecks.checkNotNull(response);
+                Checks.requireNonNull(response);
                 JSONObject cached = response.json;
                 // The parsed JSON is not stored back, so every call without a cached object parses
                 // again. Malformed JSON yields null instead of throwing.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.Arrays;
 
 public final class SettingsValues {
@@ -25,7 +26,7 @@ public final class SettingsValues {
             return false;
         }
         SettingsValues settingsValues = (SettingsValues) obj;
-        return cw4.a(this.kind, settingsValues.kind) && cw4.a(this.ratio, settingsValues.ratio) && cw4.a(this.visible, settingsValues.visible);
+        return Objects.equals(this.kind, settingsValues.kind) && Objects.equals(this.ratio, settingsValues.ratio) && Objects.equals(this.visible, settingsValues.visible);
     }
 
     @Override

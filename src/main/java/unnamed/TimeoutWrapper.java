@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -24,13 +26,13 @@ public final class TimeoutWrapper implements FutureSource {
     }
 
     @Override
-    public final ResultFuture getFuture() {
-        ResultFuture future = this.delegate.getFuture();
+    public final ListenableFuture getFuture() {
+        ListenableFuture future = this.delegate.getFuture();
         long timeout = this.timeoutMillis;
         // A timeout of zero or less means no timeout, and the delegate's future is used as is.
-        ResultFuture timedFuture = timeout > 0L ? FutureUtils.withTimeout(future, timeout, TimeUnit.MILLISECONDS, this.executor) : future;
+        ListenableFuture timedFuture = timeout > 0L ? Futures.withTimeout(future, timeout, TimeUnit.MILLISECONDS, this.executor) : future;
         // Any Throwable, including a timeout, goes to ErrorFallback.INSTANCE on
         // AdExecutors.callbackExecutor.
-        return FutureUtils.catching(timedFuture, Throwable.class, ErrorFallback.INSTANCE, AdExecutors.callbackExecutor);
+        return Futures.catching(timedFuture, Throwable.class, ErrorFallback.INSTANCE, AdExecutors.callbackExecutor);
     }
 }

@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 public abstract class UnconfirmedClickListenerStub extends BinderStub implements UnconfirmedClickListener {
     @Override
-    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         // Code 1 reads one string and checks the parcel holds nothing more before the handler
         // runs. Code 2 carries no data.
         if (code == 1) {
             String str = data.readString();
-            ParcelUtils.verifyConsumed(data);
+            ParcelCodec.enforceNoDataAvail(data);
             onClickReceived(str);
         } else {
             // Unknown codes return false and leave reply untouched.

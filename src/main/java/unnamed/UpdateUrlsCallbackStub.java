@@ -31,7 +31,7 @@ public abstract class UpdateUrlsCallbackStub extends BinderStub implements Updat
         if (i == 1) {
             ArrayList list = parcel.createTypedArrayList(Uri.CREATOR);
             // Finishes reading the request before the callback runs.
-            ParcelChecks.finishRead(parcel);
+            ParcelCodec.enforceNoDataAvail(parcel);
             onUrlsUpdated(list);
             // Tells the caller the call succeeded.
             parcel2.writeNoException();
@@ -40,7 +40,7 @@ public abstract class UpdateUrlsCallbackStub extends BinderStub implements Updat
             return false;
         } else {
             String message = parcel.readString();
-            ParcelChecks.finishRead(parcel);
+            ParcelCodec.enforceNoDataAvail(parcel);
             onMessage(message);
             parcel2.writeNoException();
             return true;

@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads' AdError: code, message and domain of a failed ad.
 package com.google.android.gms.ads;
 
+import com.google.android.gms.ads.internal.client.zze;
+
 public class AdError {
     private final int code;
     private final String message;
@@ -22,5 +24,10 @@ public class AdError {
 
     public String getDomain() {
         return domain;
+    }
+
+    /** This error as the SDK's error parcel. */
+    public zze zza() {
+        return new zze(getCode(), getMessage(), getDomain());
     }
 }

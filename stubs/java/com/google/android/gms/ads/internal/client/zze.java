@@ -1,12 +1,44 @@
-// Stand-in for the Mobile Ads SDK's ads.internal.client.zze, as AdBuilder, CodecList, ad5 use it:
-// only those members; the ads service is not rebuilt, so its calls do nothing and answer null, 0 or
-// false.
+// Stand-in for the Mobile Ads SDK's ads.internal.client.zze, as AdBuilder, AdListenerWrapper use
+// it: only those members; the ads service is not rebuilt, so its calls do nothing and answer null,
+// 0 or false.
 package com.google.android.gms.ads.internal.client;
 
-public class zze {
-    public static Object CREATOR;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-    public Object zza;
+/** The SDK's ad error parcel: code, message and domain. */
+public class zze implements Parcelable {
+    public static final Parcelable.Creator<zze> CREATOR = new Parcelable.Creator<zze>() {
+        @Override
+        public zze createFromParcel(Parcel in) {
+            return new zze(in.readInt(), in.readString(), in.readString());
+        }
 
-    public Object zzc;
+        @Override
+        public zze[] newArray(int size) {
+            return new zze[size];
+        }
+    };
+
+    public final int zza;
+    public final String zzb;
+    public final String zzc;
+
+    public zze(int code, String message, String domain) {
+        this.zza = code;
+        this.zzb = message;
+        this.zzc = domain;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeInt(zza);
+        out.writeString(zzb);
+        out.writeString(zzc);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ads.internal.client.zzl, as AdLoadListener uses it: only those
-// members; the // ads service is not rebuilt, so its calls do nothing and answer null, 0 or false.
+// members.
 package com.google.android.gms.ads.internal.client;
 
 public class zzl {

@@ -1,6 +1,5 @@
 // Stand-in for the Mobile Ads SDK's ads.internal.util.zzaz, as ParcelFileCallback uses it: only
-// those members; the // ads service is not rebuilt, so its calls do nothing and answer null, 0 or
-// false.
+// those members.
 package com.google.android.gms.ads.internal.util;
 
 public class zzaz {

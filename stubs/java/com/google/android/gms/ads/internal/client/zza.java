@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Ads SDK's ads.internal.client.zza, as AdOverlayListener uses it: only
+// those members.
+package com.google.android.gms.ads.internal.client;
+
+public class zza {
+}

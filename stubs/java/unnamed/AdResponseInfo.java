@@ -1,0 +1,14 @@
+// Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls AdResponseInfo, as
+// AdListenerWrapper uses it: only those members; the ads service is not rebuilt, so its calls do
+// nothing and answer null, 0 or false.
+package unnamed;
+
+public class AdResponseInfo {
+    public int getCode() {
+        return 0;
+    }
+
+    public String getMessage() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls AdsLog, as
+// H5AdsWebViewClientImpl uses it: only those members; the ads service is not rebuilt, so its calls
+// do nothing and answer null, 0 or false.
+package unnamed;
+
+public class AdsLog {
+    public static Object logWarning(String a0) {
+        return null;
+    }
+}
