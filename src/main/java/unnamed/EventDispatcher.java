@@ -17,7 +17,7 @@ public final class EventDispatcher implements EventListener
     }
 
     @Override
-    public final void handleEvent(Object eventType, Map map)
+    public final void onEvent(Object eventType, Map map)
     {
         int kind = this.kind;
         EventHub owner = this.owner;
