@@ -9,29 +9,29 @@ import com.google.android.gms.ads.internal.client.zze;
  * Binder proxy for ISignalsCallback. Transaction codes 1, 2 and 3 must match the codes the remote
  * side dispatches on.
  */
-public final class RtbSignalsCallbackProxy extends uv4 implements SignalsCallback {
+public final class RtbSignalsCallbackProxy extends BinderProxy implements SignalsCallback {
     public RtbSignalsCallbackProxy(IBinder iBinder){
         super(iBinder,"com.google.android.gms.ads.internal.mediation.client.rtb.ISignalsCallback");
     }
 
     @Override
     public final void onSignalsReady(String str){
-        Parcel p = i();
+        Parcel p = obtainParcel();
         p.writeString(str);
-        X0(p,1);
+        sendTransaction(p,1);
     }
 
     @Override
     public final void onFailureMessage(String str){
-        Parcel p = i();
+        Parcel p = obtainParcel();
         p.writeString(str);
-        X0(p,2);
+        sendTransaction(p,2);
     }
 
     @Override
     public final void onFailureError(zze error){
-        Parcel p = i();
-        wv4.c(p,error);
-        X0(p,3);
+        Parcel p = obtainParcel();
+        ParcelCodec.writeTypedObject(p,error);
+        sendTransaction(p,3);
     }
 }

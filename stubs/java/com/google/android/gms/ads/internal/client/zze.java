@@ -1,6 +1,6 @@
-// Stand-in for the Mobile Ads SDK's ads.internal.client.zze, as AdBuilder, AdListenerWrapper use
-// it: only those members; the ads service is not rebuilt, so its calls do nothing and answer null,
-// 0 or false.
+// Stand-in for the Mobile Ads SDK's ads.internal.client.zze, as AdBuilder, AdListenerWrapper,
+// RtbSignalsCallbackProxy use it: only those members; the ads service is not rebuilt, so its calls
+// do nothing and answer null, 0 or false.
 package com.google.android.gms.ads.internal.client;
 
 import android.os.Parcel;
