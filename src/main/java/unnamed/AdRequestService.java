@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.IInterface;
 
 import java.util.List;
@@ -11,17 +12,17 @@ import java.util.List;
 public interface AdRequestService extends IInterface {
   void setAdListener(AdEventListener adListener);
 
-  void loadAd(AdView adView, AdRequestInfo request, LoadAdListener adListener);
+  void loadAd(IObjectWrapper adView, AdRequestInfo request, LoadAdListener adListener);
 
-  void loadAds(List adViews, AdView adView, AdCallback callback);
+  void loadAds(List adViews, IObjectWrapper adView, AdCallback callback);
 
-  void loadAdsForIds(List ids, AdView adView, AdCallback callback);
+  void loadAdsForIds(List ids, IObjectWrapper adView, AdCallback callback);
 
-  void cancelAd(AdView adView);
+  void cancelAd(IObjectWrapper adView);
 
-  void destroyAd(AdView adView);
+  void destroyAd(IObjectWrapper adView);
 
-  void fetchAds(List adViews, AdView adView, AdCallback callback);
+  void fetchAds(List adViews, IObjectWrapper adView, AdCallback callback);
 
-  void fetchAdsForIds(List ids, AdView adView, AdCallback callback);
+  void fetchAdsForIds(List ids, IObjectWrapper adView, AdCallback callback);
 }

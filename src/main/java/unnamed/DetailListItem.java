@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.ads.mediationtestsuite.viewmodels.ListItemViewModel;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
  * Detail-type list row; subclasses supply title, subtitle and items, and rows are not expandable
  * unless overridden.
  */
-public abstract class DetailListItem implements ListItem {
+public abstract class DetailListItem implements ListItemViewModel {
     public boolean selected;
 
     public boolean isExpandable() {

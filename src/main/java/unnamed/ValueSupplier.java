@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSupplier implements InstanceProvider
+public final class ValueSupplier implements Provider2
 {
     public final Factory source;
 
