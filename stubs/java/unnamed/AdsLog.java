@@ -1,10 +1,11 @@
 // Stand-in for the Mobile Ads SDK internal that the app's renamed copy calls AdsLog, as
-// H5AdsWebViewClientImpl uses it: only those members; the ads service is not rebuilt, so its calls
-// do nothing and answer null, 0 or false.
+// H5AdsWebViewClientImpl uses it: only those members.
 package unnamed;
 
+import android.util.Log;
+
 public class AdsLog {
-    public static Object logWarning(String a0) {
-        return null;
+    public static void logWarning(String a0) {
+        Log.w("Ads", a0);
     }
 }
