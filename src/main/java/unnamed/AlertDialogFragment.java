@@ -7,6 +7,7 @@ import android.app.DialogFragment;
 import android.app.FragmentManager;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 // DialogFragment whose onCreateDialog returns a supplied Dialog, or else a lazily built empty AlertDialog.
 public final class AlertDialogFragment extends DialogFragment {
@@ -25,7 +26,7 @@ public final class AlertDialogFragment extends DialogFragment {
     setShowsDialog(false);
     if (builtDialog == null) {
       Activity activity = getActivity();
-      Checks.checkNotNull(activity);
+      Preconditions.checkNotNull(activity);
       builtDialog = new AlertDialog.Builder(activity).create();
     }
 

@@ -62,7 +62,7 @@ public final class AssetPackLocation {
         String str2 = this.assetsPath;
         StringBuilder sb = new StringBuilder(length + 68 + String.valueOf(str2).length());
         // packStorageMethod is always printed as 0, because no such field is stored.
-        LayoutFormatUtils.appendAll(sb, "AssetPackLocation{packStorageMethod=0, path=", str, ", assetsPath=", str2);
+        sb.append("AssetPackLocation{packStorageMethod=0, path=").append(str).append(", assetsPath=").append(str2);
         return sb.append("}").toString();
     }
 }

@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder proxy that identifies itself with the install referrer service's interface descriptor.
  */
-public final class InstallReferrerServiceProxy extends BaseBinderProxy implements InstallReferrerService {
+public final class InstallReferrerServiceProxy extends BaseServiceProxy implements InstallReferrerService {
     public InstallReferrerServiceProxy(IBinder iBinder) {
         super(iBinder, "com.google.android.finsky.externalreferrer.IGetInstallReferrerService", 3);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum MessageEventType implements NumberedEnum {
+import com.google.firebase.encoders.proto.ProtoEnum;
+
+public enum MessageEventType implements ProtoEnum {
   /** Unknown event type */
   UNKNOWN_EVENT(0),
   /** Event for message delivered. */

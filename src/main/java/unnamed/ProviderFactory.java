@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.SelectionResult;
 
 /**
- * Builds a FrameHeader from a context, a string and a ResourceLookup.
+ * Builds a SelectionResult from a context, a string and a ResourceLookup.
  */
 public interface ProviderFactory {
-    FrameHeader create(Context context, String str, ResourceLookup resourceLookup);
+    SelectionResult create(Context context, String str, ResourceLookup resourceLookup);
 }

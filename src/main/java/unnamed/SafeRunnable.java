@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class SafeRunnable implements Runnable {
-    public final RpcClient callback;
+    public final TaskCompletionSource callback;
 
     public abstract void execute();
 
@@ -9,7 +11,7 @@ public abstract class SafeRunnable implements Runnable {
         this.callback = null;
     }
 
-    public SafeRunnable(RpcClient callback) {
+    public SafeRunnable(TaskCompletionSource callback) {
         this.callback = callback;
     }
 
