@@ -3,8 +3,10 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class NamedBundle extends ParcelableBase {
+public final class NamedBundle extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<NamedBundle> CREATOR = new ParcelCreatorFactory(25);
 
@@ -20,9 +22,9 @@ public final class NamedBundle extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int i) {
         // Fields are written under ids 1 and 2 between the header and its finish call. The creator
         // has to read the same ids.
-        int header = SignalReleaser.beginObjectHeader(parcel, 20293);
-        SignalReleaser.writeString(parcel, 1, this.name);
-        SignalReleaser.writeBundle(parcel, 2, this.extras);
-        SignalReleaser.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeBundle(parcel, 2, this.extras, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

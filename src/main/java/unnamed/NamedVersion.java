@@ -4,8 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
 
-public final class NamedVersion extends ParcelableBase {
+public final class NamedVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedVersion> CREATOR = new ParcelableCreatorFactory(16);
     public final int fallbackVersion;
     public final String name;
@@ -55,20 +59,20 @@ public final class NamedVersion extends ParcelableBase {
 
     @Override
     public final String toString() {
-        ButtonState buttonState = new ButtonState(this);
-        buttonState.addField(this.name, "name");
-        buttonState.addField(getVersion(), "version");
+        ToStringHelper buttonState = Objects.toStringHelper(this);
+        buttonState.add("name", this.name);
+        buttonState.add("version", getVersion());
         return buttonState.toString();
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int beginObjectHeader = SignalReleaser.beginObjectHeader(parcel, 20293);
-        SignalReleaser.writeString(parcel, 1, this.name);
-        SignalReleaser.writeInt(parcel, 2, this.fallbackVersion);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.name, false);
+        SafeParcelWriter.writeInt(parcel, 2, this.fallbackVersion);
         // Writes the resolved version, so a -1 is replaced by the fallback before it reaches the
         // parcel. Field 2 still carries the raw fallback.
-        SignalReleaser.writeLong(parcel, 3, getVersion());
-        SignalReleaser.endObjectHeader(parcel, beginObjectHeader);
+        SafeParcelWriter.writeLong(parcel, 3, getVersion());
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -5,12 +5,14 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holding two strings, four flags and two lists, written as numbered fields 2 to 9.
  */
-public final class ParcelData extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelDataCreator(9);
+public final class ParcelData extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelData> CREATOR = new ParcelableCreatorFactory(9);
     public final String firstValue;
     public final String secondValue;
     public final boolean flagX;
@@ -36,16 +38,16 @@ public final class ParcelData extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
         // The value returned here must be passed to the closing call after the last field.
-        int o = SignalReleaser.o(parcel, 20293);
+        int o = SafeParcelWriter.beginObjectHeader(parcel);
         // Each field number identifies its value, so renumbering one changes the written layout.
-        SignalReleaser.i(parcel, 2, this.firstValue);
-        SignalReleaser.i(parcel, 3, this.secondValue);
-        SignalReleaser.a(parcel, 4, this.flagX);
-        SignalReleaser.a(parcel, 5, this.flagY);
-        SignalReleaser.k(parcel, 6, this.items);
-        SignalReleaser.a(parcel, 7, this.flagL);
-        SignalReleaser.a(parcel, 8, this.flagM);
-        SignalReleaser.k(parcel, 9, this.extraItems);
-        SignalReleaser.v(parcel, o);
+        SafeParcelWriter.writeString(parcel, 2, this.firstValue, false);
+        SafeParcelWriter.writeString(parcel, 3, this.secondValue, false);
+        SafeParcelWriter.writeBoolean(parcel, 4, this.flagX);
+        SafeParcelWriter.writeBoolean(parcel, 5, this.flagY);
+        SafeParcelWriter.writeList(parcel, 6, this.items, false);
+        SafeParcelWriter.writeBoolean(parcel, 7, this.flagL);
+        SafeParcelWriter.writeBoolean(parcel, 8, this.flagM);
+        SafeParcelWriter.writeList(parcel, 9, this.extraItems, false);
+        SafeParcelWriter.finishObjectHeader(parcel, o);
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import android.os.Build;
 
-public final class ParcelableItemFifteen extends BaseParcelable {
-    public static final Parcelable.Creator<ParcelableItemFifteen> CREATOR = new IndexedParcelableCreator(17);
+public final class ParcelableItemFifteen extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelableItemFifteen> CREATOR = new ParcelableCreatorFactory(17);
     public final long endTime;
     public final byte[] payload;
     public final long startTime;
@@ -29,7 +31,7 @@ public final class ParcelableItemFifteen extends BaseParcelable {
     public ParcelableItemFifteen(Parcel parcel) {
         this.endTime = parcel.readLong();
         this.startTime = parcel.readLong();
-        int i = PlatformUtil.sdkInt;
+        int i = Build.VERSION.SDK_INT;
         // A payload written as null reads back as null.
         this.payload = parcel.createByteArray();
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class ParcelableValue extends BaseParcelable
+public final class ParcelableValue extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<ParcelableValue> CREATOR;
     public final int first;
@@ -22,12 +24,12 @@ public final class ParcelableValue extends BaseParcelable
     public final void writeToParcel(final Parcel parcel, final int flags) {
         // Fields are written with ids 1 to 3, plus 1000 for the version. finishObject completes
         // the header opened here. The reader must use the same ids.
-        final int header = SignalReleaser.beginObject(parcel, 20293);
-        SignalReleaser.writeInt(parcel, 1, this.first);
-        SignalReleaser.writeString(parcel, 2, this.text);
-        SignalReleaser.writeInt(parcel, 3, this.second);
-        SignalReleaser.writeInt(parcel, 1000, this.versionCode);
-        SignalReleaser.finishObject(parcel, header);
+        final int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.first);
+        SafeParcelWriter.writeString(parcel, 2, this.text, false);
+        SafeParcelWriter.writeInt(parcel, 3, this.second);
+        SafeParcelWriter.writeInt(parcel, 1000, this.versionCode);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
     
     static {
