@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ActivityEventEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ActivityEventEncoder implements ObjectEncoder {
     public static final ActivityEventEncoder INSTANCE = new ActivityEventEncoder();
 
     static {
@@ -39,7 +42,7 @@ public final class ActivityEventEncoder implements Encoder2 {
     public final void encode(Object obj, Object obj2) {
         // Never returns normally; every call ends in a throw.
         EncoderRegistry.unsupported(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

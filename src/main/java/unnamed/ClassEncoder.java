@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClassEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ClassEncoder implements ObjectEncoder {
 
     public static final ClassEncoder INSTANCE;
 
@@ -20,7 +23,7 @@ public final class ClassEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object context) {
         EncoderRegistry.checkValue(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

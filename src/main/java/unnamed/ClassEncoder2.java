@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClassEncoder2 implements Encoder2
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ClassEncoder2 implements ObjectEncoder
 {
     public static final ClassEncoder2 INSTANCE;
     
@@ -16,7 +19,7 @@ public final class ClassEncoder2 implements Encoder2
     @Override
     public void encode(final Object o, final Object o2) {
         EncoderRegistry.checkValue(o);
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 }

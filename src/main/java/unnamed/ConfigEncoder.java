@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ConfigEncoder implements ObjectEncoderBase {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ConfigEncoder implements ObjectEncoder {
     public static final ConfigEncoder INSTANCE = new ConfigEncoder();
 
     @Override
     public final void encode(Object obj, Object obj2) {
         // The argument is checked before the unconditional throw below.
         EncoderFields.check(obj);
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // Encoding this type always fails with a NullPointerException
         throw null;
     }

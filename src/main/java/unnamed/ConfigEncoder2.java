@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigEncoder2 implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ConfigEncoder2 implements ObjectEncoder {
     public static final ConfigEncoder2 INSTANCE = new ConfigEncoder2();
 
     static {
@@ -16,7 +19,7 @@ public final class ConfigEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         EncoderRegistry.checkValue(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

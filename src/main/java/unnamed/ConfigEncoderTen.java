@@ -1,14 +1,17 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * One shared INSTANCE. The static block builds the descriptor chain once, when the class loads.
  */
-public final class ConfigEncoderTen implements wh2 {
+public final class ConfigEncoderTen implements ObjectEncoder {
     public static final ConfigEncoderTen INSTANCE;
     @Override
     public final void encode(Object obj, Object obj2) {
         ci1.v(obj);
-        xh2 encoderContext = (xh2) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

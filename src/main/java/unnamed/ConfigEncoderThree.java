@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ConfigEncoderThree implements wh2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ConfigEncoderThree implements ObjectEncoder {
     public static final ConfigEncoderThree INSTANCE;
     @Override
     public final void encode(Object obj, Object obj2) {
         ci1.v(obj);
-        xh2 encoderContext = (xh2) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EncoderConfig implements wh2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class EncoderConfig implements ObjectEncoder {
     public static final EncoderConfig instance = new EncoderConfig();
 
     static {
@@ -20,7 +23,7 @@ public final class EncoderConfig implements wh2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         ci1.v(obj);
-        xh2 context = (xh2) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EncoderConfig2 implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class EncoderConfig2 implements ObjectEncoder {
     public static final EncoderConfig2 INSTANCE;
 
     static {
@@ -38,7 +41,7 @@ public final class EncoderConfig2 implements Encoder2 {
     @Override
     public final void encode(Object value, Object contextObject) {
         EncodingSupport.requireValue(value);
-        EncoderContext context = (EncoderContext) contextObject;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObject;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder shared through INSTANCE. Its Annotation descriptors are registered once, when
  * the class is initialized.
  */
-public final class EncoderConfig3 implements Encoder2 {
+public final class EncoderConfig3 implements ObjectEncoder {
 
     public static final EncoderConfig3 INSTANCE = new EncoderConfig3();
 
@@ -21,7 +24,7 @@ public final class EncoderConfig3 implements Encoder2 {
     @Override // unnamed.Encoder2
     public final void encode(Object obj, Object obj2) {
         EncoderRegistry.checkValue(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

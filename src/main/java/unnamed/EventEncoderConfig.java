@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EventEncoderConfig implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class EventEncoderConfig implements ObjectEncoder {
 	public static final EventEncoderConfig INSTANCE = new EventEncoderConfig();
 
 	static {
@@ -18,7 +21,7 @@ public final class EventEncoderConfig implements Encoder2 {
 	@Override
 	public void encode(Object value, Object context) {
 		EncoderRegistry.checkType(value);
-		EncoderContext encoderContext = (EncoderContext)context;
+		ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
 		throw null;
 	}
 }

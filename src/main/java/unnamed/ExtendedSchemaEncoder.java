@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared singleton. The class has no instance fields.
  */
-public final class ExtendedSchemaEncoder implements Encoder2 {
+public final class ExtendedSchemaEncoder implements ObjectEncoder {
     public static final ExtendedSchemaEncoder INSTANCE = new ExtendedSchemaEncoder();
 
     // Field descriptors for protobuf tags 1 to 6.
@@ -29,7 +32,7 @@ public final class ExtendedSchemaEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object writer) {
         EncoderRegistry.checkValue(value);
-        EncoderContext ctx = (EncoderContext) writer;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) writer;
         throw null;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Shared singleton. The class has no instance fields.
  */
-public final class HeaderSchemaEncoder implements Encoder2 {
+public final class HeaderSchemaEncoder implements ObjectEncoder {
     public static final HeaderSchemaEncoder INSTANCE = new HeaderSchemaEncoder();
 
     // Field descriptors for protobuf tags 1 to 4.
@@ -24,7 +27,7 @@ public final class HeaderSchemaEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object writer) {
         EncoderRegistry.checkValue(value);
-        EncoderContext ctx = (EncoderContext) writer;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) writer;
         throw null;
     }
 }

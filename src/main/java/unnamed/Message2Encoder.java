@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class Message2Encoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class Message2Encoder implements ObjectEncoder {
   public static final Message2Encoder INSTANCE = new Message2Encoder();
 
   @Override
   public final void encode(Object value, Object context) {
     EncoderRegistry.checkValue(value);
-    EncoderContext ctx = (EncoderContext)context;
+    ObjectEncoderContext ctx = (ObjectEncoderContext)context;
     throw null;
   }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MessageEncoder implements FieldEncoder {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class MessageEncoder implements ObjectEncoder {
     public static final MessageEncoder INSTANCE = new MessageEncoder();
 
     static {
@@ -22,7 +25,7 @@ public final class MessageEncoder implements FieldEncoder {
     @Override
     public final void encode(Object obj, Object tempC) {
         AnnotationBuilder.requireMessage(obj);
-        EncoderContext context = (EncoderContext) tempC;
+        ObjectEncoderContext context = (ObjectEncoderContext) tempC;
         throw null;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModelEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ModelEncoder implements ObjectEncoder {
     public static final ModelEncoder INSTANCE = new ModelEncoder();
 
     static {
@@ -20,7 +23,7 @@ public final class ModelEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         EncoderRegistry.checkValue(obj);
-        EncoderContext context = (EncoderContext) obj2;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
         // After checking obj, this always throws a NullPointerException, so it never returns
         // normally.
         throw null;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ModelEncoder2 implements Encoder2
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ModelEncoder2 implements ObjectEncoder
 {
     public static final ModelEncoder2 INSTANCE;
     
@@ -14,7 +17,7 @@ public final class ModelEncoder2 implements Encoder2
     @Override
     public final void encode(final Object o, final Object o2) {
         EncoderRegistry.checkValue(o);
-        final EncoderContext encoderContext = (EncoderContext)o2;
+        final ObjectEncoderContext encoderContext = (ObjectEncoderContext)o2;
         throw null;
     }
 }

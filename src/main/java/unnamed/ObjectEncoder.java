@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Each encode call validates the value first, then needs an EncoderContext as its context
  * argument, or the cast fails.
  */
-public final class ObjectEncoder implements ValueEncoder {
+public final class ObjectEncoder implements com.google.firebase.encoders.ObjectEncoder {
 
   public static final ObjectEncoder INSTANCE = new ObjectEncoder();
 
@@ -29,7 +31,7 @@ public final class ObjectEncoder implements ValueEncoder {
   @Override
   public void encode(Object value, Object context) {
     EncoderRegistry.validate(value);
-    EncoderContext encoderContext = (EncoderContext) context;
+    ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
     throw null;
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoConfigEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ProtoConfigEncoder implements ObjectEncoder {
     public static final ProtoConfigEncoder INSTANCE = new ProtoConfigEncoder();
 
     // Builds the field descriptors tagged 1 to 6.
@@ -26,7 +29,7 @@ public final class ProtoConfigEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         EncoderRegistry.requireValue(obj);
-        EncoderContext config = (EncoderContext) obj2;
+        ObjectEncoderContext config = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

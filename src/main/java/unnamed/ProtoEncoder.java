@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * INSTANCE is the only instance created here.
  */
-public final class ProtoEncoder implements Encoder2
+public final class ProtoEncoder implements ObjectEncoder
 {
     public static final ProtoEncoder INSTANCE;
 
@@ -11,7 +14,7 @@ public final class ProtoEncoder implements Encoder2
     public final void encode(Object object, Object write)
     {
         EncoderRegistry.requireNonNull(object);
-        EncoderContext ctx = (EncoderContext) write;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) write;
         throw null;
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Stateless encoder for Message2; the shared INSTANCE is its only instance in this file.
  */
-public final class ProtoEncoder2 implements Encoder2 {
+public final class ProtoEncoder2 implements ObjectEncoder {
     public static final ProtoEncoder2 INSTANCE = new ProtoEncoder2();
 
     static {
@@ -16,7 +19,7 @@ public final class ProtoEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object value, Object encoderContext) {
         EncoderRegistry.checkNotNull(value);
-        EncoderContext context = (EncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoEncoderConfig implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ProtoEncoderConfig implements ObjectEncoder {
     public static final ProtoEncoderConfig instance;
 
     static {
@@ -30,7 +33,7 @@ public final class ProtoEncoderConfig implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         ProductDetailsValidator.checkNotNull(obj);
-        EncoderContext objectEncoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

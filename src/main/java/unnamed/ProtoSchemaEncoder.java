@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtoSchemaEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ProtoSchemaEncoder implements ObjectEncoder {
     public static final ProtoSchemaEncoder INSTANCE = new ProtoSchemaEncoder();
 
     static {
@@ -18,7 +21,7 @@ public final class ProtoSchemaEncoder implements Encoder2 {
     @Override
     public void encode(Object obj, Object context) {
         EncoderRegistry.checkNotNull(obj);
-        EncoderContext encoderContext = (EncoderContext)context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
         throw null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Implements the annotation interface by hand: equals, hashCode and toString stand in for what an
  * annotation instance provides.

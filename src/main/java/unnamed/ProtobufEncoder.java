@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtobufEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ProtobufEncoder implements ObjectEncoder {
 
     /**
      * Shared instance. The static block describes tags 1 to 7 in order.
@@ -31,7 +34,7 @@ public final class ProtobufEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         EncoderRegistry.requireValue(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProtobufEncoder2 implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class ProtobufEncoder2 implements ObjectEncoder {
     public static final ProtobufEncoder2 INSTANCE = new ProtobufEncoder2();
 
     static {
@@ -13,7 +16,7 @@ public final class ProtobufEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object annotation, Object context) {
         EncoderRegistry.requireValue(annotation);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

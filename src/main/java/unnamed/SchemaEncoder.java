@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SchemaEncoder implements Encoder2 {
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+public final class SchemaEncoder implements ObjectEncoder {
     public static final SchemaEncoder INSTANCE = new SchemaEncoder();
 
     static {
@@ -20,7 +23,7 @@ public final class SchemaEncoder implements Encoder2 {
     @Override
     public final void encode(Object value, Object encoderContext) {
         EncoderHelpers.checkValue(value);
-        EncoderContext context = (EncoderContext) encoderContext;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
         throw null;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
 /**
  * Registers one schema descriptor once, when the class loads. encode checks its value and casts
  * the context before it throws.
  */
-public final class SchemaEncoder2 implements Encoder2 {
+public final class SchemaEncoder2 implements ObjectEncoder {
     public static final SchemaEncoder2 INSTANCE = new SchemaEncoder2();
 
     static {
@@ -28,7 +31,7 @@ public final class SchemaEncoder2 implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) {
         EncoderRegistry.requireValue(obj);
-        EncoderContext encoderContext = (EncoderContext) obj2;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) obj2;
         throw null;
     }
 }
