@@ -158,6 +158,6 @@ public final class AndroidClientInfo extends BaseClientInfo {
         sb.append(", mccMnc=");
         sb.append(mccMnc);
         sb.append(", applicationBuild=");
-        return LayoutFormatUtils.appendWithSuffix(sb, applicationBuild, "}");
+        return sb.append(applicationBuild).append("}").toString();
     }
 }
