@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * An event in app with name, params, and timestamp.
@@ -29,7 +30,7 @@ public final class AppEventTask extends TimedTask {
     MeasurementService service = measurement.measurementService;
 
     // The service is checked before logging.
-    ComponentChecks.ensureCreated(service);
+    Preconditions.checkNotNull(service);
     service.logEvent(eventName, eventOrigin, eventParams, isPublic, isInternal, eventTime);
   }
 

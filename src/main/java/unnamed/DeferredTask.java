@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * One task type for five actions, chosen by kind. What owner, payload and callback hold depends on
@@ -30,7 +32,7 @@ public final class DeferredTask extends TimedTask {
                 final Object value = this.callback;
                 // Kind 0 logs the fixed message with the wrapped value. The two remaining wrappers
                 // are empty.
-                service.logHealthData(5, message, new ObjectWrapper(value), new ObjectWrapper(null), new ObjectWrapper(null));
+                service.logHealthData(5, message, ObjectWrapper.wrap(value), ObjectWrapper.wrap(null), ObjectWrapper.wrap(null));
                 return;
             }
             case 1: {
@@ -62,14 +64,14 @@ public final class DeferredTask extends TimedTask {
                 final MeasurementService service = ((ServiceContext) ((ServiceWrapper) this.owner).context).measurementService;
                 Preconditions.checkNotNull(service);
                 final Activity activity = (Activity) this.callback;
-                service.onActivityCreated(new ObjectWrapper(activity), bundle, this.creationElapsedRealtime);
+                service.onActivityCreated(ObjectWrapper.wrap(activity), bundle, this.creationElapsedRealtime);
                 return;
             }
             default: {
                 final MeasurementService service = ((ServiceContext) ((ServiceWrapper) this.owner).context).measurementService;
                 Preconditions.checkNotNull(service);
                 final Activity activity = (Activity) this.payload;
-                service.onActivitySaveInstanceState(new ObjectWrapper(activity), (ResultCallback2) this.callback, this.creationElapsedRealtime);
+                service.onActivitySaveInstanceState(ObjectWrapper.wrap(activity), (ResultCallback2) this.callback, this.creationElapsedRealtime);
                 return;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 /**
  * One task class covers five measurement-service queries. index selects the query, and any value
  * from 4 upward falls to the screen-class query.
  */
-public final class ServiceCallRunnable extends ServiceTask {
+public final class ServiceCallRunnable extends TimedTask {
     public final int index;
 
     public final ResultCallback2 callback;
@@ -48,35 +50,35 @@ public final class ServiceCallRunnable extends ServiceTask {
         switch (index) {
             case 0: {
                 MeasurementService measurementService = this.measurementBridge.service;
-                ServiceChecks.verify(measurementService);
+                Preconditions.checkNotNull(measurementService);
                 measurementService.getGmpAppId(this.callback);
                 return;
             }
 
             case 1: {
                 MeasurementService measurementService = this.measurementBridge.service;
-                ServiceChecks.verify(measurementService);
+                Preconditions.checkNotNull(measurementService);
                 measurementService.getCachedAppInstanceId(this.callback);
                 return;
             }
 
             case 2: {
                 MeasurementService measurementService = this.measurementBridge.service;
-                ServiceChecks.verify(measurementService);
+                Preconditions.checkNotNull(measurementService);
                 measurementService.generateEventId(this.callback);
                 return;
             }
 
             case 3: {
                 MeasurementService measurementService = this.measurementBridge.service;
-                ServiceChecks.verify(measurementService);
+                Preconditions.checkNotNull(measurementService);
                 measurementService.getCurrentScreenName(this.callback);
                 return;
             }
 
             default: {
                 MeasurementService measurementService = this.measurementBridge.service;
-                ServiceChecks.verify(measurementService);
+                Preconditions.checkNotNull(measurementService);
                 measurementService.getCurrentScreenClass(this.callback);
                 return;
             }

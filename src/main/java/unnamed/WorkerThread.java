@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.BlockingQueue;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Scheduler thread that drains its queue, then exits after about 30 seconds with no work and
@@ -15,7 +16,7 @@ public final class WorkerThread extends Thread {
     public WorkerThread(TaskScheduler taskScheduler, String str, BlockingQueue queue){
         super();
         this.scheduler = taskScheduler;
-        a36.k(queue);
+        Preconditions.checkNotNull(queue);
         this.lock = new Object();
         this.queue = queue;
         this.setName(str);
