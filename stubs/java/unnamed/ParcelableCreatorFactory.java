@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -38,6 +39,34 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             }
             case 17:
                 return new ParcelableItemFifteen(parcel);
+            case 22: {
+                String name = null;
+                EventOrigin params = null;
+                String origin = null;
+                long timestamp = 0L;
+                int end = SafeParcelReader.validateObjectHeader(parcel);
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 2:
+                            name = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 3:
+                            params = SafeParcelReader.createParcelable(parcel, header, EventOrigin.CREATOR);
+                            break;
+                        case 4:
+                            origin = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 5:
+                            timestamp = SafeParcelReader.readLong(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new ParcelableEventRecord(name, params, origin, timestamp);
+            }
             default:
                 throw new UnsupportedOperationException("creator kind " + kind);
         }
@@ -56,9 +85,21 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new NamedVersion[size];
             case 17:
                 return new ParcelableItemFifteen[size];
+            case 22:
+                return new ParcelableEventRecord[size];
             default:
                 throw new UnsupportedOperationException("creator kind " + kind);
         }
+    }
+
+    /** Writes a ParcelableEventRecord (the body R8 moved here): name, params, origin, timestamp as fields 2 to 5. */
+    public static void write(ParcelableEventRecord record, Parcel parcel, int flags) {
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 2, record.name, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, record.params, flags, false);
+        SafeParcelWriter.writeString(parcel, 4, record.origin, false);
+        SafeParcelWriter.writeLong(parcel, 5, record.timestamp);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 
     /**

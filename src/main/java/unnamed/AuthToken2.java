@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Objects.ToStringHelper;
 
 /**
  * Equality and hash depend only on the token string, so tokens with equal strings are
@@ -16,7 +18,7 @@ public final class AuthToken2 {
     @Override
     public final boolean equals(Object o) {
         if (o instanceof AuthToken2) {
-            return EqualityUtils.equal(this.token, ((AuthToken2) o).token);
+            return Objects.equal(this.token, ((AuthToken2) o).token);
         }
         return false;
     }
@@ -28,8 +30,8 @@ public final class AuthToken2 {
 
     @Override
     public final String toString() {
-        ButtonState buttonState = new ButtonState(this);
-        buttonState.add(this.token, "token");
+        ToStringHelper buttonState = Objects.toStringHelper(this);
+        buttonState.add("token", this.token);
         return buttonState.toString();
     }
 }

@@ -6,6 +6,9 @@ import android.util.Log;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.AndroidUtilsLight;
+import com.google.android.gms.common.util.Hex;
 
 /**
  * mode selects the output of serialize. Modes 0 and 2 return payload as is, and mode 1 wraps the
@@ -18,15 +21,15 @@ public final class CredentialSource implements SerializableRequest {
 
     public CredentialSource(Context context, String packageName) {
         mode = 0;
-        a36.h(packageName);
+        Preconditions.checkNotEmpty(packageName);
         grantType = packageName;
         byte[] cert;
         try {
-            // t32.s may throw NameNotFoundException without declaring it
+            // getPackageCertificateHashBytes may throw NameNotFoundException
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
-            cert = t32.s(context, packageName);
+            cert = AndroidUtilsLight.getPackageCertificateHashBytes(context, packageName);
         } catch (PackageManager.NameNotFoundException e) {
             Log.e("FBA-PackageInfo", "no pkg: ".concat(String.valueOf(packageName)));
             // If the package is not found, payload stays null, so serialize returns null for this
@@ -37,7 +40,7 @@ public final class CredentialSource implements SerializableRequest {
         // A null certificate also leaves payload null. The log names this as the
         // single-certificate case.
         if (cert != null) {
-            payload = a36.b(cert);
+            payload = Hex.bytesToStringUppercase(cert, false);
         } else {
             Log.e("FBA-PackageInfo", "single cert required: ".concat(String.valueOf(packageName)));
             payload = null;
@@ -47,7 +50,7 @@ public final class CredentialSource implements SerializableRequest {
     public CredentialSource(String refreshToken) {
         mode = 1;
         this.grantType = GrantType.REFRESH_TOKEN.toString();
-        a36.h(refreshToken);
+        Preconditions.checkNotEmpty(refreshToken);
         payload = refreshToken;
     }
 

@@ -10,8 +10,8 @@ public final class MfaStatusHandler implements StatusCallback {
      * 17081 to 17090. The first token found wins. A null message, or one with no known token,
      * keeps the original status. A replacement status carries no message.
      */
-    public final void handleStatus(Status status) {
-        String message = status.x;
+    public final void onResult(Status status) {
+        String message = status.getStatusMessage();
         if (message != null) {
             if (message.contains("MISSING_MFA_PENDING_CREDENTIAL")) {
                 status = new Status(17081, null);

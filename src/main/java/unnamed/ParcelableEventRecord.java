@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Event with a name, params, origin and timestamp. Parceling is handed to ParcelableCreatorFactory
  * with the flags unchanged.
  */
-public final class ParcelableEventRecord extends ParcelableBase {
+public final class ParcelableEventRecord extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableEventRecord> CREATOR = new ParcelableCreatorFactory(22);
     public final String name;
@@ -21,7 +23,7 @@ public final class ParcelableEventRecord extends ParcelableBase {
      */
     public ParcelableEventRecord(ParcelableEventRecord other, long timestamp) {
         super();
-        ArgumentChecks.checkNotNull(other);
+        Preconditions.checkNotNull(other);
         this.name = other.name;
         this.params = other.params;
         this.origin = other.origin;

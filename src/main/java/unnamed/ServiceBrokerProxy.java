@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import com.google.android.gms.common.internal.GetServiceRequest;
 
 public final class ServiceBrokerProxy implements IInterface {
     public final IBinder binder;
@@ -10,7 +11,7 @@ public final class ServiceBrokerProxy implements IInterface {
     /**
      * Binder call with code 46 and flags 0, so it blocks until the service replies.
      */
-    public final void getService(ServiceCallbacks callbacks, ServiceRequest request) {
+    public final void getService(ServiceCallbacks callbacks, GetServiceRequest request) {
         try {
             Parcel parcelObtain = Parcel.obtain();
             Parcel parcelObtain2 = Parcel.obtain();
@@ -20,7 +21,7 @@ public final class ServiceBrokerProxy implements IInterface {
                 parcelObtain.writeStrongBinder(callbacks);
                 // 1 marks that a non-null request follows.
                 parcelObtain.writeInt(1);
-                ParcelableCreatorFactory.writeParcelable(request, parcelObtain, 0);
+                request.writeToParcel(parcelObtain, 0);
                 binder.transact(46, parcelObtain, parcelObtain2, 0);
                 // Throws any exception the remote side reported.
                 parcelObtain2.readException();
