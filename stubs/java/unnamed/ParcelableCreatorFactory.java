@@ -39,6 +39,17 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
             }
             case 17:
                 return new ParcelableItemFifteen(parcel);
+            case 24: {
+                HashMap<Integer, Object> f = read(parcel, 2, 's', 3, 's', 4, 's', 5, 's', 6, 'l', 7, 'l', 8, 's', 9, 'z', 10, 'z',
+                        11, 'l', 12, 's', 13, 'l', 14, 'l', 15, 'i', 16, 'z', 18, 'z', 19, 's', 21, 'B', 22, 'l', 23, 'L',
+                        24, 's', 25, 's', 26, 's', 27, 's', 28, 'z', 29, 'l');
+                return new ParcelablePostInfo((String) f.get(2), (String) f.get(3), (String) f.get(4), (String) f.get(5),
+                        (Long) f.get(6), (Long) f.get(7), (String) f.get(8), (Boolean) f.get(9), (Boolean) f.get(10),
+                        (Long) f.get(11), (String) f.get(12), (Long) f.get(13), (Long) f.get(14), (Integer) f.get(15),
+                        (Boolean) f.get(16), (Boolean) f.get(18), (String) f.get(19), (Boolean) f.get(21), (Long) f.get(22),
+                        (ArrayList) f.get(23), (String) f.get(24), (String) f.get(25), (String) f.get(26), (String) f.get(27),
+                        (Boolean) f.get(28), (Long) f.get(29));
+            }
             case 22: {
                 String name = null;
                 EventOrigin params = null;
@@ -87,6 +98,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 return new ParcelableItemFifteen[size];
             case 22:
                 return new ParcelableEventRecord[size];
+            case 24:
+                return new ParcelablePostInfo[size];
             default:
                 throw new UnsupportedOperationException("creator kind " + kind);
         }
@@ -104,7 +117,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
 
     /**
      * Reads one SafeParcelable body: pairs of (field id, type) with types 's' String, 'i' int,
-     * 'l' long, 'z' boolean, 'b' Bundle, 'L' list; missing fields read as the type's default.
+     * 'l' long, 'z' boolean, 'B' Boolean, 'b' Bundle, 'L' list; missing fields read as the type's default.
      */
     static HashMap<Integer, Object> read(Parcel parcel, Object... fields) {
         HashMap<Integer, Character> types = new HashMap<>();
@@ -129,6 +142,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
                 values.put(id, SafeParcelReader.readLong(parcel, header));
             } else if (type == 'z') {
                 values.put(id, SafeParcelReader.readBoolean(parcel, header));
+            } else if (type == 'B') {
+                values.put(id, SafeParcelReader.readBooleanObject(parcel, header));
             } else if (type == 'b') {
                 values.put(id, SafeParcelReader.createBundle(parcel, header));
             } else {

@@ -6,13 +6,16 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Post record written to a Parcel under fixed numeric field ids. Both constructors assign every
  * final field.
  */
-public final class ParcelablePostInfo extends z1 {
-    public static final Parcelable.Creator<ParcelablePostInfo> CREATOR = new eb4(24);
+public final class ParcelablePostInfo extends AbstractSafeParcelable {
+    public static final Parcelable.Creator<ParcelablePostInfo> CREATOR = new ParcelableCreatorFactory(24);
     public final String description;
     public final boolean isEnabled;
     public final boolean isEnhanced;
@@ -41,11 +44,11 @@ public final class ParcelablePostInfo extends z1 {
     public final long updatedAt;
 
     /**
-     * Builds a new record. The key goes through a36.h first, count always starts at 0, extra at
+     * Builds a new record. The key must not be empty, count always starts at 0, extra at
      * null, and an empty subtitle is stored as null.
      */
     public ParcelablePostInfo(String key, String subtitle, String url, long createdAt, String thumbnailUrl, long startTime, long endTime, String description, boolean isPublic, boolean isEnabled, String tag, long total, int kind, boolean isPinned, boolean isHidden, String label, Boolean flag, long timestamp, List items, String extraUrl, String extraText, String extraLabel, boolean isEnhanced, long updatedAt) {
-        a36.h(key);
+        Preconditions.checkNotEmpty(key);
         this.key = key;
         // Both null and "" become null, so "no subtitle" is always stored as null.
         this.subtitle = true == TextUtils.isEmpty(subtitle) ? null : subtitle;
@@ -77,28 +80,28 @@ public final class ParcelablePostInfo extends z1 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // wt7.o opens the header and returns its position. wt7.v closes it from that position, so
+        // beginObjectHeader opens the header and returns its position. finishObjectHeader closes it, so
         // every field must be written between the two calls.
-        int o = wt7.o(parcel, 20293);
+        int o = SafeParcelWriter.beginObjectHeader(parcel);
         // Each value has a fixed id, and ids 1, 17 and 20 are not used. Changing an id changes the
         // written format.
-        wt7.i(parcel, 2, this.key);
-        wt7.i(parcel, 3, this.subtitle);
-        wt7.i(parcel, 4, this.url);
-        wt7.i(parcel, 5, this.thumbnailUrl);
-        wt7.f(parcel, 6, this.startTime);
-        wt7.f(parcel, 7, this.endTime);
-        wt7.i(parcel, 8, this.description);
-        wt7.a(parcel, 9, this.isPublic);
-        wt7.a(parcel, 10, this.isEnabled);
-        wt7.f(parcel, 11, this.createdAt);
-        wt7.i(parcel, 12, this.tag);
-        wt7.f(parcel, 13, this.count);
-        wt7.f(parcel, 14, this.total);
-        wt7.e(parcel, 15, this.kind);
-        wt7.a(parcel, 16, this.isPinned);
-        wt7.a(parcel, 18, this.isHidden);
-        wt7.i(parcel, 19, this.label);
+        SafeParcelWriter.writeString(parcel, 2, this.key, false);
+        SafeParcelWriter.writeString(parcel, 3, this.subtitle, false);
+        SafeParcelWriter.writeString(parcel, 4, this.url, false);
+        SafeParcelWriter.writeString(parcel, 5, this.thumbnailUrl, false);
+        SafeParcelWriter.writeLong(parcel, 6, this.startTime);
+        SafeParcelWriter.writeLong(parcel, 7, this.endTime);
+        SafeParcelWriter.writeString(parcel, 8, this.description, false);
+        SafeParcelWriter.writeBoolean(parcel, 9, this.isPublic);
+        SafeParcelWriter.writeBoolean(parcel, 10, this.isEnabled);
+        SafeParcelWriter.writeLong(parcel, 11, this.createdAt);
+        SafeParcelWriter.writeString(parcel, 12, this.tag, false);
+        SafeParcelWriter.writeLong(parcel, 13, this.count);
+        SafeParcelWriter.writeLong(parcel, 14, this.total);
+        SafeParcelWriter.writeInt(parcel, 15, this.kind);
+        SafeParcelWriter.writeBoolean(parcel, 16, this.isPinned);
+        SafeParcelWriter.writeBoolean(parcel, 18, this.isHidden);
+        SafeParcelWriter.writeString(parcel, 19, this.label, false);
         Boolean bool = this.flag;
         // A null flag writes nothing under id 21, so the field is absent rather than false. A
         // non-null flag writes 1 or 0.
@@ -107,15 +110,15 @@ public final class ParcelablePostInfo extends z1 {
             parcel.writeInt(262165);
             parcel.writeInt(bool.booleanValue() ? 1 : 0);
         }
-        wt7.f(parcel, 22, this.timestamp);
-        wt7.k(parcel, 23, this.items);
-        wt7.i(parcel, 24, this.extra);
-        wt7.i(parcel, 25, this.extraUrl);
-        wt7.i(parcel, 26, this.extraText);
-        wt7.i(parcel, 27, this.extraLabel);
-        wt7.a(parcel, 28, this.isEnhanced);
-        wt7.f(parcel, 29, this.updatedAt);
-        wt7.v(parcel, o);
+        SafeParcelWriter.writeLong(parcel, 22, this.timestamp);
+        SafeParcelWriter.writeList(parcel, 23, this.items, false);
+        SafeParcelWriter.writeString(parcel, 24, this.extra, false);
+        SafeParcelWriter.writeString(parcel, 25, this.extraUrl, false);
+        SafeParcelWriter.writeString(parcel, 26, this.extraText, false);
+        SafeParcelWriter.writeString(parcel, 27, this.extraLabel, false);
+        SafeParcelWriter.writeBoolean(parcel, 28, this.isEnhanced);
+        SafeParcelWriter.writeLong(parcel, 29, this.updatedAt);
+        SafeParcelWriter.finishObjectHeader(parcel, o);
     }
 
     /**
