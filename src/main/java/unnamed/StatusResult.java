@@ -2,8 +2,10 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class StatusResult extends ParcelableBase {
+public final class StatusResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusResult> CREATOR;
     public final int errorCode;
     public final ResultDetails details;
@@ -13,10 +15,10 @@ public final class StatusResult extends ParcelableBase {
     {
         // Fields are written as numbered entries inside a header. finishHeader must come after the
         // last write so the header covers them.
-        int headerStart = SignalReleaser.beginHeader(parcel, 20293);
-        SignalReleaser.writeInt(parcel, 1, this.errorCode);
-        SignalReleaser.writeParcelable(parcel, 2, this.details, flags);
-        SignalReleaser.finishHeader(parcel, headerStart);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.errorCode);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.details, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public StatusResult(int errorCode,ResultDetails details){
