@@ -15,12 +15,13 @@ public class ConfigBuilder {
     public int position;
     public int version;
     public int configTag;
+    public int depth;
 
     public ConfigBuilder(int kind) {
     }
 
     public final ProtobufAnnotation build() {
-        int value = tag != 0 ? tag : fieldNumber != 0 ? fieldNumber : position != 0 ? position : version != 0 ? version : configTag;
+        int value = tag != 0 ? tag : fieldNumber != 0 ? fieldNumber : position != 0 ? position : version != 0 ? version : configTag != 0 ? configTag : depth;
         return new ProtobufAnnotation(value, Protobuf.IntEncoding.DEFAULT);
     }
 

@@ -172,4 +172,27 @@ public final class EncoderRegistry {
     /** The outlined cast of the value to encode. */
     public static void checkType(Object value) {
     }
+
+    /** The property map of one field: its annotation type mapped to the annotation. */
+    public static HashMap mapOf(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    /** The property map of one field: its annotation type mapped to the annotation. */
+    public static HashMap nestedOf(Class type, Object annotation) {
+        HashMap properties = new HashMap();
+        properties.put(type, annotation);
+        return properties;
+    }
+
+    /** Ends one field and gives the builder of the next one. */
+    public static ConfigBuilder withCapacity(HashMap properties, int kind) {
+        return new ConfigBuilder(kind);
+    }
+
+    /** Ends the last field. */
+    public static void setRegisteredConfig(HashMap properties) {
+    }
 }

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.HashMap;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
 
 /**
  * Writes RequestMetadata into an EncoderContext as four fields, always in the same order.
  */
-public final class DetectionEventEncoder implements ValueEncoder {
+public final class DetectionEventEncoder implements ObjectEncoder {
 
     public static final DetectionEventEncoder INSTANCE;
-    public static final FieldKey errorCodeKey;
-    public static final FieldKey isColdCallKey;
-    public static final FieldKey detectorOptionsKey;
-    public static final FieldKey imageInfoKey;
+    public static final FieldDescriptor errorCodeKey;
+    public static final FieldDescriptor isColdCallKey;
+    public static final FieldDescriptor detectorOptionsKey;
+    public static final FieldDescriptor imageInfoKey;
 
     static {
         INSTANCE = new DetectionEventEncoder();
@@ -21,27 +24,27 @@ public final class DetectionEventEncoder implements ValueEncoder {
         ConfigBuilder configBuilder1 = new ConfigBuilder(16);
         configBuilder1.tag = 1;
         HashMap map = EncoderRegistry.mapOf(FieldTag.class, configBuilder1.build());
-        errorCodeKey = new FieldKey("errorCode", CommonUtils.wrapProperties(map));
+        errorCodeKey = FieldDescriptor.builder("errorCode").withProperty(configBuilder1.build()).build();
         ConfigBuilder configBuilder2 = new ConfigBuilder(16);
         configBuilder2.tag = 2;
         HashMap map1 = EncoderRegistry.mapOf(FieldTag.class, configBuilder2.build());
 
-        isColdCallKey = new FieldKey("isColdCall", CommonUtils.wrapProperties(map1));
+        isColdCallKey = FieldDescriptor.builder("isColdCall").withProperty(configBuilder2.build()).build();
         ConfigBuilder configBuilder3 = new ConfigBuilder(16);
         configBuilder3.tag = 3;
         HashMap map2 = EncoderRegistry.mapOf(FieldTag.class, configBuilder3.build());
 
-        imageInfoKey = new FieldKey("imageInfo", CommonUtils.wrapProperties(map2));
+        imageInfoKey = FieldDescriptor.builder("imageInfo").withProperty(configBuilder3.build()).build();
         ConfigBuilder configBuilder4 = new ConfigBuilder(16);
         configBuilder4.tag = 4;
         HashMap map3 = EncoderRegistry.mapOf(FieldTag.class, configBuilder4.build());
-        detectorOptionsKey = new FieldKey("detectorOptions", CommonUtils.wrapProperties(map3));
+        detectorOptionsKey = FieldDescriptor.builder("detectorOptions").withProperty(configBuilder4.build()).build();
     }
 
     @Override
     public final void encode(Object request, Object requestEncoder) throws IOException {
         RequestMetadata metadata = (RequestMetadata) request;
-        EncoderContext context = (EncoderContext) requestEncoder;
+        ObjectEncoderContext context = (ObjectEncoderContext) requestEncoder;
 
         context.add(DetectionEventEncoder.errorCodeKey, metadata.errorCode);
         context.add(DetectionEventEncoder.isColdCallKey, metadata.coldCall);
