@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for ML Kit's internal vision request-metadata log message (obfuscated; not served):
  * the fields its encoder writes.
  */
-public final class RequestMetadata {
+public class RequestMetadata {
     public final Object errorCode;
     public final Boolean coldCall;
     public final Object detectorOptions;
