@@ -11,18 +11,22 @@ import com.dradadex.sticko.wastickerapps.stickers.notification_setting.Notificat
 import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivity;
 
 import retrofit2.Call;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs one of three actions chosen by actionType; engine must be the activity that action casts
  * to, or a ClassCastException is thrown.
  */
-public final class ActivityActionHandler extends yu1 implements pb1 {
+public final class ActivityActionHandler extends Lambda implements Function2 {
     public final int actionType;
-    public final androidx.appcompat.app.a engine;
+    public final androidx.appcompat.app.AppCompatActivity engine;
 
     @Override
     public final Object invoke(Object pos, Object stickerId) {
-        jw3 unit = jw3.a;
+        Unit unit = Unit.INSTANCE;
         int intValue;
         int intValue2;
         switch (this.actionType) {
@@ -61,7 +65,7 @@ public final class ActivityActionHandler extends yu1 implements pb1 {
                 // menu is anchored to.
                 View view = (View) pos;
                 Integer num4 = (Integer) stickerId;
-                t32.i(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 PostCommentActivity postCommentActivity = (PostCommentActivity) this.engine;
                 int companion = PostCommentActivity.COMPANION;
                 postCommentActivity.getClass();
@@ -74,7 +78,7 @@ public final class ActivityActionHandler extends yu1 implements pb1 {
         }
     }
 
-    public ActivityActionHandler(androidx.appcompat.app.a aVar, int i) {
+    public ActivityActionHandler(androidx.appcompat.app.AppCompatActivity aVar, int i) {
         super(2);
         this.actionType = i;
         this.engine = aVar;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 suspend fun AddStickerPackSuspend(activity: CreateStickerPackActivity) {
     activity.updateProgressDialog(activity.getString(R.string.adding_sticker_pack), true)
     withContext(Dispatchers.IO) {
-        StickerCleanupTask(activity)
+        StickerCleanupTask(activity, null).invokeSuspend(Unit)
     }
     // Fixed one-second pause before the sticker count is checked.
     delay(1000L)

@@ -18,13 +18,14 @@ import com.ixdarex.android.core.model.impl.Tag;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adapter with two modes, fixed by the constructor. viewType 0 holds albums with an
  * AlbumClickListener, and 1 holds tags with an ItemActionHandler. Every switch treats case 0 as
  * albums and default as tags.
  */
-public final class AlbumTagAdapter extends androidx.recyclerview.widget.g {
+public final class AlbumTagAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final List items;
     public final Object listener;
     public final int viewType;
@@ -55,7 +56,7 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.o holder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int i) {
         // A holder of the wrong type for this mode is skipped without binding anything.
         switch (this.viewType) {
             case 0:
@@ -70,7 +71,7 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.g {
                         if (album != null) {
                             AlbumItemBinding albumItemBinding = albumViewHolder.binding;
                             ((MaterialTextView) albumItemBinding.nameText).setText(album.name);
-                            ArrayList arrayList = album.imagePaths;
+                            ArrayList arrayList = album.paths;
                             // With null imagePaths nothing below runs. The count, thumbnail and
                             // click listener keep whatever the recycled view last had.
                             if (arrayList != null) {
@@ -80,7 +81,7 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.g {
                                 String str = (String) arrayList.get(0);
                                 if (str != null) {
                                     // Loaded from a local file path, not a remote URL.
-                                    com.bumptech.glide.a.f((AppCompatImageView) albumItemBinding.imageView).m(Uri.fromFile(new File(str))).C((AppCompatImageView) albumItemBinding.imageView);
+                                    com.bumptech.glide.Glide.with((AppCompatImageView) albumItemBinding.imageView).load(Uri.fromFile(new File(str))).into((AppCompatImageView) albumItemBinding.imageView);
                                 }
                                 albumItemBinding.getRoot().setOnClickListener(new ClickDispatcher2(13, albumTagAdapter, albumViewHolder));
                                 return;
@@ -127,20 +128,20 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.g {
     }
 
     @Override
-    public final androidx.recyclerview.widget.o onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate = LayoutFormatUtils.inflate(viewGroup, R.layout.album_item, viewGroup, false);
+                View inflate = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.album_item, viewGroup, false);
                 // i2 tracks the ID being looked up, so the exception names the missing view.
                 int i2 = R.id.album_count;
-                MaterialTextView materialTextView = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, R.id.album_count);
+                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findViewByIdRecursive(inflate, R.id.album_count);
                 if (materialTextView != null) {
                     i2 = R.id.album_image;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, R.id.album_image);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.album_image);
                     if (appCompatImageView != null) {
                         i2 = R.id.album_name;
-                        MaterialTextView materialTextView2 = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate, R.id.album_name);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findViewByIdRecursive(inflate, R.id.album_name);
                         if (materialTextView2 != null) {
                             return new AlbumViewHolder(this, new AlbumItemBinding((ConstraintLayout) inflate, materialTextView, appCompatImageView, materialTextView2, 15));
                         }
@@ -149,12 +150,12 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.g {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
             default:
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
-                View inflate2 = LayoutFormatUtils.inflate(viewGroup, R.layout.item_tenor_tags, viewGroup, false);
+                View inflate2 = android.view.LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_tenor_tags, viewGroup, false);
                 int i3 = R.id.image_tenor_tags;
-                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate2, R.id.image_tenor_tags);
+                SimpleDraweeView simpleDraweeView = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate2, R.id.image_tenor_tags);
                 if (simpleDraweeView != null) {
                     i3 = R.id.text_tag_name;
-                    MaterialTextView materialTextView3 = (MaterialTextView) ImageUtils.findViewByIdRecursive(inflate2, R.id.text_tag_name);
+                    MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.text_tag_name);
                     if (materialTextView3 != null) {
                         return new TagViewHolder(this, new NotificationHolder((MaterialCardView) inflate2, simpleDraweeView, materialTextView3, 15));
                     }

@@ -60,6 +60,7 @@ object AppUtils {
      * Returns false right after asking, so the caller learns the grant later from the result
      * callback for request code 1. A null activity returns false without asking.
      */
+    @JvmStatic
     fun hasStoragePermission(activity: Activity?): Boolean {
         // API 33+ needs both media read permissions; older versions need write storage.
         if (Build.VERSION.SDK_INT >= 33) {
@@ -174,12 +175,14 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun dpToPx(context: Context, dp: Int): Int {
         context.resources
         // Uses system display density and truncates: 10 dp at density 2.75 is 27.5, giving 27.
         return (dp * Resources.getSystem().displayMetrics.density).toInt()
     }
 
+    @JvmStatic
     fun getTempDir(context: Context?): File {
         // A null context gives a "Temp" path relative to the working directory.
         val file = File(context?.filesDir, "Temp")
@@ -289,6 +292,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun generateRandomId(): String {
         val chars =
             "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz".toCharArray()
@@ -301,6 +305,7 @@ object AppUtils {
         return sb.toString()
     }
 
+    @JvmStatic
     fun createTiledBitmap(
         context: Context,
         drawableRes: Int,

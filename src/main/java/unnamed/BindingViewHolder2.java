@@ -2,9 +2,9 @@ package unnamed;
 
 import android.widget.RelativeLayout;
 
-import androidx.recyclerview.widget.o;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class BindingViewHolder2 extends o {
+public final class BindingViewHolder2 extends RecyclerView.ViewHolder {
 
     public static final int defaultViewType;
 

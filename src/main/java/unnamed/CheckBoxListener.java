@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.file_picker.views.SmoothCheckBox;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves two row types. The kind value picks the type, and adapter, item and holder
@@ -12,9 +13,9 @@ import com.dradadex.sticko.wastickerapps.stickers.file_picker.views.SmoothCheckB
  */
 public final class CheckBoxListener implements CheckedChangeCallback {
     public final int kind;
-    public final AdapterBase adapter;
+    public final MediaListAdapter adapter;
     public final ListItem item;
-    public final androidx.recyclerview.widget.o holder;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder holder;
 
     @Override
     public final void onCheckedChanged(SmoothCheckBox checkBox, boolean isChecked) {
@@ -28,18 +29,18 @@ public final class CheckBoxListener implements CheckedChangeCallback {
                 documentAdapter.updateItem(document);
                 Uri uri = document.uri;
                 if (isChecked) {
-                    FilePickerManager.selectFile(uri, 2);
+                    FilePickerConfig.selectFile(uri, 2);
                 } else {
-                    FilePickerManager.deselectFile(uri, 2);
+                    FilePickerConfig.deselectFile(uri, 2);
                 }
                 ((DocumentViewHolder) holder).itemView.setBackgroundResource(isChecked ? R.color.gray : android.R.color.white);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(checkBox, "checkBox");
-                FolderAdapter folderAdapter = (FolderAdapter) adapter;
+                MediaGridAdapter folderAdapter = (MediaGridAdapter) adapter;
                 FolderItem folderItem = (FolderItem) item;
                 folderAdapter.updateItem(folderItem);
-                FolderViewHolder folderViewHolder = (FolderViewHolder) holder;
+                PhotoViewHolder folderViewHolder = (PhotoViewHolder) holder;
                 // 0 is View.VISIBLE and 8 is View.GONE, so the overlay and the check box show only
                 // while the row is checked.
                 int i = isChecked ? 0 : 8;
@@ -48,10 +49,10 @@ public final class CheckBoxListener implements CheckedChangeCallback {
                 View smoothCheckBox = folderViewHolder.checkBoxView;
                 if (isChecked) {
                     smoothCheckBox.setVisibility(0);
-                    FilePickerManager.selectFile(uri2, 1);
+                    FilePickerConfig.selectFile(uri2, 1);
                 } else {
                     smoothCheckBox.setVisibility(8);
-                    FilePickerManager.deselectFile(uri2, 1);
+                    FilePickerConfig.deselectFile(uri2, 1);
                 }
                 // Only folder rows notify the selection listener, and only when one is set.
                 UpdateCallback updateCallback = folderAdapter.selectionListener;
@@ -63,7 +64,7 @@ public final class CheckBoxListener implements CheckedChangeCallback {
         }
     }
 
-    public CheckBoxListener(AdapterBase adapterBase, ListItem listItem, androidx.recyclerview.widget.o oVar, int i) {
+    public CheckBoxListener(MediaListAdapter adapterBase, ListItem listItem, androidx.recyclerview.widget.RecyclerView.ViewHolder oVar, int i) {
         this.kind = i;
         this.adapter = adapterBase;
         this.item = listItem;

@@ -6,17 +6,23 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity;
 import com.dradadex.sticko.wastickerapps.stickers.views.collage_view.CollageView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that shows the preview image and loads bitmap into the activity's collage view.
  * It touches views, so it has to run on the main thread.
  */
-public final class CollageImageLoader extends AbstractArityLambda implements SuspendFunction2 {
+public final class CollageImageLoader extends AbstractArityLambda implements Function2 {
     public final StickerEditorActivity activity;
     public final Bitmap bitmap;
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each start gets a fresh instance carrying the same activity and bitmap.
         return new CollageImageLoader(activity, bitmap, continuation2);
     }
@@ -24,7 +30,7 @@ public final class CollageImageLoader extends AbstractArityLambda implements Sus
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The scope argument is only cast, never used.
-        return ((CollageImageLoader) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CollageImageLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,20 +42,20 @@ public final class CollageImageLoader extends AbstractArityLambda implements Sus
         // binding is read again before every use; if it is null at any point, an exception is
         // thrown and the later steps are skipped.
         if (attributionViewBinding == null) {
-            Intrinsics.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((AppCompatImageView) attributionViewBinding.previewImage).setVisibility(0);
         // The collage view's drawable is cleared before the new load starts.
         AttributionViewBinding attributionViewBinding2 = stickerEditorActivity.binding;
         if (attributionViewBinding2 == null) {
-            Intrinsics.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((CollageView) attributionViewBinding2.collageView).setImageDrawable(null);
         AttributionViewBinding attributionViewBinding3 = stickerEditorActivity.binding;
         if (attributionViewBinding3 == null) {
-            Intrinsics.C("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageRequest3 request = com.bumptech.glide.a.f((CollageView) attributionViewBinding3.collageView).j().load(this.bitmap);
@@ -62,11 +68,11 @@ public final class CollageImageLoader extends AbstractArityLambda implements Sus
             // is the value of into.
             return configuredRequest.into((CollageView) attributionViewBinding4.collageView);
         }
-        Intrinsics.C("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public CollageImageLoader(StickerEditorActivity stickerEditorActivity, Bitmap bitmap, Continuation2 continuation2) {
+    public CollageImageLoader(StickerEditorActivity stickerEditorActivity, Bitmap bitmap, Continuation continuation2) {
         super(continuation2);
         this.activity = stickerEditorActivity;
         this.bitmap = bitmap;

@@ -5,6 +5,8 @@ import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.content.Context
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.io.File
 
 class CopyFilesCoroutine(
@@ -22,7 +24,14 @@ class CopyFilesCoroutine(
             uri.copyUri(activity, path)
         }
         // The progress is hidden before prepareStickerPack, which reads the file copied to path.
-        activity.hideProgress()
-        activity.prepareStickerPack(path, false, null)
+        CreateStickerPackActivity.hideProgress(activity)
+        suspendCoroutineUninterceptedOrReturn<Unit> { CreateStickerPackActivity.prepareStickerPack(activity, path, false, null, it) }
+    }
+}
+
+/** Copies the content behind this Uri into the file at [path]. */
+private fun Uri.copyUri(context: Context, path: String) {
+    context.contentResolver.openInputStream(this)?.use { input ->
+        File(path).outputStream().use { input.copyTo(it) }
     }
 }

@@ -7,15 +7,12 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 suspend fun CreateStickerPackActivity.copyStickerFilesCoroutine(identifier: String) {
-    updateProgressDialog(string = getString(R.string.copy_files), show = true)
+    updateProgressDialog(getString(R.string.copy_files), true)
     // Every call targets the same temp.gif in the working directory.
-    val outputPath = File(FileStorage.getWorkingDirectory(applicationContext), "temp.gif").absolutePath
+    val outputPath = File(AppUtils.getTempDir(applicationContext), "temp.gif").absolutePath
     // The copy runs off the main thread, between showing and hiding the dialog.
     withContext(Dispatchers.IO) {
-        AppUtils.copy(
-            inputFile = File(identifier),
-            output = File(outputPath)
-        )
+        File(identifier).copyTo(File(outputPath), true)
     }
-    hideProgress()
+    CreateStickerPackActivity.hideProgress(this)
 }

@@ -19,9 +19,9 @@ suspend fun CreateStickerNameActivity.createStickerPack(packName: String, packId
     stickerPack.sticker_pack_wall_image_type = 0
     // Falls back to user id 0 when no login id is stored, and stays null if applicationContext is
     // null.
-    stickerPack.sticker_pack_user_id = applicationContext?.getSharedPreferences(DefaultValues.PREFERENCE_NAME, Context.MODE_PRIVATE)?.getInt("LoginUserID", 0)
+    stickerPack.sticker_pack_user_id = applicationContext?.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE)?.getInt("LoginUserID", 0)
     stickerPack.sticker_pack_publisher = ("@" + userViewModel?.getUserName() + " " + getString(R.string.dot) + " " + getString(R.string.full_app_name))
-    stickerPack.sticker_pack_tray_image = DefaultValues.TRAY_IMAGE
+    stickerPack.sticker_pack_tray_image = AppConstants.TRAY_IMAGE_FILE_NAME
     stickerPack.sticker_pack_publisher_email = userViewModel?.getUserEmail()
     stickerPack.sticker_pack_publisher_website = (getString(R.string.website_link))
     stickerPack.sticker_pack_privacy = (getString(R.string.privacy_link))

@@ -15,6 +15,7 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.utils.AutoFitGridLayoutManager;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecorationItemFragment extends Fragment {
     public DecorationViewModel viewModel;
@@ -24,9 +25,9 @@ public final class DecorationItemFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        t32.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentActivity requireActivity = requireActivity();
-        t32.h(requireActivity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         // Scoped to the activity, so every fragment in that activity shares one
         // DecorationViewModel.
         this.viewModel = (DecorationViewModel) new ViewModelProvider(requireActivity).get(DecorationViewModel.class);
@@ -34,13 +35,13 @@ public final class DecorationItemFragment extends Fragment {
         int i = R.id.decoration_item_recycler_view;
         // A layout without the recycler view fails immediately, and the message names the missing
         // resource.
-        RecyclerView recyclerView = (RecyclerView) ImageUtils.findChildViewById(inflate, i);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(inflate, i);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
         }
         this.binding = new FragmentBinding2(23, (FrameLayout) inflate, recyclerView);
         FrameLayout frameLayout = (FrameLayout) this.binding.root;
-        t32.h(frameLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.root");
         return frameLayout;
     }
 
@@ -59,7 +60,7 @@ public final class DecorationItemFragment extends Fragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        t32.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ArrayList arrayList = new ArrayList();
         Integer num = this.size;

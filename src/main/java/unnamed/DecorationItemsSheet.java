@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bottom sheet with one tab and one pager page per item in the "jsonString" argument.
@@ -37,20 +39,20 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(R.layout.fragment_decoration_items_bottom_sheet, container, false);
         int id = R.id.tab_layout;
         TabLayout tabs;
         String resourceName;
         // Both views are required. id follows the lookup in progress, so the error names whichever
         // view was missing.
-        if ((tabs = (TabLayout)ImageUtils.findViewByIdRecursive(root, R.id.tab_layout)) != null) {
+        if ((tabs = (TabLayout)ViewFinder.findViewByIdRecursive(root, R.id.tab_layout)) != null) {
             id = R.id.view_pager;
             ViewPager2 v;
-            if ((v = (ViewPager2)ImageUtils.findViewByIdRecursive(root, R.id.view_pager)) != null) {
+            if ((v = (ViewPager2)ViewFinder.findViewByIdRecursive(root, R.id.view_pager)) != null) {
                 NotificationHolder holder = this.binding = new NotificationHolder((ConstraintLayout)root, tabs, v, 10);
                 ConstraintLayout cl = holder.getRoot();
-                NullChecks.checkExpressionNotNull(cl, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(cl, "binding.root");
                 return (View)cl;
             }
         }
@@ -62,7 +64,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = this.getArguments();
         String jsonString;
@@ -76,7 +78,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
         // A null, empty or blank argument counts as empty, and the sheet dismisses itself.
         emptyCheck: {
             if (jsonString != null) {
-                if (jsonString.length() != 0 && !StringUtils.isBlank(jsonString)) {
+                if (jsonString.length() != 0 && !StringsKt.isBlank(jsonString)) {
                     isEmpty = false;
                     break emptyCheck;
                 }
@@ -127,22 +129,22 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
                     }
 
                     FragmentManager childFragmentManager = this.getChildFragmentManager();
-                    NullChecks.checkExpressionNotNull(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     Lifecycle lifecycle = this.getLifecycle();
-                    NullChecks.checkExpressionNotNull(lifecycle, "lifecycle");
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     ProfileTabsAdapter adapter = new ProfileTabsAdapter(childFragmentManager, lifecycle);
                     adapter.setFragments(fragments);
                     NotificationHolder holder = this.binding;
                     // binding is assigned in onCreateView. Reaching this before then throws the
                     // uninitialized-property error.
                     if (holder == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2)holder.tertiary).setAdapter(adapter);
                     holder = this.binding;
                     if (holder == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     (new wm3((TabLayout)holder.secondary, (ViewPager2)holder.tertiary, new DispatchingListener(this, 25))).a();
@@ -156,13 +158,13 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
                 try {
                     NotificationHolder holder = this.binding;
                     if (holder == null) {
-                        NullChecks.throwUninitializedProperty("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
                     ViewPager2 pager = (ViewPager2)holder.tertiary;
-                    NullChecks.checkExpressionNotNull(pager, "binding.viewPager");
-                    NullChecks.checkNotNull((RecyclerView)ImageUtils.getFirstChild(pager));
+                    Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPager");
+                    Intrinsics.checkNotNull((RecyclerView)ImageUtils.getFirstChild(pager));
                 } catch (Exception e) {
                 }
             }
@@ -174,7 +176,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
 
     @Override
     public final void show(FragmentManager manager, String tag) {
-        NullChecks.checkParameterNotNull(manager, "manager");
+        Intrinsics.checkNotNullParameter(manager, "manager");
 
         // An IllegalStateException from the transaction is swallowed, so the sheet simply does not
         // appear.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a row click to the adapter, together with the document and holder captured at bind
@@ -29,18 +30,18 @@ public final class DocumentClickListener implements View.OnClickListener {
                 Document document = this.document;
                 DocumentViewHolder holder = this.holder;
                 // Each captured reference is checked for null before the adapter is called.
-                NullChecks.checkParameter(documentAdapter, "this$0");
-                NullChecks.checkParameter(document, "$document");
-                NullChecks.checkParameter(holder, "$holder");
+                Intrinsics.checkNotNullParameter(documentAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(document, "$document");
+                Intrinsics.checkNotNullParameter(holder, "$holder");
                 documentAdapter.onDocumentClicked(document, holder);
                 break;
             default:
                 DocumentAdapter documentAdapter2 = this.adapter;
                 Document document2 = this.document;
                 DocumentViewHolder holder2 = this.holder;
-                NullChecks.checkParameter(documentAdapter2, "this$0");
-                NullChecks.checkParameter(document2, "$document");
-                NullChecks.checkParameter(holder2, "$holder");
+                Intrinsics.checkNotNullParameter(documentAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(document2, "$document");
+                Intrinsics.checkNotNullParameter(holder2, "$holder");
                 documentAdapter2.onDocumentClicked(document2, holder2);
                 break;
         }

@@ -15,10 +15,10 @@ import com.dradadex.sticko.wastickerapps.stickers.R
  */
 class EditRemoveBottomSheetFragment : BaseDialogFragmentImpl() {
 
-    private var removeListener: OnRemoveListener? = null
-    private var editListener: OnEditListener? = null
-    private var trayImageChangeListener: OnTrayImageChangeListener? = null
-    private var editTagListener: OnEditTagListener? = null
+    var removeListener: OnRemoveListener? = null
+    var editListener: OnEditListener? = null
+    var trayImageChangeListener: OnTrayImageChangeListener? = null
+    var editTagListener: OnEditTagListener? = null
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -10,6 +10,8 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity;
 
 import java.util.TreeMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One listener class serves several buttons. mode 0 cycles the background, 1 launches
@@ -28,7 +30,7 @@ public final class EraserClickListener implements View.OnClickListener {
                 EraserActivity eraserActivity = this.activity;
                 int n = EraserActivity.initMarker;
                 // A null activity fails here, before any activity state is changed.
-                KotlinHelpers.checkNotNullParameter(eraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 // The background cycles through activity modes 1→2→3→4→1. Each step tiles one
                 // drawable into mainImage and puts the next one in the cycle on the overlay: 1
                 // gives tbg3/tbg4, 2 gives tbg4/tbg5, 3 gives tbg5/tbg2 and 4 gives tbg2/tbg3. A
@@ -41,13 +43,13 @@ public final class EraserClickListener implements View.OnClickListener {
                     // null ends the branch for the compiler, and would raise NullPointerException
                     // if it were ever reached.
                     if (binding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding.mainImage).setImageBitmap(null);
                     EraserBinding mainBinding = eraserActivity.binding;
                     if (mainBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
@@ -58,13 +60,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding overlayBinding = eraserActivity.binding;
                     if (overlayBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) overlayBinding.overlay).setImageBitmap(null);
                     EraserBinding backgroundBinding = eraserActivity.binding;
                     if (backgroundBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) backgroundBinding.overlay).setBackgroundResource(R.drawable.tbg4);
@@ -73,13 +75,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding binding = eraserActivity.binding;
                     if (binding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding.mainImage).setImageBitmap(null);
                     EraserBinding mainBinding = eraserActivity.binding;
                     if (mainBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
@@ -88,13 +90,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding overlayBinding = eraserActivity.binding;
                     if (overlayBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) overlayBinding.overlay).setImageBitmap(null);
                     EraserBinding backgroundBinding = eraserActivity.binding;
                     if (backgroundBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) backgroundBinding.overlay).setBackgroundResource(R.drawable.tbg5);
@@ -103,13 +105,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding binding = eraserActivity.binding;
                     if (binding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding.mainImage).setImageBitmap(null);
                     EraserBinding mainBinding = eraserActivity.binding;
                     if (mainBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
@@ -118,13 +120,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding overlayBinding = eraserActivity.binding;
                     if (overlayBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) overlayBinding.overlay).setImageBitmap(null);
                     EraserBinding backgroundBinding = eraserActivity.binding;
                     if (backgroundBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) backgroundBinding.overlay).setBackgroundResource(R.drawable.tbg2);
@@ -133,13 +135,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding binding = eraserActivity.binding;
                     if (binding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) binding.mainImage).setImageBitmap(null);
                     EraserBinding mainBinding = eraserActivity.binding;
                     if (mainBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
@@ -148,13 +150,13 @@ public final class EraserClickListener implements View.OnClickListener {
 
                     EraserBinding overlayBinding = eraserActivity.binding;
                     if (overlayBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) overlayBinding.overlay).setImageBitmap(null);
                     EraserBinding backgroundBinding = eraserActivity.binding;
                     if (backgroundBinding == null) {
-                        KotlinHelpers.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((AppCompatImageView) backgroundBinding.overlay).setBackgroundResource(R.drawable.tbg3);
@@ -164,20 +166,20 @@ public final class EraserClickListener implements View.OnClickListener {
             case 1: {
                 EraserActivity eraserActivity = this.activity;
                 int n = EraserActivity.initMarker;
-                KotlinHelpers.checkNotNullParameter(eraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 // The work runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed. It is dispatched on the main dispatcher.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(eraserActivity);
-                BaseCoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, new EraserLoadFileSuspend(eraserActivity, null), 2);
                 break;
             }
             case 2: {
                 EraserActivity eraserActivity = this.activity;
                 int n = EraserActivity.initMarker;
-                KotlinHelpers.checkNotNullParameter(eraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(eraserActivity);
-                BaseCoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Same scope and dispatcher as the load action; only the coroutine differs.
                 KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, new EraserRedoCoroutine(eraserActivity, null), 2);
                 break;
@@ -185,9 +187,9 @@ public final class EraserClickListener implements View.OnClickListener {
             default: {
                 EraserActivity eraserActivity = this.activity;
                 int n = EraserActivity.initMarker;
-                KotlinHelpers.checkNotNullParameter(eraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(eraserActivity);
-                BaseCoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Same scope and dispatcher; this runs the reset task.
                 KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, new EraserResetTask(eraserActivity, null), 2);
                 break;

@@ -10,6 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
 import com.dradadex.sticko.wastickerapps.stickers.R
 
 /**
@@ -17,8 +19,8 @@ import com.dradadex.sticko.wastickerapps.stickers.R
  */
 class FolderAdapter2(
     private val context: Context,
-    private val requestManager: ImageRequestManager,
-    private var items: List<@JvmWildcard FolderItem>,
+    private val requestManager: RequestManager,
+    var items: List<@JvmWildcard PhotoDirectory>,
     private val showCameraItem: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -55,7 +57,7 @@ class FolderAdapter2(
                 load = !c.isDestroyed && !c.isFinishing
             }
             if (load) {
-                val images = folderItem.images
+                val images = folderItem.mediaFiles
                 // The cover is the folder's first image, falling back to coverUri when the folder
                 // is empty.
                 val uri: Uri? = if (images.size > 0) {
@@ -65,7 +67,7 @@ class FolderAdapter2(
                 }
                 requestManager.load(uri)
                     .apply(
-                        ImageLoadOptions.defaults()
+                        RequestOptions()
                             .override(thumbnailSize, thumbnailSize)
                             .placeholder(R.drawable.image_placeholder)
                     )
@@ -73,7 +75,7 @@ class FolderAdapter2(
                     .into(imagePhoto)
             }
             viewHolder.folderTitle.text = folderItem.name
-            viewHolder.folderCount.text = folderItem.images.size.toString()
+            viewHolder.folderCount.text = folderItem.mediaFiles.size.toString()
             viewHolder.itemView.setOnClickListener(ClickDispatcher2(12, this, folderItem))
             bottomOverlay.visibility = View.VISIBLE
             return

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.dradadex.sticko.wastickerapps.stickers.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Grid of font styles. The host activity must implement FontStyleListener.
@@ -41,7 +42,7 @@ public final class FontStyleFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.text_fonts, container, false);
         // The grid is required. If it is missing, the code below throws and names its resource ID.
-        GridView gridView = (GridView) ImageUtils.findViewByIdRecursive(inflate, R.id.gridForFontStyle);
+        GridView gridView = (GridView) ViewFinder.findViewByIdRecursive(inflate, R.id.gridForFontStyle);
         if (gridView != null) {
             // The layout root is taken to be a LinearLayout.
             LinearLayout linearLayout = (LinearLayout) inflate;

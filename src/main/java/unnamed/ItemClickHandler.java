@@ -17,6 +17,8 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateS
 import com.dradadex.sticko.wastickerapps.stickers.publish_wall.PublishWallActivity;
 import com.dradadex.sticko.wastickerapps.stickers.text.TextFormatActivity;
 import com.dradadex.sticko.wastickerapps.stickers.views.magic_text_view.MagicTextView;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Routes list clicks by mode: 0 and 1 add a hashtag, 2 picks a color, any other value picks a
@@ -38,7 +40,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 0:{
                 CreateStickerHashtagActivity context = (CreateStickerHashtagActivity) this.target;
                 int defaultValue = CreateStickerHashtagActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // The hashtag is added as a trimmed chip and the input field is then cleared, so
                 // the next search starts from an empty field.
@@ -56,14 +58,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
 
                 if (item != null) {
-                    context.addHashtagChip(StringUtils.trim(String.valueOf(item.name)).toString());
+                    context.addHashtagChip(StringsKt.trim((CharSequence) String.valueOf(item.name)).toString());
                     ActivityBinding binding = context.binding;
                     if (binding != null)
                         ((AppCompatAutoCompleteTextView) binding.hashtagInput).setText((CharSequence) "");
                     else {
                         // If throwUninitialized returns, the following throw null still raises a
                         // NullPointerException, so this branch never goes on.
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -73,7 +75,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 1:{
                 PublishWallActivity context = (PublishWallActivity) this.target;
                 int defaultValue = PublishWallActivity.DEFAULT_VALUE;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // Same flow as mode 0, with the binding read from the publish wall screen.
                 HashtagSuggestion item;
@@ -90,12 +92,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 }
 
                 if (item != null) {
-                    context.addHashtagChip(StringUtils.trim(String.valueOf(item.name)).toString());
+                    context.addHashtagChip(StringsKt.trim((CharSequence) String.valueOf(item.name)).toString());
                     PostCommentBinding binding = context.binding;
                     if (binding != null)
                         ((AppCompatAutoCompleteTextView) binding.hashtagInput).setText((CharSequence) "");
                     else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -105,7 +107,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             case 2:{
                 ColorPaletteFragment context = (ColorPaletteFragment) this.target;
                 int defaultValue = ColorPaletteFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // The first entry opens the custom color picker, the others are preset colors
                 if (i == 0) {
@@ -128,7 +130,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             default:{
                 FontStyleFragment context = (FontStyleFragment) this.target;
                 int defaultValue = FontStyleFragment.DEFAULT_VALUE;
-                NullChecks.checkParameter(context, "this$0");
+                Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // With no listener the click does nothing. Any listener that is not a
                 // TextFormatActivity fails the cast.
@@ -152,15 +154,15 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                             if (binding != null) {
                                 ((MagicTextView) binding.delegate).invalidate();
                             } else {
-                                NullChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
-                            NullChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,12 +20,16 @@ import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles four actions on the pack screen, selected by kind: 0 edits, 1 deletes, 2 renames, and
  * any other kind replaces the shown pack list.
  */
-public final class PackActionHandler extends LambdaBase implements SingleArgFunction {
+public final class PackActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final CreateStickerActivity activity;
 
@@ -57,20 +63,18 @@ public final class PackActionHandler extends LambdaBase implements SingleArgFunc
             case 1:
                 {
                     // Ask before deleting the pack
-                    DialogBuilder builder = new DialogBuilder(activity);
-                    DialogParams params = builder.params;
-                    params.cancelable = false;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                    builder.setCancelable(false);
                     String string = activity.getString(R.string.sure_want_delete);
-                    Checks.checkNotNullExpressionValue(string, "getString(R.string.sure_want_delete)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sure_want_delete)");
                     // The pack name is the single format argument of the confirmation text.
-                    params.message = StringFormats.format(new Object[]{pack != null ? pack.getSticker_pack_name() : null}, 1, string,
-                            "format(format, *args)");
+                    builder.setMessage(String.format(string, pack != null ? pack.getSticker_pack_name() : null));
                     // No click handler is set here. DeleteShowListener gets the dialog, activity
                     // and pack once the dialog is shown.
                     builder.setPositiveButton(activity.getString(R.string.yes), null);
-                    builder.setNegativeButton(activity.getString(R.string.no));
-                    AppAlertDialog dialog = builder.create();
-                    dialog.setOnShowListener(new DeleteShowListener(dialog, activity, pack, 0));
+                    builder.setNegativeButton(activity.getString(R.string.no), null);
+                    AlertDialog dialog = builder.create();
+                    dialog.setOnShowListener(new DialogShowListener(dialog, activity, pack, 0));
                     dialog.show();
                     return;
                 }
@@ -91,7 +95,7 @@ public final class PackActionHandler extends LambdaBase implements SingleArgFunc
                             if (titleView != null) {
                                 ViewBindingHolder holder = new ViewBindingHolder((ConstraintLayout) view, editText, inputLayout, titleView, 16);
                                 ((TextInputEditText) holder.editView).setText(pack != null ? pack.getSticker_pack_name() : null);
-                                DialogBuilder builder = new DialogBuilder(activity);
+                                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                                 ConstraintLayout root;
                                 switch (16) {
                                     case 15:
@@ -102,14 +106,14 @@ public final class PackActionHandler extends LambdaBase implements SingleArgFunc
                                         break;
                                 }
                                 builder.setView(root);
-                                builder.params.cancelable = false;
+                                builder.setCancelable(false);
                                 // As with delete, RenameShowListener receives the binding and pack
                                 // when the dialog shows.
                                 builder.setPositiveButton(activity.getString(R.string.rename), null);
-                                builder.setNegativeButton(activity.getString(R.string.cancel));
-                                AppAlertDialog dialog = builder.create();
+                                builder.setNegativeButton(activity.getString(R.string.cancel), null);
+                                AlertDialog dialog = builder.create();
                                 CreateStickerActivity owner = this.activity;
-                                dialog.setOnShowListener(new RenameShowListener(dialog, holder, owner, pack, 0));
+                                dialog.setOnShowListener(new DialogShowListener2(dialog, holder, owner, pack, 0));
                                 dialog.show();
                                 return;
                             }
@@ -129,7 +133,7 @@ public final class PackActionHandler extends LambdaBase implements SingleArgFunc
      */
     @Override
     public final Object invoke(Object value) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handle((StickerPack) value);
@@ -159,26 +163,26 @@ public final class PackActionHandler extends LambdaBase implements SingleArgFunc
                     if (!packs.isEmpty()) {
                         ActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) binding.recyclerView).setVisibility(0);
                         ActivityBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Group) binding1.emptyGroup).setVisibility(8);
                     } else {
                         ActivityBinding binding = activity.binding;
                         if (binding == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RecyclerView) binding.recyclerView).setVisibility(8);
                         ActivityBinding binding1 = activity.binding;
                         if (binding1 == null) {
-                            Checks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((Group) binding1.emptyGroup).setVisibility(0);
@@ -189,7 +193,7 @@ public final class PackActionHandler extends LambdaBase implements SingleArgFunc
     }
 
     /**
-     * Passes 1 to LambdaBase, matching the single argument that invoke takes.
+     * Passes 1 to Lambda, matching the single argument that invoke takes.
      */
     public PackActionHandler(CreateStickerActivity activity, int kind) {
         super(1);

@@ -56,8 +56,8 @@ class PublishWallClickListener(
                         ",",
                         activity.binding.iFlexBox.children.map { (it as Chip).text.toString() }.toMutableList()
                     )
-                    val stickerName = activity.stickerName
-                    val downloadUrl = activity.downloadUrl
+                    val stickerName = activity.packName
+                    val downloadUrl = activity.identifier
                     // The cast throws if isAnimated is null.
                     val animated = if (activity.isAnimated as Boolean) 1 else 0
                     val fragment = UploadStickerDialogFragment()

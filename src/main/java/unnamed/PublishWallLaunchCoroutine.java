@@ -4,28 +4,33 @@ import android.content.Intent;
 
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity;
 import com.dradadex.sticko.wastickerapps.stickers.publish_wall.PublishWallActivity;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that opens the publish screen for the pack just created, then closes this
  * activity.
  */
-public final class PublishWallLaunchCoroutine extends AbstractArityLambda implements SuspendFunction2 {
+public final class PublishWallLaunchCoroutine extends AbstractArityLambda implements Function2 {
     public final CreateStickerPackActivity activity;
 
 
-    public PublishWallLaunchCoroutine(CreateStickerPackActivity createStickerPackActivity, Continuation2 continuation2) {
+    public PublishWallLaunchCoroutine(CreateStickerPackActivity createStickerPackActivity, Continuation continuation2) {
         super(continuation2);
         this.activity = createStickerPackActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new PublishWallLaunchCoroutine(this.activity, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PublishWallLaunchCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(KotlinUnit.INSTANCE);
+        return ((PublishWallLaunchCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +51,6 @@ public final class PublishWallLaunchCoroutine extends AbstractArityLambda implem
         createStickerPackActivity.startActivity(intent);
         // Finishing after the start means back navigation does not return to this screen.
         createStickerPackActivity.finish();
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

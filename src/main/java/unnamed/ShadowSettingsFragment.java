@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The host activity must implement the offset X, offset Y, radius and color listener interfaces,
@@ -36,7 +37,7 @@ public final class ShadowSettingsFragment extends Fragment implements ColorSelec
 
     @Override
     public void onAttach(Activity activity) {
-        t32.i(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         super.onAttach(activity);
         try {
             // Each cast fails at attach time, so a host missing an interface is caught before any
@@ -72,33 +73,33 @@ public final class ShadowSettingsFragment extends Fragment implements ColorSelec
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        t32.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate((int) R.layout.text_shadow, viewGroup, false);
         // i always holds the id being looked up, so the exception below names the first view
         // missing from text_shadow.
         int i = R.id.card_color_picker;
-        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.q(inflate, (int) R.id.card_color_picker);
+        MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(inflate, (int) R.id.card_color_picker);
         if (materialCardView != null) {
             i = R.id.color_outer_shadow;
-            ImageView imageView = (ImageView) ViewFinder.q(inflate, (int) R.id.color_outer_shadow);
+            ImageView imageView = (ImageView) ViewFinder.findChildViewById(inflate, (int) R.id.color_outer_shadow);
             if (imageView != null) {
                 i = R.id.outer_shadow_seek_dx;
-                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewFinder.q(inflate, (int) R.id.outer_shadow_seek_dx);
+                AppCompatSeekBar appCompatSeekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(inflate, (int) R.id.outer_shadow_seek_dx);
                 if (appCompatSeekBar != null) {
                     i = R.id.outer_shadow_seek_dx_lable;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.q(inflate, (int) R.id.outer_shadow_seek_dx_lable);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, (int) R.id.outer_shadow_seek_dx_lable);
                     if (materialTextView != null) {
                         i = R.id.outer_shadow_seek_dy;
-                        AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) ViewFinder.q(inflate, (int) R.id.outer_shadow_seek_dy);
+                        AppCompatSeekBar appCompatSeekBar2 = (AppCompatSeekBar) ViewFinder.findChildViewById(inflate, (int) R.id.outer_shadow_seek_dy);
                         if (appCompatSeekBar2 != null) {
                             i = R.id.outer_shadow_seek_dy_lable;
-                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.q(inflate, (int) R.id.outer_shadow_seek_dy_lable);
+                            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(inflate, (int) R.id.outer_shadow_seek_dy_lable);
                             if (materialTextView2 != null) {
                                 i = R.id.outer_shadow_seek_radious_lable;
-                                MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.q(inflate, (int) R.id.outer_shadow_seek_radious_lable);
+                                MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findChildViewById(inflate, (int) R.id.outer_shadow_seek_radious_lable);
                                 if (materialTextView3 != null) {
                                     i = R.id.shadow_radious_seek_outer;
-                                    AppCompatSeekBar appCompatSeekBar3 = (AppCompatSeekBar) ViewFinder.q(inflate, (int) R.id.shadow_radious_seek_outer);
+                                    AppCompatSeekBar appCompatSeekBar3 = (AppCompatSeekBar) ViewFinder.findChildViewById(inflate, (int) R.id.shadow_radious_seek_outer);
                                     if (appCompatSeekBar3 != null) {
                                         // The following setup gives two seek bars the range 0 to
                                         // 100 starting at 50, and the third 0 to 100 starting at

@@ -4,19 +4,25 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStic
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 
 import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that makes sure the pack's raw and thumbs directories exist under the app files
  * dir, then drops stickers whose raw or thumbnail file holds at most one byte.
  */
-public final class StickerCleanupTask extends AbstractArityLambda implements SuspendFunction2 {
+public final class StickerCleanupTask extends AbstractArityLambda implements Function2 {
    public final CreateStickerPackActivity activity;
 
    @Override
    public final Object invoke(Object o, Object o0) {
       // Builds a fresh instance bound to the same activity and runs it with Unit as the resumed
       // value.
-      return ((StickerCleanupTask) this.create((CoroutineScope) o, (Continuation2) o0)).invokeSuspend(Unit.INSTANCE);
+      return ((StickerCleanupTask) this.create((CoroutineScope) o, (Continuation) o0)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -58,7 +64,7 @@ public final class StickerCleanupTask extends AbstractArityLambda implements Sus
             // file's full name.
             if (rawFile.length() <= 1L) {
                rawFile.delete();
-               File thumbFile = new File(thumbsDir, FileNameUtil.nameWithoutExtension(rawFile).concat(".webp"));
+               File thumbFile = new File(thumbsDir, FilesKt.getNameWithoutExtension(rawFile).concat(".webp"));
                if (thumbFile.exists()) {
                   thumbFile.delete();
                }
@@ -92,9 +98,9 @@ public final class StickerCleanupTask extends AbstractArityLambda implements Sus
                String rawName;
                // Only an exact Boolean.TRUE selects .webp; false and null both select .png.
                if (Intrinsics.areEqual(activity.isAnimatedSticker, Boolean.TRUE)) {
-                  rawName = FileNameUtil.nameWithoutExtension(thumbFile).concat(".webp");
+                  rawName = FilesKt.getNameWithoutExtension(thumbFile).concat(".webp");
                } else {
-                  rawName = FileNameUtil.nameWithoutExtension(thumbFile).concat(".png");
+                  rawName = FilesKt.getNameWithoutExtension(thumbFile).concat(".png");
                }
 
                File rawFile = new File(rawDir, rawName);
@@ -104,7 +110,7 @@ public final class StickerCleanupTask extends AbstractArityLambda implements Sus
                   if (viewModel != null) {
                      // The row is deleted by the .webp name whatever the raw extension, and only
                      // when the raw file existed.
-                     viewModel.deleteStickerFromFileName(FileNameUtil.nameWithoutExtension(thumbFile).concat(".webp"));
+                     viewModel.deleteStickerFromFileName(FilesKt.getNameWithoutExtension(thumbFile).concat(".webp"));
                   }
                }
             }
@@ -124,13 +130,13 @@ public final class StickerCleanupTask extends AbstractArityLambda implements Sus
       return result;
    }
 
-   public StickerCleanupTask(CreateStickerPackActivity activity, Continuation2 continuation) {
+   public StickerCleanupTask(CreateStickerPackActivity activity, Continuation continuation) {
       super(continuation);
       this.activity = activity;
    }
 
    @Override
-   public final Continuation2 create(Object o, Continuation2 continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       return new StickerCleanupTask(this.activity, continuation);
    }
 }

@@ -1,10 +1,17 @@
 package unnamed
 
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.FileOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 
 /**
  * Zips the raw and thumbs folders, then uploads the wall image, the stickers zip and the thumbs
@@ -102,7 +109,7 @@ internal class StickerExportJob(
         val wallImageFile = File(wallImagePath)
         withContext(Dispatchers.Main) {
             fragment.showProgressDialog(true)
-            fragment.binding.bDoneUpload.setOnClickListener {
+            (fragment.binding.bDoneUpload as View).setOnClickListener {
                 fragment.dismiss()
             }
         }
@@ -112,8 +119,8 @@ internal class StickerExportJob(
         // never overlap.
         val wallImageRef = suspendCancellableCoroutine<String> { continuation ->
             if (wallImageUploadPath != null) {
-                fragment.wallImageUploader?.upload(File(wallImageUploadPath), "post-image")
-                fragment.wallImageUploader?.onUploadComplete = { url ->
+                fragment.loadingDialog?.upload(File(wallImageUploadPath), "post-image")
+                fragment.loadingDialog?.onUploadComplete = { url ->
                     fragment.safelyContinue(continuation, url)
                 }
             }
@@ -126,8 +133,8 @@ internal class StickerExportJob(
         val stickersZipUploadPath = stickersZip.absolutePath
         val stickersZipRef = suspendCancellableCoroutine<String> { continuation ->
             if (stickersZipUploadPath != null) {
-                fragment.stickersZipUploader?.upload(File(stickersZipUploadPath), "stickers-zip")
-                fragment.stickersZipUploader?.onUploadComplete = { url ->
+                fragment.progressDialog?.upload(File(stickersZipUploadPath), "stickers-zip")
+                fragment.progressDialog?.onUploadComplete = { url ->
                     fragment.safelyContinue(continuation, url)
                 }
             }
@@ -140,8 +147,8 @@ internal class StickerExportJob(
         val thumbsZipUploadPath = thumbsZip.absolutePath
         val stickersThumbRef = suspendCancellableCoroutine<String> { continuation ->
             if (thumbsZipUploadPath != null) {
-                fragment.stickersThumbUploader?.upload(File(thumbsZipUploadPath), "stickers-thumb")
-                fragment.stickersThumbUploader?.onUploadComplete = { url ->
+                fragment.errorDialog?.upload(File(thumbsZipUploadPath), "stickers-thumb")
+                fragment.errorDialog?.onUploadComplete = { url ->
                     fragment.safelyContinue(continuation, url)
                 }
             }
@@ -165,3 +172,30 @@ internal class StickerExportJob(
         }
     }
 }
+
+/** Zips the files directly in [sourcePath] into [zipPath]; false when that fails. */
+private fun zipDirectory(sourcePath: String, zipPath: String): Boolean = try {
+    ZipOutputStream(FileOutputStream(zipPath)).use { zip ->
+        File(sourcePath).listFiles()?.filter { it.isFile }?.forEach { file ->
+            zip.putNextEntry(ZipEntry(file.name))
+            file.inputStream().use { it.copyTo(zip) }
+            zip.closeEntry()
+        }
+    }
+    true
+} catch (e: Exception) {
+    e.printStackTrace()
+    false
+}
+
+/** Shows an upload step as done: its message and its share of the progress. */
+private fun setUploadDone(binding: EmptyStateBinding, message: Int, progress: Int) {
+    (binding.textStatus as TextView).setText(message)
+    (binding.progressDownload as ProgressBar).progress = progress
+}
+
+private fun setUploadWallImageDone(binding: EmptyStateBinding) = setUploadDone(binding, R.string.wall_image_uploaded, 33)
+
+private fun setUploadStickersDone(binding: EmptyStateBinding) = setUploadDone(binding, R.string.stickers_uploaded, 66)
+
+private fun setUploadThumbsDone(binding: EmptyStateBinding) = setUploadDone(binding, R.string.thumbnails_uploaded, 100)

@@ -25,6 +25,7 @@ import com.ixdarex.android.core.model.impl.Result;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves one of two lists: when mode is 0 the items are PostStickerDatasEntity stickers, otherwise
@@ -56,7 +57,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
 
         switch (mode) {
             case 0:
-                ArgumentChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder instanceof StickerViewHolder) {
                     StickerViewHolder vh = ((StickerViewHolder) holder);
                     StickerGifAdapter adapter = vh.owner;
@@ -128,7 +129,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                 }
                 return;
             default:
-                ArgumentChecks.checkNotNullParameter(holder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder instanceof CardViewHolder) {
                     CardViewHolder cardViewHolder = (CardViewHolder) holder;
                     StickerGifAdapter giphyGifAdapter = cardViewHolder.owner;
@@ -225,7 +226,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
-                ArgumentChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     return new StickerControlViewHolder(this, emptyStateBinding);
@@ -234,13 +235,13 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                     return new StickerViewHolder(this, itemBinding);
                 }
             default:
-                ArgumentChecks.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     return new GifControlViewHolder(this, emptyStateBinding);
                 } else {
                     View itemView = LayoutFormatUtils.inflate(parent, R.layout.item_tenor_gif, parent, false);
-                    SimpleDraweeView imageView = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(itemView, R.id.image_tenor_gif);
+                    SimpleDraweeView imageView = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(itemView, R.id.image_tenor_gif);
                     // The layout is bound by hand, so a missing image view fails at once with its
                     // resource name instead of failing later at bind.
                     if (imageView == null) {

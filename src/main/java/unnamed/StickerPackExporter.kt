@@ -16,9 +16,9 @@ suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: Sticke
         // Set when a file is already in WebP format; conversion is then skipped and the pack is saved directly
         var hasWebp = false
         for (i in files.indices) {
-            if (StringUtils.getExtension(files[i].name, "") == "webp") {
+            if (files[i].name.substringAfterLast(".", "") == "webp") {
                 hasWebp = true
-                FileUtils2.copyFile(files[i], File(outputDir, files[i].name))
+                files[i].copyTo(File(outputDir, files[i].name), true)
             } else {
                 // Each file adds its own input to one shared command. Keeping only frames where n
                 // mod 2 is 0 halves the frame count, so 60 frames become 30. Output is scaled to
@@ -68,7 +68,7 @@ suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: Sticke
             outputDir?.listFiles()?.forEach {
                 // Every non-directory file in outputDir becomes a sticker, including any left by
                 // earlier exports. Only the tray image is left out.
-                if (!it.isDirectory && !StringUtils.endsWithIgnoreCase(it.name, AppConstants.TRAY_IMAGE_FILE_NAME)) {
+                if (!it.isDirectory && !it.name.endsWith(AppConstants.TRAY_IMAGE_FILE_NAME, true)) {
                     val sticker = Sticker().apply {
                         sticker_identifier = context.record?.identifier
                         sticker_raw_filename = it.name

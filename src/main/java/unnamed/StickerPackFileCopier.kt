@@ -36,7 +36,7 @@ suspend fun stickerPackFileCopier(activity: CreateStickerPackActivity) {
                 // A null isAnimatedSticker takes the static copyFile path.
                 if (isAnimated == true) {
                     val destination = File(packPath, file.name)
-                    FileUtils2.copy(file, destination)
+                    file.copyTo(destination, true)
                 } else {
                     FileCopier(26).copyFile(file, packPath)
                 }

@@ -3,18 +3,23 @@ package unnamed;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity;
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that saves a post name for one sticker pack through the activity's
  * StickerViewModel.
  */
-public final class StickerPackNameUpdater extends AbstractArityLambda implements SuspendFunction2 {
+public final class StickerPackNameUpdater extends AbstractArityLambda implements Function2 {
 
     public final CreateStickerActivity activity;
     public final StickerPack pack;
     public final String postName;
 
-    public StickerPackNameUpdater(CreateStickerActivity activity, StickerPack stickerPack, String postName, Continuation2 continuation2) {
+    public StickerPackNameUpdater(CreateStickerActivity activity, StickerPack stickerPack, String postName, Continuation continuation2) {
         super(continuation2);
         this.activity = activity;
         this.pack = stickerPack;
@@ -25,7 +30,7 @@ public final class StickerPackNameUpdater extends AbstractArityLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy made by create with Unit as input. Whatever invokeSuspend returns is
         // dropped, so callers always get Unit.
-        StickerPackNameUpdater func2 = (StickerPackNameUpdater) create((CoroutineScope) obj, (Continuation2) obj2);
+        StickerPackNameUpdater func2 = (StickerPackNameUpdater) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         func2.invokeSuspend(unit);
         return unit;
@@ -46,7 +51,7 @@ public final class StickerPackNameUpdater extends AbstractArityLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StickerPack stickerPack = this.pack;
         String str = this.postName;
         return new StickerPackNameUpdater(this.activity, stickerPack, str, continuation2);

@@ -35,6 +35,12 @@ import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerVie
 import com.dradadex.sticko.wastickerapps.stickers.model.AdJson;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Non-cancelable dialog that shows progress and, when no saved key exists, a native ad. The
@@ -56,13 +62,13 @@ public final class StickerProcessingDialog extends DialogFragment {
     public DialogProcessStickerBinding binding; // View binding for accessing UI elements
 
     // Switches to the main dispatcher and runs the main-thread block there
-    public static final Object switchToMain(StickerProcessingDialog dialog, o60 continuation) {
-        uh0 dispatcher = xl0.a;
-        Object result = t32.D(k22.a, new MainThreadBlock(dialog, null), continuation);
+    public static final Object switchToMain(StickerProcessingDialog dialog, Continuation continuation) {
+        CoroutineDispatcher dispatcher = xl0.a;
+        Object result = t32.D(Dispatchers.getMain(), new MainThreadBlock(dialog, null), continuation);
         // If the main-thread block suspends, the suspension marker is passed up so the caller
         // suspends as well. Otherwise a fixed completion value is returned instead of the block's
         // own result.
-        return result != p70.COROUTINE_SUSPENDED ? jw3.a : result;
+        return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
     }
 
     @Override
@@ -96,26 +102,26 @@ public final class StickerProcessingDialog extends DialogFragment {
         // i always holds the ID being looked up, so the exception below names the first view that
         // is missing.
         int i = R.id.ad_layout_native;
-        View viewFindViewById = ImageUtils.findViewByIdRecursive(view, R.id.ad_layout_native);
+        View viewFindViewById = ViewFinder.findViewByIdRecursive(view, R.id.ad_layout_native);
         if (viewFindViewById != null) {
             AdLayoutNativeBinding adLayoutNativeBindingBind = AdLayoutNativeBinding.bind(viewFindViewById);
             i = R.id.animation_view_loading;
-            LottieAnimationView findViewByIdRecursive = (LottieAnimationView) ImageUtils.findViewByIdRecursive(view, R.id.animation_view_loading);
+            LottieAnimationView findViewByIdRecursive = (LottieAnimationView) ViewFinder.findViewByIdRecursive(view, R.id.animation_view_loading);
             if (findViewByIdRecursive != null) {
                 i = R.id.animation_view_success;
-                LottieAnimationView findViewByIdRecursive2 = (LottieAnimationView) ImageUtils.findViewByIdRecursive(view, R.id.animation_view_success);
+                LottieAnimationView findViewByIdRecursive2 = (LottieAnimationView) ViewFinder.findViewByIdRecursive(view, R.id.animation_view_success);
                 if (findViewByIdRecursive2 != null) {
                     i = R.id.contentView;
                     // contentView is only checked for presence and is not stored in the binding.
-                    if (((ConstraintLayout) ImageUtils.findViewByIdRecursive(view, R.id.contentView)) != null) {
+                    if (((ConstraintLayout) ViewFinder.findViewByIdRecursive(view, R.id.contentView)) != null) {
                         i = R.id.ivCloseButton;
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) ImageUtils.findViewByIdRecursive(view, R.id.ivCloseButton);
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findViewByIdRecursive(view, R.id.ivCloseButton);
                         if (appCompatImageView != null) {
                             i = R.id.progress_download;
-                            ProgressBar progressBar = (ProgressBar) ImageUtils.findViewByIdRecursive(view, R.id.progress_download);
+                            ProgressBar progressBar = (ProgressBar) ViewFinder.findViewByIdRecursive(view, R.id.progress_download);
                             if (progressBar != null) {
                                 i = R.id.text_status;
-                                MaterialTextView materialTextView = (MaterialTextView) ImageUtils.findViewByIdRecursive(view, R.id.text_status);
+                                MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findViewByIdRecursive(view, R.id.text_status);
                                 if (materialTextView != null) {
                                     // The inflated root must be a MaterialCardView, or this cast
                                     // throws.
@@ -132,7 +138,7 @@ public final class StickerProcessingDialog extends DialogFragment {
                                     images = arguments2 != null ? arguments2.getParcelableArrayList("images") : null;
 
                                     MaterialCardView materialCardViewRoot = getBinding().root;
-                                    t32.h(materialCardViewRoot, "binding.root");
+                                    Intrinsics.checkNotNullExpressionValue(materialCardViewRoot, "binding.root");
                                     return materialCardViewRoot;
                                 }
                             }
@@ -182,7 +188,7 @@ public final class StickerProcessingDialog extends DialogFragment {
     public final DialogProcessStickerBinding getBinding() {
         DialogProcessStickerBinding dialogDownloadingWastickersBinding = binding;
         if (dialogDownloadingWastickersBinding != null) return dialogDownloadingWastickersBinding;
-        t32.C("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -216,7 +222,7 @@ public final class StickerProcessingDialog extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        t32.i(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Configure UI elements and logic
@@ -231,7 +237,7 @@ public final class StickerProcessingDialog extends DialogFragment {
                     String id = adJson.getST_NATIVE_DOWNLOAD_DIALOG();
                     if (id != null) {
                         AdLayoutNativeBinding adLayoutNative = getBinding().adLayoutNative;
-                        t32.h(adLayoutNative, "binding.adLayoutNative");
+                        Intrinsics.checkNotNullExpressionValue(adLayoutNative, "binding.adLayoutNative");
                         ShimmerFrameLayout shimmerLayout = adLayoutNative.shimmerLayout;
                         try {
                             // The shimmer stands in while loading. The ad view stays hidden until
@@ -252,7 +258,7 @@ public final class StickerProcessingDialog extends DialogFragment {
                             builder.withNativeAdOptions(adOptions);
                             builder.withAdListener(new AdStateListener(10, this, adLayoutNative));
                             AdLoader adLoader = builder.build();
-                            t32.h(adLoader, "private fun showNativeAd\u2026utNative)\n        }\n    }");
+                            Intrinsics.checkNotNullExpressionValue(adLoader, "private fun showNativeAd\u2026utNative)\n        }\n    }");
                             adLoader.loadAd(new AdRequest.Builder().build());
                         } catch (Exception e) {
                             showFallbackBanner(adLayoutNative);
@@ -282,7 +288,7 @@ public final class StickerProcessingDialog extends DialogFragment {
      */
     @Override
     public void show(@NonNull FragmentManager supportFragmentManager, @Nullable String str) {
-        t32.i(supportFragmentManager, "manager");
+        Intrinsics.checkNotNullParameter(supportFragmentManager, "manager");
         try {
             BackStackRecord aVar = new BackStackRecord(supportFragmentManager);
             aVar.doAddOp(0, this, str, 1);

@@ -20,7 +20,7 @@ suspend fun loadStickerThumbs(activity: CreateStickerPackActivity) {
         // The index wraps around the backgrounds list. With 3 backgrounds and 5 image views, the
         // views get backgrounds 0, 1, 2, 0, 1.
         var wallCount = 0
-        activity.imageViews.forEach { imageView ->
+        activity.wallImageViews.forEach { imageView ->
             if (activity.isDestroyed.not()) {
                 val stickerFile =
                     activity.filesDir.toString() + File.separator + activity.identifier + File.separator + "thumbs" + File.separator + activity.backgrounds?.get(wallCount)?.sticker_thumb_filename
@@ -40,7 +40,7 @@ suspend fun loadStickerThumbs(activity: CreateStickerPackActivity) {
             }
         }
     } else {
-        activity.imageViews.forEach { imageView ->
+        activity.wallImageViews.forEach { imageView ->
             if (activity.isDestroyed.not()) {
                 // Used when there are no backgrounds to show.
                 imageView.setImageURI(UriUtil.getUriForResourceId(R.drawable.ic_sticker_placeholder))

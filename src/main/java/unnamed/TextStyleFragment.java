@@ -118,62 +118,62 @@ public final class TextStyleFragment extends Fragment implements ColorSelectionL
         // lookup fails, the exception below names the first missing view.
         View layoutView = inflater.inflate(R.layout.text_style, container, false);
         int id = R.id.align_center;
-        ImageView alignCenter = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+        ImageView alignCenter = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
         if (null != alignCenter)
         {
             id = R.id.align_left;
-            ImageView alignLeft = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+            ImageView alignLeft = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
             if (null != alignLeft)
             {
                 id = R.id.align_right;
-                ImageView alignRight = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                ImageView alignRight = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                 if (null != alignRight)
                 {
                     id = R.id.border_color_picker_image;
-                    ImageView borderColorPickerImg = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                    ImageView borderColorPickerImg = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                     if (null != borderColorPickerImg)
                     {
                         id = R.id.card_color_picker;
-                        MaterialCardView cardColorPicker = (MaterialCardView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                        MaterialCardView cardColorPicker = (MaterialCardView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                         if (null != cardColorPicker)
                         {
                             id = R.id.seek_border;
-                            AppCompatSeekBar seekBorder = (AppCompatSeekBar) ImageUtils.findViewByIdRecursive(layoutView, id);
+                            AppCompatSeekBar seekBorder = (AppCompatSeekBar) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                             if (null != seekBorder)
                             {
                                 id = R.id.text_bold;
-                                ImageView textBold = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                                ImageView textBold = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                                 if (null != textBold)
                                 {
                                     id = R.id.text_both;
-                                    ImageView textBoth = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                                    ImageView textBoth = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                                     if (null != textBoth)
                                     {
                                         id = R.id.text_italic;
-                                        ImageView textItalic = (ImageView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                                        ImageView textItalic = (ImageView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                                         if (null != textItalic)
                                         {
                                             id = R.id.txt_border_color_lable;
-                                            TextView txtBorderColor = (TextView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                                            TextView txtBorderColor = (TextView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                                             if (null != txtBorderColor)
                                             {
                                                 id = R.id.txt_border_size_lable;
-                                                TextView txtBorderSize = (TextView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                                                TextView txtBorderSize = (TextView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                                                 if (null != txtBorderSize)
                                                 {
                                                     id = R.id.txt_style_lable;
-                                                    TextView txtStyle = (TextView) ImageUtils.findViewByIdRecursive(layoutView, id);
+                                                    TextView txtStyle = (TextView) ViewFinder.findViewByIdRecursive(layoutView, id);
 
                                                     if (null != txtStyle)
                                                     {

@@ -6,6 +6,11 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateS
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Saves the activity's hashtag list for its current sticker in a single update.
@@ -15,7 +20,7 @@ public final class UpdateHashtagsCoroutine extends SuspendLambda implements Func
     public final List hashtags;
 
 
-    public UpdateHashtagsCoroutine(CreateStickerHashtagActivity createStickerHashtagActivity, List list, Continuation2 continuation2) {
+    public UpdateHashtagsCoroutine(CreateStickerHashtagActivity createStickerHashtagActivity, List list, Continuation continuation2) {
         super(continuation2);
         this.activity = createStickerHashtagActivity;
         this.hashtags = list;
@@ -24,7 +29,7 @@ public final class UpdateHashtagsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultHelper.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         CreateStickerHashtagActivity activity = this.activity;
         // The view model and stickerId are read when the coroutine runs, not when it is created.
         StickerViewModel model = activity.stickerViewModel;
@@ -41,12 +46,12 @@ public final class UpdateHashtagsCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new UpdateHashtagsCoroutine(activity, hashtags, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateHashtagsCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateHashtagsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,15 +4,19 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStic
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Coroutine body that saves the activity's pending wall background choice through its view model.
  */
-public final class UpdateWallBackgroundLambda extends AbstractArityLambda implements SuspendFunction2 {
+public final class UpdateWallBackgroundLambda extends AbstractArityLambda implements Function2 {
     public final CreateStickerPackActivity activity;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Every start gets a fresh instance bound to the same activity; value is ignored.
         return new UpdateWallBackgroundLambda(this.activity, continuation);
     }
@@ -33,14 +37,14 @@ public final class UpdateWallBackgroundLambda extends AbstractArityLambda implem
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateWallBackgroundLambda updateWallBackgroundLambda = (UpdateWallBackgroundLambda) create((CoroutineScope) scope, (Continuation2) continuation);
+        UpdateWallBackgroundLambda updateWallBackgroundLambda = (UpdateWallBackgroundLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // The body runs at once and never suspends, so Unit is returned directly.
         updateWallBackgroundLambda.invokeSuspend(unit);
         return unit;
     }
 
-    public UpdateWallBackgroundLambda(CreateStickerPackActivity createStickerPackActivity, Continuation2 continuation) {
+    public UpdateWallBackgroundLambda(CreateStickerPackActivity createStickerPackActivity, Continuation continuation) {
         super(continuation);
         this.activity = createStickerPackActivity;
     }

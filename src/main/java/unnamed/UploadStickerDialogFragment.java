@@ -15,7 +15,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -29,14 +31,25 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
+import com.dradadex.sticko.wastickerapps.stickers.entity.request.UploadPostRequestEntity;
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEntity;
 import com.dradadex.sticko.wastickerapps.stickers.model.AdJson;
 import com.dradadex.sticko.wastickerapps.stickers.network.ApiClient;
 import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import retrofit2.Retrofit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog that shows upload progress and an optional native ad. The user cannot cancel it, and the
@@ -56,7 +69,7 @@ public final class UploadStickerDialogFragment extends DialogFragment {
     public final EmptyStateBinding getBinding() {
         EmptyStateBinding binding = this._binding;
         if (binding == null) {
-            KotlinHelpers.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -80,6 +93,14 @@ public final class UploadStickerDialogFragment extends DialogFragment {
     public String downloadUrl;
     public Long pendingId;
     public Integer stickerCount;
+    public String tags;
+    public String keywords;
+    public Integer animated;
+    public ArrayList categoryIds;
+    /** Size in bytes of the stickers zip, sent as the post's size. */
+    public long fileSize;
+    /** The pack's stickers; observed while the dialog exists, so its value is current. */
+    public LiveData stickersLiveData;
     /**
      * Null when there was no activity at onCreateView; onDestroyView then falls back to 0.
      */
@@ -101,28 +122,28 @@ public final class UploadStickerDialogFragment extends DialogFragment {
         View view = inflater.inflate(com.dradadex.sticko.wastickerapps.stickers.R.layout.dialog_upload_sticker_post, (ViewGroup) null, false);
         // Each required child is looked up in turn. The first missing id throws with its resource
         // name, so a layout edit that drops or renames one fails here rather than later.
-        View adLayoutView = ViewLookup.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.ad_layout_native);
+        View adLayoutView = ViewFinder.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.ad_layout_native);
         if (adLayoutView == null) {
             String missingId = view.getResources().getResourceName(com.dradadex.sticko.wastickerapps.stickers.R.id.ad_layout_native);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
         } else {
             AdLayoutNativeBinding adLayoutNative = AdLayoutNativeBinding.bind(adLayoutView);
-            LottieAnimationView animationViewLoading = (LottieAnimationView) ViewLookup.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.animation_view_loading);
+            LottieAnimationView animationViewLoading = (LottieAnimationView) ViewFinder.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.animation_view_loading);
             if (animationViewLoading == null) {
                 String missingId = view.getResources().getResourceName(com.dradadex.sticko.wastickerapps.stickers.R.id.animation_view_loading);
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             } else {
-                ConstraintLayout contentView = (ConstraintLayout) ViewLookup.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.contentView);
+                ConstraintLayout contentView = (ConstraintLayout) ViewFinder.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.contentView);
                 if (contentView == null) {
                     String missingId = view.getResources().getResourceName(com.dradadex.sticko.wastickerapps.stickers.R.id.contentView);
                     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                 } else {
-                    ProgressBar progressDownload = (ProgressBar) ViewLookup.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.progress_download);
+                    ProgressBar progressDownload = (ProgressBar) ViewFinder.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.progress_download);
                     if (progressDownload == null) {
                         String missingId = view.getResources().getResourceName(com.dradadex.sticko.wastickerapps.stickers.R.id.progress_download);
                         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
                     } else {
-                        MaterialTextView textStatus = (MaterialTextView) ViewLookup.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.text_status);
+                        MaterialTextView textStatus = (MaterialTextView) ViewFinder.findChildViewById(view, com.dradadex.sticko.wastickerapps.stickers.R.id.text_status);
                         if (textStatus == null) {
                             String missingId = view.getResources().getResourceName(com.dradadex.sticko.wastickerapps.stickers.R.id.text_status);
                             throw new NullPointerException("Missing required view with ID: ".concat(missingId));
@@ -226,8 +247,14 @@ public final class UploadStickerDialogFragment extends DialogFragment {
         }
 
         ((MaterialTextView) this.getBinding().textStatus).setText(this.getString(com.dradadex.sticko.wastickerapps.stickers.R.string.processing));
+        // Each sticker row of the pack is added to stickerPaths as the data sent with the post.
+        this.stickerPaths = new ArrayList();
+        this.stickersLiveData = this.viewModel.getAllStickers(this.downloadUrl);
+        if (this.stickersLiveData != null) {
+            this.stickersLiveData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new ProfileUpdateHandler(this.stickerPaths, 7), 7));
+        }
         // 2 keeps the default coroutine start mode
-        KotlinHelpers.launch(LifecycleOwnerKt.getLifecycleScope(this), CoroutineDispatchers.background, new RefreshStateCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), CoroutineStart.DEFAULT, (scope, continuation) -> RefreshStateCoroutineKt.refreshStateCoroutine(this, continuation));
     }
 
     /**
@@ -297,11 +324,74 @@ public final class UploadStickerDialogFragment extends DialogFragment {
     @Override
     public final void show(FragmentManager manager, String tag) {
         try {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-            transaction.c(0, this, tag, 1);
-            transaction.h();
+            manager.beginTransaction().add(this, tag).commit();
         } catch (IllegalStateException e) {
         }
 
+    }
+
+    /** The pack's sticker rows as last loaded, or null before they are. */
+    public final List getStickerDataList() {
+        return this.stickersLiveData != null ? (List) this.stickersLiveData.getValue() : null;
+    }
+
+    /** Switches the dialog from processing to uploading, or back. */
+    public final void showProgressDialog(boolean uploading) {
+        ((MaterialTextView) this.getBinding().textStatus).setText(this.getString(uploading ? com.dradadex.sticko.wastickerapps.stickers.R.string.uploading : com.dradadex.sticko.wastickerapps.stickers.R.string.processing));
+        ((ProgressBar) this.getBinding().progressDownload).setIndeterminate(false);
+    }
+
+    /** Tells that the pack could not be published; OK closes the dialog. */
+    public final void showUploadErrorDialog() {
+        new AlertDialog.Builder(this.requireContext()).setCancelable(false)
+                .setMessage(com.dradadex.sticko.wastickerapps.stickers.R.string.upload_failed)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> this.dismissAllowingStateLoss())
+                .show();
+    }
+
+    /** Resumes an upload step with the stored file's address, unless the step was cancelled. */
+    public final void safelyContinue(CancellableContinuation continuation, String url) {
+        if (continuation.isActive()) {
+            continuation.resumeWith(url);
+        }
+    }
+
+    /**
+     * Publishes the pack once its three files are stored: POST posts?post_type=sticker with the
+     * addresses the uploads returned, the pack's name, tags, categories and stickers. The zips made
+     * for the upload are deleted; the dialog then shows the outcome.
+     */
+    public final void updateStickersTable(File stickersZip, File thumbsZip, File wallImage, String wallImageRef, String stickersZipRef, String stickersThumbRef, List stickers) {
+        stickersZip.delete();
+        thumbsZip.delete();
+        UploadPostRequestEntity post = new UploadPostRequestEntity(this.stickerName, this.keywords, new ArrayList(), new ArrayList(), this.categoryIds,
+                this.downloadUrl, wallImageRef, stickersZipRef, stickersThumbRef, String.valueOf(this.fileSize), this.tags, null, this.animated,
+                Boolean.TRUE, Boolean.TRUE, this.stickerPaths);
+        this.apiCall = this.apiInterface != null ? this.apiInterface.uploadPost("sticker", post) : null;
+        if (this.apiCall == null) {
+            this.showUploadErrorDialog();
+            return;
+        }
+        this.apiCall.enqueue(new Callback<PostResponseEntity.Records>() {
+            @Override
+            public void onResponse(Call<PostResponseEntity.Records> call, Response<PostResponseEntity.Records> response) {
+                if (!UploadStickerDialogFragment.this.isAdded()) {
+                    return;
+                }
+                if (response.isSuccessful()) {
+                    ((MaterialTextView) UploadStickerDialogFragment.this.getBinding().textStatus).setText(com.dradadex.sticko.wastickerapps.stickers.R.string.published_successfully);
+                    ((View) UploadStickerDialogFragment.this.getBinding().bDoneUpload).setVisibility(View.VISIBLE);
+                } else {
+                    UploadStickerDialogFragment.this.showUploadErrorDialog();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PostResponseEntity.Records> call, Throwable t) {
+                if (UploadStickerDialogFragment.this.isAdded()) {
+                    UploadStickerDialogFragment.this.showUploadErrorDialog();
+                }
+            }
+        });
     }
 }

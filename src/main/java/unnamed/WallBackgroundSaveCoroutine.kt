@@ -11,10 +11,10 @@ class WallBackgroundSaveCoroutine(private val activity: ChooseWallBackgroundActi
 
     suspend fun save() {
         activity.stickerViewModel?.updateWallBackgroundTypeAndValue(
+            activity.identifier,
             activity.backgroundType,
-            activity.backgroundId,
             activity.backgroundValue,
-            activity.backgroundName,
+            activity.backgroundId,
             activity.backgroundExtra
         )
         // AppUtils.setWallBackground always runs on the main thread, and only after the stored

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -24,15 +25,19 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.giphy.sdk.ui.GPHContentType;
 import com.google.android.material.button.MaterialButton;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor.AnimatedStickerEditorActivity;
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity;
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.entity.WallBackground;
 import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity;
 import com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity;
 import com.dradadex.sticko.wastickerapps.stickers.file_select.SingleImageSelectActivity;
 import com.dradadex.sticko.wastickerapps.stickers.tenor.TenorActivity;
+import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity;
 import com.dradadex.sticko.wastickerapps.stickers.trimmer.VideoTrimmerActivity;
 import com.dradadex.sticko.wastickerapps.stickers.utils.AutoFitGridLayoutManager;
 import com.dradadex.sticko.wastickerapps.stickers.views.bottom_fading_recyclerview.BottomFadingRecyclerView;
@@ -46,43 +51,45 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.AppConstants;
+import unnamed.ViewFinder;
 import unnamed.AppUtils;
 import unnamed.ActivityActionHandler;
-import unnamed.ButtonClickListener;
 import unnamed.ChipGroupListener;
 import unnamed.ChooseType;
-import unnamed.Continuation;
-import unnamed.CopyFilesCoroutine;
-import unnamed.CopyStickerFilesCoroutine;
-import unnamed.CoroutineSingletons;
 import unnamed.CreateStickerPackBinding;
 import unnamed.DecorationAdapter;
-import unnamed.Dispatchers;
-import unnamed.FileTypeOption;
 import unnamed.FilePickerConfig;
+import unnamed.FileType;
+import unnamed.OnEditListener;
+import unnamed.OnEditTagListener;
+import unnamed.OnRemoveListener;
+import unnamed.OnTrayImageChangeListener;
+import unnamed.PackButtonClickListener;
 import unnamed.FolderAdapter;
 import unnamed.GiphyListener;
 import unnamed.GiphyPickerFragment;
 import unnamed.GiphySettings;
-import unnamed.ImageUtils;
-import unnamed.Intrinsics;
 import unnamed.ItemSelectListener;
-import unnamed.MainDispatcherLoader;
-import unnamed.MediaSearchMode;
 import unnamed.ObserverAdapter;
-import unnamed.OptionsListener;
-import unnamed.PackActionListener;
 import unnamed.PackCreationCoroutine;
-import unnamed.PackWallImageLoader;
-import unnamed.ProgressListener;
 import unnamed.RecentSearchesStore;
-import unnamed.StickerCallbacks;
 import unnamed.StickerProcessingDialog;
 import unnamed.TrimType;
-import unnamed.Unit;
 import unnamed.VideoTrimOptions;
-import unnamed.ActionBar;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ChooseTypeListener;
+import unnamed.CopyFilesCoroutine;
+import unnamed.CopyStickerFilesCoroutineKt;
+import unnamed.DialogShowListener2;
+import unnamed.PackWallImageLoaderKt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.appcompat.app.ActionBar;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Screen for filling one sticker pack, keyed by the identifier extra. Pack files live under
@@ -90,7 +97,7 @@ import unnamed.ChooseTypeListener;
  * pickers started from openChooser and are routed in onActivityResult. progressDialog is driven
  * only through updateProgressDialog.
  */
-public final class CreateStickerPackActivity extends AppCompatActivity implements StickerCallbacks, ChooseTypeListener, OptionsListener, ProgressListener, PackActionListener {
+public final class CreateStickerPackActivity extends AppCompatActivity implements OnRemoveListener, ChooseTypeListener, OnEditListener, OnTrayImageChangeListener, OnEditTagListener {
     public static final int ZERO = 0;
     /**
      * Final, so this field never points to another list. It is handed to the sticker grid adapter
@@ -114,7 +121,14 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
      */
     public Boolean isAnimatedSticker;
     public Integer pendingBackgroundId;
-    public List backgrounds;
+    /**
+     * The stored wall background's type: 0 the colour selectedWallId, 1 the image file
+     * pendingPath, 2 the drawable pendingWallId.
+     */
+    public Integer backgroundType;
+    /** The sticker whose image last became the pack's tray image. */
+    public Integer stickerId;
+    public List<Sticker> backgrounds;
     public CreateStickerPackBinding binding;
     public ProgressDialog progressDialog;
     /**
@@ -140,7 +154,7 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
         // passed back unchanged so the caller suspends and is resumed through completion later. A
         // finished result is replaced by Unit, so callers never receive what PackCreationCoroutine
         // produced.
-        final Object result = Intrinsics.withContext(MainDispatcherLoader.dispatcher, new PackCreationCoroutine(activity, path, isBackgroundDis, backgroundRes, null), completion);
+        final Object result = BuildersKt.withContext(Dispatchers.getMain(), new PackCreationCoroutine(activity, path, isBackgroundDis, backgroundRes, null), completion);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
@@ -170,7 +184,7 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                     if (parcelableArrayList.size() == 1) {
                         final File cacheDir = AppUtils.getTempDir(this.getApplicationContext());
                         final File rawMultipleFile = new File(cacheDir, "raw.png");
-                        Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherLoader.dispatcher, new CopyFilesCoroutine(this, parcelableArrayList, rawMultipleFile, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new CopyFilesCoroutine(this, parcelableArrayList, rawMultipleFile).copyFiles(continuation));
                     } else {
                         final StickerProcessingDialog bottomSheet = new StickerProcessingDialog();
                         final Bundle arguments = new Bundle();
@@ -271,7 +285,7 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                 // back. It is handed to CopyStickerFilesCoroutine either way, and the editor is
                 // opened with the pack identifier in the same branch.
                 final String flealPath = data != null ? data.getStringExtra("resultUri") : null;
-                Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), MainDispatcherLoader.dispatcher, new CopyStickerFilesCoroutine(this, flealPath, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> CopyStickerFilesCoroutineKt.copyStickerFilesCoroutine(this, flealPath, continuation));
                 final Context applicationContext = this.getApplicationContext();
                 this.startActivity(new Intent(applicationContext, AnimatedStickerEditorActivity.class).putExtra("identifier", identifier));
             }
@@ -306,82 +320,82 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
         // level to the end of the method, where id is turned into a resource name for the
         // exception. Keep each assignment paired with its own lookup and in the same order.
         int id = R.id.add_to_whatsapp;
-        final MaterialButton addToWhatsapp = (MaterialButton) ImageUtils.findViewByIdRecursive(inflate, R.id.add_to_whatsapp);
+        final MaterialButton addToWhatsapp = (MaterialButton) ViewFinder.findViewByIdRecursive(inflate, R.id.add_to_whatsapp);
         if (addToWhatsapp != null) {
             id = R.id.image_background;
-            final AppCompatImageView imageBackground = (AppCompatImageView) ImageUtils.findViewByIdRecursive(inflate, R.id.image_background);
+            final AppCompatImageView imageBackground = (AppCompatImageView) ViewFinder.findViewByIdRecursive(inflate, R.id.image_background);
             if (imageBackground != null) {
                 id = R.id.imageWall1;
-                final SimpleDraweeView imageWall1 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall1);
+                final SimpleDraweeView imageWall1 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall1);
                 if (imageWall1 != null) {
                     id = R.id.imageWall10;
-                    final SimpleDraweeView imageWall10 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall10);
+                    final SimpleDraweeView imageWall10 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall10);
                     if (imageWall10 != null) {
                         id = R.id.imageWall11;
-                        final SimpleDraweeView imageWall11 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall11);
+                        final SimpleDraweeView imageWall11 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall11);
                         if (imageWall11 != null) {
                             id = R.id.imageWall12;
-                            final SimpleDraweeView imageWall12 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall12);
+                            final SimpleDraweeView imageWall12 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall12);
                             if (imageWall12 != null) {
                                 id = R.id.imageWall13;
-                                final SimpleDraweeView imageWall13 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall13);
+                                final SimpleDraweeView imageWall13 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall13);
                                 if (imageWall13 != null) {
                                     id = R.id.imageWall14;
-                                    final SimpleDraweeView imageWall14 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall14);
+                                    final SimpleDraweeView imageWall14 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall14);
                                     if (imageWall14 != null) {
                                         id = R.id.imageWall15;
-                                        final SimpleDraweeView imageWall15 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall15);
+                                        final SimpleDraweeView imageWall15 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall15);
                                         if (imageWall15 != null) {
                                             id = R.id.imageWall16;
-                                            final SimpleDraweeView imageWall16 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall16);
+                                            final SimpleDraweeView imageWall16 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall16);
                                             if (imageWall16 != null) {
                                                 id = R.id.imageWall17;
-                                                final SimpleDraweeView imageWall17 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall17);
+                                                final SimpleDraweeView imageWall17 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall17);
                                                 if (imageWall17 != null) {
                                                     id = R.id.imageWall18;
-                                                    final SimpleDraweeView imageWall18 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall18);
+                                                    final SimpleDraweeView imageWall18 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall18);
                                                     if (imageWall18 != null) {
                                                         id = R.id.imageWall2;
-                                                        final SimpleDraweeView imageWall2 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall2);
+                                                        final SimpleDraweeView imageWall2 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall2);
                                                         if (imageWall2 != null) {
                                                             id = R.id.imageWall3;
-                                                            final SimpleDraweeView imageWall3 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall3);
+                                                            final SimpleDraweeView imageWall3 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall3);
                                                             if (imageWall3 != null) {
                                                                 id = R.id.imageWall4;
-                                                                final SimpleDraweeView imageWall4 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall4);
+                                                                final SimpleDraweeView imageWall4 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall4);
                                                                 if (imageWall4 != null) {
                                                                     id = R.id.imageWall5;
-                                                                    final SimpleDraweeView imageWall5 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall5);
+                                                                    final SimpleDraweeView imageWall5 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall5);
                                                                     if (imageWall5 != null) {
                                                                         id = R.id.imageWall6;
-                                                                        final SimpleDraweeView imageWall6 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall6);
+                                                                        final SimpleDraweeView imageWall6 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall6);
                                                                         if (imageWall6 != null) {
                                                                             id = R.id.imageWall7;
-                                                                            final SimpleDraweeView imageWall7 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall7);
+                                                                            final SimpleDraweeView imageWall7 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall7);
                                                                             if (imageWall7 != null) {
                                                                                 id = R.id.imageWall8;
-                                                                                final SimpleDraweeView imageWall8 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall8);
+                                                                                final SimpleDraweeView imageWall8 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall8);
                                                                                 if (imageWall8 != null) {
                                                                                     id = R.id.imageWall9;
-                                                                                    final SimpleDraweeView imageWall9 = (SimpleDraweeView) ImageUtils.findViewByIdRecursive(inflate, R.id.imageWall9);
+                                                                                    final SimpleDraweeView imageWall9 = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(inflate, R.id.imageWall9);
                                                                                     if (imageWall9 != null) {
                                                                                         id = R.id.layout_buttons;
-                                                                                        final LinearLayout layoutButtons = (LinearLayout) ImageUtils.findViewByIdRecursive(inflate, R.id.layout_buttons);
+                                                                                        final LinearLayout layoutButtons = (LinearLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.layout_buttons);
                                                                                         if (layoutButtons != null) {
                                                                                             id = R.id.layout_wall;
-                                                                                            final ConstraintLayout layoutWall = (ConstraintLayout) ImageUtils.findViewByIdRecursive(inflate, R.id.layout_wall);
+                                                                                            final ConstraintLayout layoutWall = (ConstraintLayout) ViewFinder.findViewByIdRecursive(inflate, R.id.layout_wall);
                                                                                             if (layoutWall != null) {
                                                                                                 id = R.id.publish_sticker_post;
-                                                                                                final MaterialButton publishStickerPost = (MaterialButton) ImageUtils.findViewByIdRecursive(inflate, R.id.publish_sticker_post);
+                                                                                                final MaterialButton publishStickerPost = (MaterialButton) ViewFinder.findViewByIdRecursive(inflate, R.id.publish_sticker_post);
                                                                                                 if (publishStickerPost != null) {
                                                                                                     id = R.id.recycler_view_background;
-                                                                                                    final RecyclerView recyclerViewBackground = (RecyclerView) ImageUtils.findViewByIdRecursive(inflate, R.id.recycler_view_background);
+                                                                                                    final RecyclerView recyclerViewBackground = (RecyclerView) ViewFinder.findViewByIdRecursive(inflate, R.id.recycler_view_background);
                                                                                                     if (recyclerViewBackground != null) {
                                                                                                         id = R.id.sticker_list;
-                                                                                                        final BottomFadingRecyclerView stickerList = (BottomFadingRecyclerView) ImageUtils.findViewByIdRecursive(inflate, R.id.sticker_list);
+                                                                                                        final BottomFadingRecyclerView stickerList = (BottomFadingRecyclerView) ViewFinder.findViewByIdRecursive(inflate, R.id.sticker_list);
                                                                                                         if (stickerList != null) {
                                                                                                             id = R.id.toolbar;
-                                                                                                            final Toolbar toolbar = (Toolbar) ImageUtils.findViewByIdRecursive(inflate, R.id.toolbar);
+                                                                                                            final Toolbar toolbar = (Toolbar) ViewFinder.findViewByIdRecursive(inflate, R.id.toolbar);
                                                                                                             if (toolbar != null) {
                                                                                                                 // The layout root is cast to RelativeLayout.
                                                                                                                 // Changing the root element type in the layout file
@@ -410,7 +424,7 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                                                                                                                         this.setSupportActionBar((Toolbar) binding2.toolbar);
                                                                                                                         final ActionBar supportActionBar = this.getSupportActionBar();
                                                                                                                         if (supportActionBar != null) {
-                                                                                                                            supportActionBar.clearDisplayOptions();
+                                                                                                                            supportActionBar.setDisplayOptions(0);
                                                                                                                         }
                                                                                                                         final ActionBar supportActionBar2 = this.getSupportActionBar();
                                                                                                                         if (supportActionBar2 != null) {
@@ -614,18 +628,18 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                                                                                                                                                                                                             recyclerViewBackground2.setAdapter(new DecorationAdapter(this.wallBackgrounds, backgroundSelectListener, 0));
                                                                                                                                                                                                             final CreateStickerPackBinding binding24 = this.binding;
                                                                                                                                                                                                             if (binding24 != null) {
-                                                                                                                                                                                                                // ButtonClickListener is built with 0 for the add
+                                                                                                                                                                                                                // PackButtonClickListener is built with 0 for the add
                                                                                                                                                                                                                 // button and 1 for the publish button; the second
                                                                                                                                                                                                                 // argument is what tells the two instances apart.
-                                                                                                                                                                                                                binding24.addToWhatsapp.setOnClickListener(new ButtonClickListener(this, 0));
+                                                                                                                                                                                                                binding24.addToWhatsapp.setOnClickListener(new PackButtonClickListener(this, 0));
                                                                                                                                                                                                                 final CreateStickerPackBinding binding25 = this.binding;
                                                                                                                                                                                                                 if (binding25 != null) {
-                                                                                                                                                                                                                    ((MaterialButton) binding25.publishStickerPost).setOnClickListener(new ButtonClickListener(this, 1));
+                                                                                                                                                                                                                    ((MaterialButton) binding25.publishStickerPost).setOnClickListener(new PackButtonClickListener(this, 1));
                                                                                                                                                                                                                     // The wall preview loader runs on Dispatchers.IO
                                                                                                                                                                                                                     // within this activity's lifecycle scope. It is
                                                                                                                                                                                                                     // launched only after wallImageViews and
                                                                                                                                                                                                                     // wallBackgrounds are filled.
-                                                                                                                                                                                                                    Intrinsics.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.IO, new PackWallImageLoader(this, null), 2);
+                                                                                                                                                                                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PackWallImageLoaderKt.loadPackWallImage(this, continuation));
                                                                                                                                                                                                                     final StickerViewModel stickerViewModel = this.stickerViewModel;
                                                                                                                                                                                                                     if (stickerViewModel != null) {
                                                                                                                                                                                                                         // Stickers are queried by the pack identifier, which
@@ -747,6 +761,51 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
         throw new NullPointerException(message.concat(inflate.getResources().getResourceName(id)));
     }
 
+    /**
+     * Asks before removing the sticker; the dialog's buttons are wired when it shows, where the
+     * positive one deletes the sticker.
+     */
+    @Override
+    public final void onRemove(int position, int stickerId) {
+        final AlertDialog dialog = new AlertDialog.Builder(this).setCancelable(false)
+                .setMessage(this.getString(R.string.sure_want_delete_sticker))
+                .setPositiveButton(this.getString(R.string.yes), null)
+                .setNegativeButton(this.getString(R.string.no), null).create();
+        dialog.setOnShowListener(new DialogShowListener2(dialog, position, this, stickerId, 1));
+        dialog.show();
+    }
+
+    /** Opens the sticker in the editor; only static stickers offer this. */
+    @Override
+    public final void onEdit(int position, int stickerId) {
+        final Sticker sticker = (Sticker) this.stickers.get(position);
+        final File raw = new File(this.rawDir, String.valueOf(sticker.getSticker_raw_filename()));
+        this.startActivity(new Intent(this, StickerEditorActivity.class).putExtra("isFromEdit", true)
+                .putExtra("stickerId", stickerId).putExtra("filepath", raw.getAbsolutePath()).putExtra("identifier", this.identifier));
+    }
+
+    /** Opens the sticker's hashtags. */
+    @Override
+    public final void onEditTag(int position, int stickerId) {
+        final Sticker sticker = (Sticker) this.stickers.get(position);
+        final File raw = new File(this.rawDir, String.valueOf(sticker.getSticker_raw_filename()));
+        this.startActivity(new Intent(this, CreateStickerHashtagActivity.class).putExtra("raw_file_path", raw.getAbsolutePath())
+                .putExtra("stickerId", stickerId));
+    }
+
+    /** Makes the sticker's image the pack's tray image. */
+    @Override
+    public final void onTrayImageChange(int position, int stickerId) {
+        this.stickerId = stickerId;
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> unnamed.StickerPackImageRefreshKt.stickerPackImageRefresh(this, stickerId, continuation));
+    }
+
+    /** Tells the user the tray image now shows the given sticker. */
+    public final void setImageInContainers(Integer stickerId) {
+        Toast.makeText(this.getApplicationContext(), this.getString(R.string.tray_image_changed), Toast.LENGTH_SHORT).show();
+    }
+
     @Override
     public final void onDestroy() {
         final Dialog dialog = this.progressDialog;
@@ -781,10 +840,10 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
             case GIPHY: {
                 final GiphySettings settings = new GiphySettings();
                 settings.showSuggestions = true;
-                final MediaSearchMode gif = MediaSearchMode.gif;
+                final GPHContentType gif = GPHContentType.gif;
                 settings.mediaType = gif;
                 // gif is both the starting type and the first entry of the tab list.
-                settings.mediaTypes = new MediaSearchMode[] { gif, MediaSearchMode.emoji, MediaSearchMode.sticker, MediaSearchMode.text, MediaSearchMode.recents };
+                settings.mediaTypes = new GPHContentType[] { gif, GPHContentType.emoji, GPHContentType.sticker, GPHContentType.text, GPHContentType.recents };
                 settings.showTrending = true;
                 final int defaultLimit = GiphyPickerFragment.DEFAULT_LIMIT;
                 final HashMap metaData = new HashMap();
@@ -840,7 +899,7 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                 FilePickerConfig.showSearch = true;
                 // Only files with the mp4 extension are offered, and only one can be picked, since
                 // allowMultiple is false.
-                fileTypes.add(new FileTypeOption("Select Video", R.drawable.icon_file_unknown, new String[] { "mp4" }));
+                fileTypes.add(new FileType("Select Video", R.drawable.icon_file_unknown, new String[] { "mp4" }));
                 extras.putInt("EXTRA_PICKER_TYPE", 17);
                 // Without storage permission nothing opens, and this method shows no message. The
                 // static picker config above has still been changed.

@@ -25,16 +25,16 @@ import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import unnamed.AppUtils;
-import unnamed.DispatchersMain;
 import unnamed.DispatchingListener;
 import unnamed.EraserBinding;
 import unnamed.EraserClickListener;
 import unnamed.EraserImageView;
 import unnamed.EraserLoadImageSuspend;
-import unnamed.Intrinsics;
 import unnamed.SeekBarListener;
 import unnamed.UiUpdateRunnable;
 import unnamed.ViewFinder;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Image eraser activity with erase, restore, zoom and auto tools.
@@ -282,7 +282,7 @@ public final class EraserActivity extends AppCompatActivity {
             imageUri = Uri.parse(getIntent().getStringExtra("selectedImagePath"));
 
             // Load the image in the lifecycle scope on the main dispatcher
-            Intrinsics.u(LifecycleOwnerKt.getLifecycleScope(this), DispatchersMain.main,
+            Intrinsics.u(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
                     new EraserLoadImageSuspend(this, null), 2);
 
             // Background button

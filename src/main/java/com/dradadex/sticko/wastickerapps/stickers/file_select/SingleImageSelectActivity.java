@@ -21,7 +21,6 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBar;
 import unnamed.ActivityCallbacks;
 import unnamed.Album;
 import unnamed.AlbumTagAdapter;
@@ -31,7 +30,8 @@ import unnamed.EmptyStateBinding;
 import unnamed.FolderAdapter;
 import unnamed.ImageFolderListener;
 import unnamed.ImageRequest3;
-import unnamed.Intrinsics;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists device images grouped by folder, with an "All" album first. When the intent carries

@@ -21,7 +21,6 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActionBar;
 import unnamed.ActivityCallbacks;
 import unnamed.Album;
 import unnamed.AlbumTagAdapter;
@@ -30,8 +29,9 @@ import unnamed.ClickDispatcher;
 import unnamed.EmptyStateBinding;
 import unnamed.FolderAdapter;
 import unnamed.ImageRequest3;
-import unnamed.Intrinsics;
 import unnamed.VideoFolderListener;
+import androidx.appcompat.app.ActionBar;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists device MP4 videos grouped by folder, with an "All" album first. The isAnimatedSticker

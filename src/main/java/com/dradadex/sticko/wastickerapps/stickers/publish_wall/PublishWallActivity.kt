@@ -35,14 +35,13 @@ import unnamed.ChipImageLoadCallback
 import unnamed.ClickDispatcher2
 import unnamed.HashtagSearchCallback
 import unnamed.HashtagSuggestionAdapter
-import unnamed.IdGenerator
 import unnamed.ItemClickHandler
 import unnamed.PostCommentBinding
 import unnamed.PublishWallClickListener
 import unnamed.SearchEditorActionListener
 import unnamed.SearchTextWatcher
 import unnamed.StickoPrefs
-import unnamed.ViewLookup
+import unnamed.ViewFinder
 
 class PublishWallActivity : AppCompatActivity() {
 
@@ -112,27 +111,27 @@ class PublishWallActivity : AppCompatActivity() {
         // view that failed. The exception message then reports that view's resource name.
         var missingId = R.id.button_publish_wall
         val inflatedBinding = run lookup@{
-            val buttonPublishWall: MaterialButton = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val buttonPublishWall: MaterialButton = ViewFinder.findChildViewById(rootView, missingId) as MaterialButton? ?: return@lookup null
             missingId = R.id.chip_group_category
-            val chipGroupCategory: ChipGroup = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val chipGroupCategory: ChipGroup = ViewFinder.findChildViewById(rootView, missingId) as ChipGroup? ?: return@lookup null
             missingId = R.id.edit_text_chip_layout
-            val editTextChipLayout: ConstraintLayout = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val editTextChipLayout: ConstraintLayout = ViewFinder.findChildViewById(rootView, missingId) as ConstraintLayout? ?: return@lookup null
             missingId = R.id.i_flex_box
-            val iFlexBox: ChipGroup = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val iFlexBox: ChipGroup = ViewFinder.findChildViewById(rootView, missingId) as ChipGroup? ?: return@lookup null
             missingId = R.id.image_border_choose_category
-            val imageBorderChooseCategory: AppCompatImageView = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val imageBorderChooseCategory: AppCompatImageView = ViewFinder.findChildViewById(rootView, missingId) as AppCompatImageView? ?: return@lookup null
             missingId = R.id.image_navigation_choose_category
-            val imageNavigationChooseCategory: AppCompatImageView = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val imageNavigationChooseCategory: AppCompatImageView = ViewFinder.findChildViewById(rootView, missingId) as AppCompatImageView? ?: return@lookup null
             missingId = R.id.text_error_select_category
-            val textErrorSelectCategory: MaterialTextView = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val textErrorSelectCategory: MaterialTextView = ViewFinder.findChildViewById(rootView, missingId) as MaterialTextView? ?: return@lookup null
             missingId = R.id.text_input_layout_tag
-            val textInputLayoutTag: TextInputLayout = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val textInputLayoutTag: TextInputLayout = ViewFinder.findChildViewById(rootView, missingId) as TextInputLayout? ?: return@lookup null
             missingId = R.id.text_input_tag
-            val textInputTag: AppCompatAutoCompleteTextView = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val textInputTag: AppCompatAutoCompleteTextView = ViewFinder.findChildViewById(rootView, missingId) as AppCompatAutoCompleteTextView? ?: return@lookup null
             missingId = R.id.text_label_select_category
-            val textLabelSelectCategory: MaterialTextView = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val textLabelSelectCategory: MaterialTextView = ViewFinder.findChildViewById(rootView, missingId) as MaterialTextView? ?: return@lookup null
             missingId = R.id.toolbar
-            val toolbar: Toolbar = ViewLookup.findChildViewById(rootView, missingId) ?: return@lookup null
+            val toolbar: Toolbar = ViewFinder.findChildViewById(rootView, missingId) as Toolbar? ?: return@lookup null
             PostCommentBinding(
                 rootView as ConstraintLayout, buttonPublishWall, chipGroupCategory, editTextChipLayout, iFlexBox,
                 imageBorderChooseCategory, imageNavigationChooseCategory, textErrorSelectCategory, textInputLayoutTag,
@@ -146,13 +145,13 @@ class PublishWallActivity : AppCompatActivity() {
             setContentView(root)
             toolbar.title = getString(R.string.publish_sticker)
             setSupportActionBar(toolbar)
-            supportActionBar?.s()
-            supportActionBar?.o(true)
+            supportActionBar?.setDisplayShowHomeEnabled(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         loadInterstitialAd()
 
-        apiInterface = ApiClient.getRetrofit(applicationContext)?.create(ApiInterface::class.java)
+        apiInterface = ApiClient.Companion.getRetrofit(applicationContext)?.create(ApiInterface::class.java)
 
         identifier = intent.getStringExtra("identifier")
         packName = intent.getStringExtra("packname")
@@ -180,7 +179,7 @@ class PublishWallActivity : AppCompatActivity() {
     fun loadInterstitialAd() {
         val adJson = StickoPrefs.getAdJson(applicationContext)
         // No ad unit configured means no ad is ever loaded. A saved key also suppresses loading.
-        val st_int_publish_post = adJson?.ST_INT_PUBLISH_POST ?: return
+        val st_int_publish_post = adJson?.getST_INT_PUBLISH_POST() ?: return
         if (StickoPrefs.getSavedKey(applicationContext) != null) return
         // LastAdShownTime holds the earliest time the next ad may load, not when the last one
         // showed. Loading is also skipped while an ad is already held or a load is in flight.
@@ -214,7 +213,7 @@ class PublishWallActivity : AppCompatActivity() {
     fun addHashtagChip(text: String) {
         val chip = Chip(this, null)
         // Each chip gets a generated id so that chips with the same text remain distinct views.
-        chip.id = IdGenerator.generateViewId()
+        chip.id = View.generateViewId()
         // The chip always shows one leading "#": "fun" becomes "#fun", and "#fun" stays as it is.
         if (text.startsWith("#")) {
             chip.text = text

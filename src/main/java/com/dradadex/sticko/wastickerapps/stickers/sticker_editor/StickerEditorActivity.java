@@ -30,6 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AppConstants;
+import unnamed.ViewFinder;
 import unnamed.AppDialog;
 import unnamed.AttributionViewBinding;
 import unnamed.DecorationItemsSheet;
@@ -50,16 +51,15 @@ import unnamed.StickerEditState;
 import unnamed.StickerEditorSaveSuspend;
 import unnamed.StickerExportCoroutine;
 import unnamed.ViewTranslateTouchListener;
-import unnamed.ij3;
-import unnamed.jw3;
-import unnamed.k22;
-import unnamed.k38;
-import unnamed.o60;
-import unnamed.p70;
-import unnamed.t3;
 import unnamed.t32;
-import unnamed.uh0;
 import unnamed.xl0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Sticker editor screen. It stacks bitmap stickers over a collage image, offers the decoration,
@@ -118,10 +118,10 @@ public final class StickerEditorActivity extends AppCompatActivity {
          * When the call suspends, the suspension marker is returned so the caller suspends too.
          * Otherwise a fixed completion value is returned.
          */
-        public static final Object runOnMainThread(StickerEditorActivity activity, o60 continuation) {
-            uh0 dispatcher = xl0.a;
-            Object result = t32.D(k22.a, new EditorMainCoroutine(activity, null), continuation);
-            return result != p70.COROUTINE_SUSPENDED ? jw3.a : result;
+        public static final Object runOnMainThread(StickerEditorActivity activity, Continuation continuation) {
+            CoroutineDispatcher dispatcher = xl0.a;
+            Object result = t32.D(Dispatchers.getMain(), new EditorMainCoroutine(activity, null), continuation);
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
 
         @Override
@@ -130,51 +130,51 @@ public final class StickerEditorActivity extends AppCompatActivity {
             // Each required view is looked up and checked on its own. A layout that lacks one
             // fails at once with that view's resource name, not later with a bare null.
             View root = this.getLayoutInflater().inflate(R.layout.activity_sticker_editor, null, false);
-            AppCompatImageView actionDone = (AppCompatImageView) k38.q(root, R.id.action_done);
+            AppCompatImageView actionDone = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.action_done);
             if (actionDone == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.action_done)));
             }
-            AppCompatImageView actionReset = (AppCompatImageView) k38.q(root, R.id.action_reset);
+            AppCompatImageView actionReset = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.action_reset);
             if (actionReset == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.action_reset)));
             }
-            LinearLayout buttonAddText = (LinearLayout) k38.q(root, R.id.button_add_text);
+            LinearLayout buttonAddText = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_add_text);
             if (buttonAddText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_add_text)));
             }
-            LinearLayout buttonAutoEraser = (LinearLayout) k38.q(root, R.id.button_auto_eraser);
+            LinearLayout buttonAutoEraser = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_auto_eraser);
             if (buttonAutoEraser == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_auto_eraser)));
             }
-            LinearLayout buttonDecorationItems = (LinearLayout) k38.q(root, R.id.button_decoration_items);
+            LinearLayout buttonDecorationItems = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_decoration_items);
             if (buttonDecorationItems == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_decoration_items)));
             }
-            LinearLayout buttonEraser = (LinearLayout) k38.q(root, R.id.button_eraser);
+            LinearLayout buttonEraser = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_eraser);
             if (buttonEraser == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_eraser)));
             }
-            CollageView collageView = (CollageView) k38.q(root, R.id.collage_view);
+            CollageView collageView = (CollageView) ViewFinder.findChildViewById(root, R.id.collage_view);
             if (collageView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.collage_view)));
             }
-            AppCompatImageView imgBackground = (AppCompatImageView) k38.q(root, R.id.img_background);
+            AppCompatImageView imgBackground = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.img_background);
             if (imgBackground == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.img_background)));
             }
-            RelativeLayout layoutEditor = (RelativeLayout) k38.q(root, R.id.layout_editor);
+            RelativeLayout layoutEditor = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.layout_editor);
             if (layoutEditor == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layout_editor)));
             }
-            ProgressBar pbLoadingImage = (ProgressBar) k38.q(root, R.id.pbLoadingImage);
+            ProgressBar pbLoadingImage = (ProgressBar) ViewFinder.findChildViewById(root, R.id.pbLoadingImage);
             if (pbLoadingImage == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.pbLoadingImage)));
             }
-            RelativeLayout stickerLayout = (RelativeLayout) k38.q(root, R.id.sticker_layout);
+            RelativeLayout stickerLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.sticker_layout);
             if (stickerLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sticker_layout)));
             }
-            Toolbar toolbarView = (Toolbar) k38.q(root, R.id.toolbar);
+            Toolbar toolbarView = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
             if (toolbarView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.toolbar)));
             }
@@ -210,21 +210,21 @@ public final class StickerEditorActivity extends AppCompatActivity {
             toolbar.setTitle(this.getResources().getString(R.string.sticker_editor));
             viewBinding = this.binding;
             this.setSupportActionBar((Toolbar) viewBinding.toolbar);
-            t3 actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
                 actionBar.o(true);
             }
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            uh0 dispatcher = xl0.a;
+            CoroutineDispatcher dispatcher = xl0.a;
             // The background work is launched after the binding and both view models are set.
             // Every later step here reads them.
-            t32.u(scope, k22.a, new StickerEditorSaveSuspend(this, null), 2);
+            t32.u(scope, Dispatchers.getMain(), new StickerEditorSaveSuspend(this, null), 2);
             ViewTranslateTouchListener listener = new ViewTranslateTouchListener();
             // The collage view can be dragged from the start.
             listener.dragging = true;
             viewBinding = this.binding;
             ((CollageView) viewBinding.collageView).setOnTouchListener(listener);
-            t32.u(LifecycleOwnerKt.getLifecycleScope(this), k22.a, new StickerBitmapLoadCoroutine(this, null), 2);
+            t32.u(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new StickerBitmapLoadCoroutine(this, null), 2);
             viewBinding = this.binding;
             LinearLayout linearLayout = (LinearLayout) viewBinding.buttonDecorationItems;
             // The second argument picks the action, so each button needs its own value from 0 to
@@ -259,7 +259,7 @@ public final class StickerEditorActivity extends AppCompatActivity {
             }
 
             // The decoration items button is only offered when stored items exist
-            if (jsonString != null && !ij3.v(jsonString) && jsonString.length() != 0) {
+            if (jsonString != null && !StringsKt.isBlank(jsonString) && jsonString.length() != 0) {
                 viewBinding = this.binding;
                 ((LinearLayout) viewBinding.buttonDecorationItems).setVisibility(0);
                 Bundle arguments = new Bundle();
@@ -339,10 +339,10 @@ public final class StickerEditorActivity extends AppCompatActivity {
                         Bitmap bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                         if (bmp != null) {
                             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-                            uh0 dispatcher = xl0.a;
+                            CoroutineDispatcher dispatcher = xl0.a;
                             // The sticker is added from a coroutine on the activity's lifecycle
                             // scope, so it is dropped if the activity is destroyed first.
-                            t32.u(scope, k22.a, new StickerBitmapAddCoroutine(this, bmp, null), 2);
+                            t32.u(scope, Dispatchers.getMain(), new StickerBitmapAddCoroutine(this, bmp, null), 2);
                         }
                     }
                 }
@@ -390,16 +390,16 @@ public final class StickerEditorActivity extends AppCompatActivity {
         /**
          * Exports with exportAsDefault false and an empty title.
          */
-        public static Object exportStickerDefault(StickerEditorActivity activity, o60 continuation) {
+        public static Object exportStickerDefault(StickerEditorActivity activity, Continuation continuation) {
             return activity.exportSticker(false, "", continuation);
         }
 
-        public final Object exportSticker(boolean exportAsDefault, String title, o60 continuation) {
-            uh0 dispatcher = xl0.a;
-            Object result = t32.D(k22.a, new StickerExportCoroutine(this, title, null, exportAsDefault), continuation);
+        public final Object exportSticker(boolean exportAsDefault, String title, Continuation continuation) {
+            CoroutineDispatcher dispatcher = xl0.a;
+            Object result = t32.D(Dispatchers.getMain(), new StickerExportCoroutine(this, title, null, exportAsDefault), continuation);
             // Same return rule as runOnMainThread: the suspension marker is passed up, and any
             // other result becomes the fixed completion value.
-            return result == p70.COROUTINE_SUSPENDED ? result : jw3.a;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
 }

@@ -37,6 +37,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
 import unnamed.ShadowValueListener;
+import unnamed.ViewFinder;
 import unnamed.BackgroundConfig;
 import unnamed.BorderSizeListener;
 import unnamed.ListFactory;
@@ -65,10 +66,12 @@ import unnamed.PathUtils;
 import unnamed.FontAdapter;
 import unnamed.FontStyleListener;
 import unnamed.StyleChangeListener;
-import unnamed.t3;
 import unnamed.t32;
 import unnamed.TypefaceLoader;
 import unnamed.wm3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Text-formatting screen. It edits a preview MagicTextView and a hidden edit text, and returns the
@@ -133,19 +136,19 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                     shadowColor = color;
                     ComponentContainer container = binding;
                     if(container == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MagicTextView) container.delegate).pendingShadows.clear();
                     ComponentContainer container21 = binding;
                     if(container21 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MagicTextView) container21.delegate).setShadow(shadowRadius, shadowDx, shadowDy, shadowColor != null ? shadowColor : -16777216);
                     ComponentContainer container31 = binding;
                     if(container31 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MagicTextView) container31.delegate).invalidate();
@@ -159,7 +162,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                             ((MaterialCardView) colorBinding.primary).setBackgroundColor(colorToChange);
                             colorFragment.shadowColor = colorToChange;
                         } else {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -169,13 +172,13 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 textColor = color;
                 ComponentContainer container4 = binding;
                 if(container4 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MagicTextView) container4.delegate).setTextColor(color != null ? color : -1);
                 ComponentContainer container5 = binding;
                 if(container5 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MagicTextView) container5.delegate).invalidate();
@@ -183,13 +186,13 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 if(fontFragment != null) {
                     fontFragment.textColor = textColor != null ? textColor : -1;
                     Context context = fontFragment.requireContext();
-                    t32.h(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // A new adapter is built with the new color, so the font samples in the grid
                     // are drawn in the chosen text color.
                     FontAdapter fontAdapter = new FontAdapter(context, fontFragment.textColor, AppConstants.FONT_NAMES);
                     FragmentBinding2 binding6= fontFragment.binding;
                     if(binding6 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }else{
                     ((GridView) binding6.gridView).setAdapter(fontAdapter);}
@@ -201,7 +204,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             strokeColor = color;
             ComponentContainer container6 = binding;
             if(container6 == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MagicTextView strokeView = (MagicTextView) container6.delegate;
@@ -211,7 +214,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             strokeView.strokeMiter = 10.0F;
             ComponentContainer container7 = binding;
             if(container7 == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MagicTextView) container7.delegate).invalidate();
@@ -223,7 +226,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 styleFragment.strokeColor = cardColor;
                 AttributionViewBinding binding= styleFragment.binding;
                 if(binding == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }else{
                 ((MaterialCardView) binding.cardView).setBackgroundColor(cardColor);}
@@ -240,22 +243,22 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
         // id always holds the view being looked up. If any lookup returns null, control drops to
         // the end of the method, and the exception names that view.
         int id = R.id.lout_preview_text;
-        FrameLayout loutPreviewText = (FrameLayout) PathUtils.findChildViewById(root, R.id.lout_preview_text);
+        FrameLayout loutPreviewText = (FrameLayout) ViewFinder.findChildViewById(root, R.id.lout_preview_text);
         if(loutPreviewText != null) {
             id = R.id.pager;
-            ViewPager2 pager = (ViewPager2) PathUtils.findChildViewById(root, R.id.pager);
+            ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.pager);
             if(pager != null) {
                 id = R.id.tabs;
-                TabLayout tabs = (TabLayout) PathUtils.findChildViewById(root, R.id.tabs);
+                TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabs);
                 if(tabs != null) {
                     id = R.id.temp_edit_text;
-                    AppCompatEditText tempEditText = (AppCompatEditText) PathUtils.findChildViewById(root, R.id.temp_edit_text);
+                    AppCompatEditText tempEditText = (AppCompatEditText) ViewFinder.findChildViewById(root, R.id.temp_edit_text);
                     if(tempEditText != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) PathUtils.findChildViewById(root, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                         if(toolbar != null) {
                             id = R.id.txt_format;
-                            MagicTextView txtFormat = (MagicTextView) PathUtils.findChildViewById(root, R.id.txt_format);
+                            MagicTextView txtFormat = (MagicTextView) ViewFinder.findChildViewById(root, R.id.txt_format);
                             if(txtFormat != null) {
                                 // binding must be assigned before any of the steps below, because
                                 // each of them reads it.
@@ -291,14 +294,14 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 typeface = TypefaceLoader.load(applicationContext, TYPEFACES[0]);
                                 ComponentContainer textColorBinding = binding;
                                 if(textColorBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) textColorBinding.delegate).setTextColor(textColor != null ? textColor : -1);
                                 ComponentContainer strokeBinding = binding;
                                 if(strokeBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -309,21 +312,21 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 strokeView.strokeMiter = 10.0F;
                                 ComponentContainer gravityBinding = binding;
                                 if(gravityBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) gravityBinding.delegate).setGravity(17);
                                 ComponentContainer editColorBinding = binding;
                                 if(editColorBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) editColorBinding.expiry).setTextColor(textColor != null ? textColor : -1);
                                 ComponentContainer editGravityBinding = binding;
                                 if(editGravityBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -333,35 +336,35 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 typeface = TypefaceLoader.load(this.getApplicationContext(), TYPEFACES[fontIndex]);
                                 ComponentContainer typefaceBinding = binding;
                                 if(typefaceBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) typefaceBinding.delegate).setTypeface(typeface, textStyle);
                                 ComponentContainer editTypefaceBinding = binding;
                                 if(editTypefaceBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) editTypefaceBinding.expiry).setTypeface(typeface, textStyle);
                                 ComponentContainer shadowBinding = binding;
                                 if(shadowBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) shadowBinding.delegate).setShadow(shadowRadius, shadowDx, shadowDy, shadowColor != null ? shadowColor : Color.BLACK);
                                 ComponentContainer toolbarBinding = binding;
                                 if(toolbarBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 // The toolbar has to be installed as the action bar before
                                 // getSupportActionBar returns a bar to configure.
                                 this.setSupportActionBar((Toolbar) toolbarBinding.extra2);
-                                t3 actionBar = this.getSupportActionBar();
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
                                     actionBar.w("Add text");
                                 }
@@ -383,9 +386,9 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 this.shadowFragment = new FontStyleFragment();
                                 this.colorFragment = new ShadowSettingsFragment();
                                 FragmentManager fragmentManager = this.getSupportFragmentManager();
-                                t32.h(fragmentManager, "supportFragmentManager");
+                                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                                 Lifecycle lifecycle = this.getLifecycle();
-                                t32.h(lifecycle, "lifecycle");
+                                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                                 ProfileTabsAdapter adapter = new ProfileTabsAdapter(fragmentManager, lifecycle);
                                 // The order of this list sets the pager positions: style,
                                 // shadowFragment, fontFragment, colorFragment.
@@ -393,14 +396,14 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 adapter.setFragments(fragments);
                                 ComponentContainer pagerBinding = binding;
                                 if(pagerBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((ViewPager2) pagerBinding.tertiary).setAdapter(adapter);
                                 ComponentContainer tabsBinding = binding;
                                 if(tabsBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -413,12 +416,12 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 try {
                                     ComponentContainer pagerLookupBinding = binding;
                                     if(pagerLookupBinding == null) {
-                                        t32.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     ViewPager2 pagerView = (ViewPager2) pagerLookupBinding.tertiary;
-                                    t32.h(pagerView, "binding.pager");
+                                    Intrinsics.checkNotNullExpressionValue(pagerView, "binding.pager");
                                     t32.r((RecyclerView) PathUtils.getFirstChild(pagerView));
                                 } catch (Exception ignored) {
                                 }
@@ -426,14 +429,14 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 // Focus goes to the edit text so typing starts there.
                                 ComponentContainer focusBinding = binding;
                                 if(focusBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) focusBinding.expiry).requestFocus();
                                 ComponentContainer watcherBinding = binding;
                                 if(watcherBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -456,14 +459,14 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        t32.i(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_text_done, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        t32.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if(itemId == android.R.id.home) {
             this.finish();
@@ -473,7 +476,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
         if(itemId == R.id.action_done) {
             ComponentContainer inputBinding = binding;
             if(inputBinding == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -481,7 +484,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             boolean blank;
             // A null Editable counts as blank.
             if(text != null) {
-                blank = StringUtils.isBlank(text);
+                blank = StringsKt.isBlank(text);
             } else {
                 blank = true;
             }
@@ -490,12 +493,12 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 Intent intent = new Intent();
                 ComponentContainer previewBinding = binding;
                 if(previewBinding == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 MagicTextView txtFormat = (MagicTextView) previewBinding.delegate;
-                t32.h(txtFormat, "binding.txtFormat");
+                Intrinsics.checkNotNullExpressionValue(txtFormat, "binding.txtFormat");
                 // The preview view, not the edit text, is rendered. The bitmap therefore carries
                 // the stroke, shadow and typeface.
                 Bitmap bmp = ImageUtils.toBitmap(txtFormat, Bitmap.Config.ARGB_8888);

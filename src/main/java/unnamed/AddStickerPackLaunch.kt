@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.widget.Toast
+import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Writes the pack's WhatsApp files (stickers and tray image) into its folder, then asks WhatsApp
+ * to add the pack; the answer comes back to the activity under request code 200.
+ */
+suspend fun AddStickerPackLaunch(activity: CreateStickerPackActivity) {
+    withContext(Dispatchers.IO) {
+        stickerPackFileCopier(activity)
+    }
+    CreateStickerPackActivity.hideProgress(activity)
+    val intent = Intent()
+    intent.action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
+    intent.putExtra(AppConstants.EXTRA_STICKER_PACK_ID, activity.identifier)
+    intent.putExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY, "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider")
+    intent.putExtra(AppConstants.EXTRA_STICKER_PACK_NAME, activity.packName)
+    try {
+        activity.startActivityForResult(intent, 200)
+    } catch (e: ActivityNotFoundException) {
+        Toast.makeText(activity, R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show()
+    }
+}

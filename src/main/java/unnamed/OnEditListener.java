@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when "edit" is tapped in EditRemoveBottomSheetFragment. */
+public interface OnEditListener {
+    void onEdit(int position, int stickerId);
+}

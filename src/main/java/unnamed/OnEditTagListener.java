@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when "edit tag" is tapped in EditRemoveBottomSheetFragment. */
+public interface OnEditTagListener {
+    void onEditTag(int position, int stickerId);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Row of the Tenor tag list. */
+public final class TagViewHolder extends RecyclerView.ViewHolder {
+    public final AlbumTagAdapter adapter;
+    public final NotificationHolder binding;
+
+    public TagViewHolder(AlbumTagAdapter adapter, NotificationHolder binding) {
+        // The tag row's root is its card, held as primary.
+        super((View) binding.primary);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

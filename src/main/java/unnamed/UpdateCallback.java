@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the file picker's selection changes. */
+public interface UpdateCallback {
+    void onSelectionChanged();
+}
