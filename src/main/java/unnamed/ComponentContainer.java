@@ -52,6 +52,18 @@ public final class ComponentContainer implements ObjectCallback, LogSink, Depend
     public Object extra2;
     public Object delegate;
 
+    /** A view binding: the root and six views, in the order the layout's binder finds them. */
+    public ComponentContainer(Object root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, int kind) {
+        this.kind = kind;
+        this.primary = root;
+        this.secondary = view1;
+        this.tertiary = view2;
+        this.extra = view3;
+        this.expiry = view4;
+        this.extra2 = view5;
+        this.delegate = view6;
+    }
+
     public ComponentContainer(int kind) {
         this.kind = kind;
         // Only kinds 6 and 9 touch the fields; kind 9 leaves them all null, kind 6 starts with two

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Grid of font styles. The host activity must implement FontStyleListener.
  */
 public final class FontStyleFragment extends Fragment {
-    public ImmutableKeyList binding;
+    public FragmentBinding2 binding;
     public FontStyleListener listener;
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,7 +46,7 @@ public final class FontStyleFragment extends Fragment {
         if (gridView != null) {
             // The layout root is taken to be a LinearLayout.
             LinearLayout linearLayout = (LinearLayout) inflate;
-            this.binding = new ImmutableKeyList(26, linearLayout, gridView);
+            this.binding = new FragmentBinding2(26, linearLayout, gridView);
             GridView fontGrid = (GridView) this.binding.gridView;
             Context requireContext = requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");

@@ -12,13 +12,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.facebook.login.R;
+import androidx.appcompat.R;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity;
 import com.dradadex.sticko.wastickerapps.stickers.publish_wall.PublishWallActivity;
 import com.dradadex.sticko.wastickerapps.stickers.text.TextFormatActivity;
 import com.dradadex.sticko.wastickerapps.stickers.views.magic_text_view.MagicTextView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Routes list clicks by mode: 0 and 1 add a hashtag, 2 picks a color, any other value picks a
@@ -82,7 +83,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 // A failing adapter lookup is treated as no selection
                 try {
-                    ArrayAdapter adapter = context.hashtagAdapter;
+                    ArrayAdapter adapter = context.getSuggestionAdapter();
                     if (adapter != null)
                         item = (HashtagSuggestion) adapter.getItem(i);
                     else
@@ -105,14 +106,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                 break;
             }
             case 2:{
-                ColorPaletteFragment context = (ColorPaletteFragment) this.target;
-                int defaultValue = ColorPaletteFragment.DEFAULT_VALUE;
+                FontFragment context = (FontFragment) this.target;
+                int defaultValue = FontFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // The first entry opens the custom color picker, the others are preset colors
                 if (i == 0) {
                     int pickerDefaultValue = ColorPickerDialogFragment.DEFAULT_VALUE;
-                    DialogFragment colorPickerDlg = DialogFactory.newInstance(AppConstants.COLOR_PICKER_TYPE, context.currentColor);
+                    DialogFragment colorPickerDlg = DialogFactory.createColorPicker(AppConstants.COLOR_PICKER_TYPE, context.textColor);
                     colorPickerDlg.setStyle(0, R.style.Theme_AppCompat_Light_Dialog);
                     FragmentActivity activity = context.getActivity();
                     // With no activity or no fragment manager the click does nothing and the
@@ -134,13 +135,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
                 // With no listener the click does nothing. Any listener that is not a
                 // TextFormatActivity fails the cast.
-                FontSelectionListener listener = context.listener;
+                FontStyleListener listener = context.listener;
                 if (listener != null) {
                     TextFormatActivity act = (TextFormatActivity) listener;
                     // The index is stored before loading, so the font that gets loaded is the one
                     // at the clicked position.
                     act.fontIndex = i;
-                    Typeface typeface = act.typeface = FontLoader.load(act.getApplicationContext(), AppConstants.FONTS[act.fontIndex]);
+                    Typeface typeface = act.typeface = ResourcesCompat.getFont(act.getApplicationContext(), AppConstants.FONTS[act.fontIndex]);
                     // The new typeface goes to both the preview and the edit field with the
                     // current text style, then the preview is invalidated so it redraws. The
                     // binding is read again before each use.

@@ -58,11 +58,11 @@ public final class ShadowSettingsFragment extends Fragment implements ColorSelec
      * These color callbacks do nothing in this fragment.
      */
     @Override
-    public void onShadowValuesChanged(Integer num, Integer num2) {
+    public void onColorSelected(Integer num, Integer num2) {
     }
 
     @Override
-    public void onShadowReset() {
+    public void onDismiss() {
     }
 
 
@@ -106,26 +106,26 @@ public final class ShadowSettingsFragment extends Fragment implements ColorSelec
                                         // INITIAL_VALUE; listeners are attached only after the
                                         // starting progress is set.
                                         this.binding = new ClientDataHolder((ConstraintLayout) inflate, materialCardView, imageView, appCompatSeekBar, materialTextView, appCompatSeekBar2, materialTextView2, materialTextView3, appCompatSeekBar3, 9);
-                                        ((AppCompatSeekBar) this.binding.secondary).setMax(100);
-                                        ((AppCompatSeekBar) this.binding.secondary).setProgress(50);
-                                        ((AppCompatSeekBar) this.binding.listener).setMax(100);
-                                        ((AppCompatSeekBar) this.binding.listener).setProgress(50);
-                                        ((AppCompatSeekBar) this.binding.tertiary).setMax(100);
-                                        ((AppCompatSeekBar) this.binding.tertiary).setProgress((int) INITIAL_VALUE);
-                                        ((MaterialCardView) this.binding.primary).setBackgroundColor(shadowColor);
-                                        ((MaterialCardView) this.binding.primary).setOnClickListener(new ClickHandler(this, 8));
-                                        ((AppCompatSeekBar) this.binding.secondary).setOnSeekBarChangeListener(
+                                        ((AppCompatSeekBar) this.binding.url).setMax(100);
+                                        ((AppCompatSeekBar) this.binding.url).setProgress(50);
+                                        ((AppCompatSeekBar) this.binding.clientName).setMax(100);
+                                        ((AppCompatSeekBar) this.binding.clientName).setProgress(50);
+                                        ((AppCompatSeekBar) this.binding.file).setMax(100);
+                                        ((AppCompatSeekBar) this.binding.file).setProgress((int) INITIAL_VALUE);
+                                        ((MaterialCardView) this.binding.context).setBackgroundColor(shadowColor);
+                                        ((MaterialCardView) this.binding.context).setOnClickListener(new ClickHandler(this, 8));
+                                        ((AppCompatSeekBar) this.binding.url).setOnSeekBarChangeListener(
                                                 new ShadowSeekBarListener(this, 0)
                                         );
-                                        ((AppCompatSeekBar) this.binding.listener).setOnSeekBarChangeListener(
+                                        ((AppCompatSeekBar) this.binding.clientName).setOnSeekBarChangeListener(
                                                 new ShadowSeekBarListener(this, 1)
                                         );
-                                        ((AppCompatSeekBar) this.binding.tertiary).setOnSeekBarChangeListener(
+                                        ((AppCompatSeekBar) this.binding.file).setOnSeekBarChangeListener(
                                                 new ShadowSeekBarListener(this, 2)
                                         );
                                         // The returned root is the inflated layout itself, kept in
                                         // binding for later access.
-                                        return (ConstraintLayout) this.binding.kind;
+                                        return (ConstraintLayout) this.binding.primary;
                                     }
                                 }
                             }

@@ -21,6 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.text.TextFormatActivity;
 import com.dradadex.sticko.wastickerapps.stickers.views.magic_text_view.MagicTextView;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Style tab of the text editor. The host is reached through four listener fields and cast to
@@ -46,7 +47,7 @@ public final class TextStyleFragment extends Fragment implements ColorSelectionL
      * Required by ColorSelectionListener; this tab has nothing to do here.
      */
     @Override
-    public void onNoOp()
+    public void onDismiss()
     {
     }
 
@@ -86,23 +87,23 @@ public final class TextStyleFragment extends Fragment implements ColorSelectionL
 
 
     @Override
-    public void onColorChanged(Integer id, Integer color)
+    public void onColorSelected(Integer id, Integer color)
     {
         // Only border color picks are handled. A null id, any other id, or an event after detach
         // is ignored.
         if (id != null && id == AppConstants.BORDER_COLOR_ID && this.colorListener != null)
         {
             TextFormatActivity activity = (TextFormatActivity) this.colorListener;
-            activity.borderColor = color;
+            activity.strokeColor = color;
 
             // Stroke the preview text with the current border size and the picked color
-            MagicTextView view = (MagicTextView) activity.binding.textPreview;
-            view.strokeWidth = activity.borderSize;
+            MagicTextView view = (MagicTextView) activity.binding.delegate;
+            view.strokeWidth = activity.strokeWidth;
             // A null color is still stored in borderColor, but the stroke falls back to black.
             view.strokeColor = color != null ? color : Color.BLACK;
             view.strokeJoin = Paint.Join.BEVEL;
             view.strokeMiter = 10.0F;
-            ((MagicTextView) activity.binding.textPreview).invalidate();
+            ((MagicTextView) activity.binding.delegate).invalidate();
 
             // On a null color the card keeps its previous background.
             if (color != null)
@@ -237,14 +238,14 @@ public final class TextStyleFragment extends Fragment implements ColorSelectionL
         if (this.borderListener != null)
         {
             TextFormatActivity activity = (TextFormatActivity) this.borderListener;
-            activity.borderSize = i;
+            activity.strokeWidth = i;
 
-            MagicTextView view = (MagicTextView) activity.binding.textPreview;
+            MagicTextView view = (MagicTextView) activity.binding.delegate;
             view.strokeWidth = i;
-            view.strokeColor = activity.borderColor != null ? activity.borderColor : Color.BLACK;
+            view.strokeColor = activity.strokeColor != null ? activity.strokeColor : Color.BLACK;
             view.strokeJoin = Paint.Join.BEVEL;
             view.strokeMiter = 10.0F;
-            ((MagicTextView) activity.binding.textPreview).invalidate();
+            ((MagicTextView) activity.binding.delegate).invalidate();
         }
     }
 
@@ -260,16 +261,16 @@ public final class TextStyleFragment extends Fragment implements ColorSelectionL
             switch (alignment)
             {
                 case "LEFT":
-                    ((MagicTextView) activity.binding.textPreview).setGravity(Gravity.START);
-                    ((AppCompatEditText) activity.binding.textInput).setGravity(Gravity.START);
+                    ((MagicTextView) activity.binding.delegate).setGravity(Gravity.START);
+                    ((AppCompatEditText) activity.binding.expiry).setGravity(Gravity.START);
                     break;
                 case "RIGHT":
-                    ((MagicTextView) activity.binding.textPreview).setGravity(Gravity.CENTER);
-                    ((AppCompatEditText) activity.binding.textInput).setGravity(Gravity.CENTER);
+                    ((MagicTextView) activity.binding.delegate).setGravity(Gravity.CENTER);
+                    ((AppCompatEditText) activity.binding.expiry).setGravity(Gravity.CENTER);
                     break;
                 case "CENTER":
-                    ((MagicTextView) activity.binding.textPreview).setGravity(Gravity.END);
-                    ((AppCompatEditText) activity.binding.textInput).setGravity(Gravity.END);
+                    ((MagicTextView) activity.binding.delegate).setGravity(Gravity.END);
+                    ((AppCompatEditText) activity.binding.expiry).setGravity(Gravity.END);
                     break;
             }
         }
@@ -289,10 +290,10 @@ public final class TextStyleFragment extends Fragment implements ColorSelectionL
 
             // The font is reloaded from FONTS[fontIndex] on every call. fontIndex must lie within
             // FONTS, or an ArrayIndexOutOfBoundsException is thrown.
-            Typeface typeface = activity.typeface = FontUtils.getFont(activity.getApplicationContext(), AppConstants.FONTS[activity.fontIndex]);
-            ((MagicTextView) activity.binding.textPreview).setTypeface(typeface, activity.textStyle);
-            ((AppCompatEditText) activity.binding.textInput).setTypeface(activity.typeface, activity.textStyle);
-            ((MagicTextView) activity.binding.textPreview).invalidate();
+            Typeface typeface = activity.typeface = ResourcesCompat.getFont(activity.getApplicationContext(), AppConstants.FONTS[activity.fontIndex]);
+            ((MagicTextView) activity.binding.delegate).setTypeface(typeface, activity.textStyle);
+            ((AppCompatEditText) activity.binding.expiry).setTypeface(activity.typeface, activity.textStyle);
+            ((MagicTextView) activity.binding.delegate).invalidate();
         }
     }
 }

@@ -36,14 +36,10 @@ import com.dradadex.sticko.wastickerapps.stickers.views.magic_text_view.MagicTex
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import unnamed.ShadowValueListener;
 import unnamed.ViewFinder;
 import unnamed.BackgroundConfig;
 import unnamed.BorderSizeListener;
-import unnamed.ListFactory;
 import unnamed.DispatchingListener;
-import unnamed.FontSelectionListener;
-import unnamed.ShadowResetListener;
 import unnamed.FragmentBinding2;
 import unnamed.AppConstants;
 import unnamed.FontStyleFragment;
@@ -52,23 +48,23 @@ import unnamed.ProfileTabsAdapter;
 import unnamed.TextStyleListener;
 import unnamed.SearchTextWatcher;
 import unnamed.ComponentContainer;
-import unnamed.StringUtils;
 import unnamed.ShadowSettingsFragment;
-import unnamed.ImageUtils;
 import unnamed.AlignmentListener;
+import unnamed.ColorPickerListener;
+import unnamed.ShadowColorListener;
+import unnamed.ShadowOffsetXListener;
+import unnamed.ShadowOffsetYListener;
+import unnamed.ShadowRadiusListener;
 import unnamed.AttributionViewBinding;
-import unnamed.ColorChangeListener;
-import unnamed.ShadowSettingsListener;
 import unnamed.ColorSelectionListener;
 import unnamed.TextStyleFragment;
 import unnamed.ClientDataHolder;
-import unnamed.PathUtils;
 import unnamed.FontAdapter;
 import unnamed.FontStyleListener;
-import unnamed.StyleChangeListener;
-import unnamed.t32;
-import unnamed.TypefaceLoader;
-import unnamed.wm3;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewKt;
+import com.google.android.material.tabs.TabLayoutMediator;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.appcompat.app.ActionBar;
@@ -78,7 +74,7 @@ import androidx.appcompat.app.ActionBar;
  * styled text as PNG bytes. Each settings tab reports changes back through the listener interfaces
  * implemented here.
  */
-public final class TextFormatActivity extends AppCompatActivity implements ColorSelectionListener, ShadowSettingsListener, ColorChangeListener, StyleChangeListener, FontStyleListener, FontSelectionListener, ShadowValueListener, ShadowResetListener, TextStyleListener, AlignmentListener, BorderSizeListener {
+public final class TextFormatActivity extends AppCompatActivity implements ColorSelectionListener, ShadowOffsetXListener, ColorPickerListener, ShadowOffsetYListener, FontStyleListener, ShadowRadiusListener, ShadowColorListener, TextStyleListener, AlignmentListener, BorderSizeListener {
     public TextStyleFragment styleFragment;
     public FontStyleFragment shadowFragment;
     public FontFragment fontFragment;
@@ -113,10 +109,10 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
      * Tab labels, in this order. The pager's page order comes from the fragment list built in
      * onCreate.
      */
-    public final ArrayList<String> tabTitles = ListFactory.newArrayList(new String[]{"Style", "Font", "Color", "Shadow"});
+    public final ArrayList<String> tabTitles = new ArrayList<>(Arrays.asList("Style", "Font", "Color", "Shadow"));
 
     @Override
-    public final void onNoOp() {
+    public final void onDismiss() {
     }
 
     /**
@@ -125,7 +121,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
      * draws with the black or white fallback.
      */
     @Override
-    public final void onColorPicked(Integer mode, Integer color) {
+    public final void onColorSelected(Integer mode, Integer color) {
         // Each branch calls binding through a null check. If onCreate has not set binding, the
         // path never reaches the view: throw null raises a NullPointerException if t32.C returns.
         if(mode == null || mode != AppConstants.STROKE_TAB) {
@@ -189,7 +185,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                     Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // A new adapter is built with the new color, so the font samples in the grid
                     // are drawn in the chosen text color.
-                    FontAdapter fontAdapter = new FontAdapter(context, fontFragment.textColor, AppConstants.FONT_NAMES);
+                    FontAdapter fontAdapter = new FontAdapter(context, fontFragment.textColor, AppConstants.COLOR_CODES);
                     FragmentBinding2 binding6= fontFragment.binding;
                     if(binding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -291,7 +287,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 Integer[] TYPEFACES = AppConstants.TYPEFACES;
                                 // The first typeface is loaded unconditionally. fontIndex selects
                                 // the one actually applied below.
-                                typeface = TypefaceLoader.load(applicationContext, TYPEFACES[0]);
+                                typeface = ResourcesCompat.getFont(applicationContext, TYPEFACES[0]);
                                 ComponentContainer textColorBinding = binding;
                                 if(textColorBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -333,7 +329,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 ((AppCompatEditText) editGravityBinding.expiry).setGravity(17);
                                 // fontIndex must be a valid index into TYPEFACES. With the default
                                 // of 0, this is the same face as above.
-                                typeface = TypefaceLoader.load(this.getApplicationContext(), TYPEFACES[fontIndex]);
+                                typeface = ResourcesCompat.getFont(this.getApplicationContext(), TYPEFACES[fontIndex]);
                                 ComponentContainer typefaceBinding = binding;
                                 if(typefaceBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -366,19 +362,19 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 this.setSupportActionBar((Toolbar) toolbarBinding.extra2);
                                 ActionBar actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
-                                    actionBar.w("Add text");
+                                    actionBar.setTitle("Add text");
                                 }
 
                                 actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
-                                    actionBar.s();
+                                    actionBar.setDisplayShowHomeEnabled(true);
                                 }
 
                                 actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
                                     // Shows the up arrow. onOptionsItemSelected handles it as
                                     // android.R.id.home.
-                                    actionBar.o(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 this.styleFragment = new TextStyleFragment();
@@ -392,7 +388,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 ProfileTabsAdapter adapter = new ProfileTabsAdapter(fragmentManager, lifecycle);
                                 // The order of this list sets the pager positions: style,
                                 // shadowFragment, fontFragment, colorFragment.
-                                ArrayList fragments = ListFactory.newArrayList(new Fragment[]{this.styleFragment, this.shadowFragment, this.fontFragment, this.colorFragment});
+                                ArrayList fragments = new ArrayList<>(Arrays.asList(new Fragment[]{this.styleFragment, this.shadowFragment, this.fontFragment, this.colorFragment}));
                                 adapter.setFragments(fragments);
                                 ComponentContainer pagerBinding = binding;
                                 if(pagerBinding == null) {
@@ -410,7 +406,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 TabLayout tabLayout = (TabLayout) tabsBinding.extra;
                                 ViewPager2 viewPager = (ViewPager2) tabsBinding.tertiary;
                                 DispatchingListener tabConfig = new DispatchingListener(this, 26);
-                                new wm3(tabLayout, viewPager, tabConfig).a();
+                                new TabLayoutMediator(tabLayout, viewPager, tabConfig).attach();
 
                                 // Looks up the pager's inner RecyclerView; any failure is ignored.
                                 try {
@@ -422,7 +418,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
 
                                     ViewPager2 pagerView = (ViewPager2) pagerLookupBinding.tertiary;
                                     Intrinsics.checkNotNullExpressionValue(pagerView, "binding.pager");
-                                    t32.r((RecyclerView) PathUtils.getFirstChild(pagerView));
+                                    Intrinsics.checkNotNull((RecyclerView) ViewFinder.getFirstChild(pagerView));
                                 } catch (Exception ignored) {
                                 }
 
@@ -501,7 +497,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 Intrinsics.checkNotNullExpressionValue(txtFormat, "binding.txtFormat");
                 // The preview view, not the edit text, is rendered. The bitmap therefore carries
                 // the stroke, shadow and typeface.
-                Bitmap bmp = ImageUtils.toBitmap(txtFormat, Bitmap.Config.ARGB_8888);
+                Bitmap bmp = ViewKt.drawToBitmap(txtFormat, Bitmap.Config.ARGB_8888);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 100 has no effect on the output.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -525,4 +521,9 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
     }
 
     public static final int DEFAULT_INT = 0;
+
+    /** Shows the typed text in the preview. */
+    public final void showText(String text) {
+        ((MagicTextView) this.binding.delegate).setText(text);
+    }
 }
