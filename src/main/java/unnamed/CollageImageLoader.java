@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+
 import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity;
 import com.dradadex.sticko.wastickerapps.stickers.views.collage_view.CollageView;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,10 +63,10 @@ public final class CollageImageLoader extends AbstractArityLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ImageRequest3 request = com.bumptech.glide.a.f((CollageView) attributionViewBinding3.collageView).j().load(this.bitmap);
+        RequestBuilder request = Glide.with((CollageView) attributionViewBinding3.collageView).asBitmap().load(this.bitmap);
         // The same disk-cache strategy is set on the options and again on the request.
-        SwitchableDiskCacheStrategy switchableDiskCacheStrategy = DiskCacheStrategy.b;
-        ImageRequest3 configuredRequest = (ImageRequest3) ((ImageRequest3) request.apply((ImageRequestOptions) new ImageRequestOptions().diskCacheStrategy(switchableDiskCacheStrategy)).prepare()).diskCacheStrategy(switchableDiskCacheStrategy);
+        DiskCacheStrategy switchableDiskCacheStrategy = DiskCacheStrategy.NONE;
+        RequestBuilder configuredRequest = request.apply(new RequestOptions().diskCacheStrategy(switchableDiskCacheStrategy)).skipMemoryCache(true).diskCacheStrategy(switchableDiskCacheStrategy);
         AttributionViewBinding attributionViewBinding4 = stickerEditorActivity.binding;
         if (attributionViewBinding4 != null) {
             // There is no suspension point, so this never returns COROUTINE_SUSPENDED; the result

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
                         titles.add(name);
                         String path = item.getString("path");
                         Integer size = item.getInt("size");
-                        Fragment fragment = new PaymentStatusReceiver();
+                        Fragment fragment = new DecorationItemFragment();
                         Bundle args = new Bundle();
                         // Each page receives its item's path and size through its arguments.
                         args.putString("path", path);
@@ -147,7 +148,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    (new wm3((TabLayout)holder.secondary, (ViewPager2)holder.tertiary, new DispatchingListener(this, 25))).a();
+                    new TabLayoutMediator((TabLayout)holder.secondary, (ViewPager2)holder.tertiary, new DispatchingListener(this, 25)).attach();
                 } catch (JSONException e) {
                     this.dismiss();
                     break parse;
@@ -164,7 +165,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
 
                     ViewPager2 pager = (ViewPager2)holder.tertiary;
                     Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPager");
-                    Intrinsics.checkNotNull((RecyclerView)ImageUtils.getFirstChild(pager));
+                    Intrinsics.checkNotNull((RecyclerView)ViewFinder.getFirstChild(pager));
                 } catch (Exception e) {
                 }
             }
@@ -181,9 +182,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
         // An IllegalStateException from the transaction is swallowed, so the sheet simply does not
         // appear.
         try {
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(manager);
-            transaction.c(0, this, tag, 1);
-            transaction.h();
+            manager.beginTransaction().add(this, tag).commit();
         } catch (IllegalStateException e) {
         }
 

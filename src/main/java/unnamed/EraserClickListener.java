@@ -11,7 +11,9 @@ import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity;
 
 import java.util.TreeMap;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several buttons. mode 0 cycles the background, 1 launches
@@ -28,7 +30,7 @@ public final class EraserClickListener implements View.OnClickListener {
         switch(this.mode) {
             case 0: {
                 EraserActivity eraserActivity = this.activity;
-                int n = EraserActivity.initMarker;
+                int n = EraserActivity.DEFAULT_VALUE;
                 // A null activity fails here, before any activity state is changed.
                 Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 // The background cycles through activity modes 1→2→3→4→1. Each step tiles one
@@ -53,7 +55,7 @@ public final class EraserClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
-                    TreeMap tileCache = AppUtils.tileCache;
+                    TreeMap tileCache = AppUtils.suffixes;
                     // The tile covers screenWidth by availableHeight, so the pattern fills the
                     // whole image area.
                     mainImage.setImageBitmap(AppUtils.createTiledBitmap(eraserActivity, R.drawable.tbg3, eraserActivity.screenWidth, eraserActivity.availableHeight));
@@ -85,7 +87,7 @@ public final class EraserClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
-                    TreeMap tileCache = AppUtils.tileCache;
+                    TreeMap tileCache = AppUtils.suffixes;
                     mainImage.setImageBitmap(AppUtils.createTiledBitmap(eraserActivity, R.drawable.tbg4, eraserActivity.screenWidth, eraserActivity.availableHeight));
 
                     EraserBinding overlayBinding = eraserActivity.binding;
@@ -115,7 +117,7 @@ public final class EraserClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
-                    TreeMap tileCache = AppUtils.tileCache;
+                    TreeMap tileCache = AppUtils.suffixes;
                     mainImage.setImageBitmap(AppUtils.createTiledBitmap(eraserActivity, R.drawable.tbg5, eraserActivity.screenWidth, eraserActivity.availableHeight));
 
                     EraserBinding overlayBinding = eraserActivity.binding;
@@ -145,7 +147,7 @@ public final class EraserClickListener implements View.OnClickListener {
                         throw null;
                     }
                     AppCompatImageView mainImage = (AppCompatImageView) mainBinding.mainImage;
-                    TreeMap tileCache = AppUtils.tileCache;
+                    TreeMap tileCache = AppUtils.suffixes;
                     mainImage.setImageBitmap(AppUtils.createTiledBitmap(eraserActivity, R.drawable.tbg2, eraserActivity.screenWidth, eraserActivity.availableHeight));
 
                     EraserBinding overlayBinding = eraserActivity.binding;
@@ -165,33 +167,30 @@ public final class EraserClickListener implements View.OnClickListener {
             }
             case 1: {
                 EraserActivity eraserActivity = this.activity;
-                int n = EraserActivity.initMarker;
+                int n = EraserActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 // The work runs in the activity's lifecycle scope, so it is cancelled when the
                 // activity is destroyed. It is dispatched on the main dispatcher.
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(eraserActivity);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, new EraserLoadFileSuspend(eraserActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> EraserLoadFileSuspendKt.EraserLoadFileSuspend(eraserActivity, continuation));
                 break;
             }
             case 2: {
                 EraserActivity eraserActivity = this.activity;
-                int n = EraserActivity.initMarker;
+                int n = EraserActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(eraserActivity);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Same scope and dispatcher as the load action; only the coroutine differs.
-                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, new EraserRedoCoroutine(eraserActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> EraserRedoCoroutineKt.redoEraser(eraserActivity, continuation));
                 break;
             }
             default: {
                 EraserActivity eraserActivity = this.activity;
-                int n = EraserActivity.initMarker;
+                int n = EraserActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(eraserActivity);
-                CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
                 // Same scope and dispatcher; this runs the reset task.
-                KotlinHelpers.launch(lifecycleScope, MainDispatcherHolder.mainDispatcher, new EraserResetTask(eraserActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> EraserStepsKt.EraserResetTask(eraserActivity, continuation));
                 break;
             }
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Shows the tiled background, imports the image in the background and then processes it on the main thread.
  */
 suspend fun EraserLoadImageSuspend(activity: EraserActivity) {
-    activity.binding.imageView.setImageBitmap(
+    activity.binding.tbgImage.setImageBitmap(
         AppUtils.createTiledBitmap(
             activity.applicationContext, R.drawable.tbg2,
             activity.screenWidth, activity.availableHeight

@@ -7,26 +7,26 @@ import android.view.View;
  * Applies two-finger gestures to a view. Movement of the focus point translates it, the ratio of
  * the current to the starting finger spread scales it, and the change of finger angle rotates it.
  */
-public final class GestureTransformer extends AppUtils2 {
+public final class GestureTransformer extends TwoPointerGestureListener {
     public final ViewTranslateTouchListener owner;
     public float startX;
     public float startY;
-    public final PointF2 direction;
+    public final PointF direction;
 
     public GestureTransformer(ViewTranslateTouchListener viewTranslateTouchListener) {
         this.owner = viewTranslateTouchListener;
-        this.direction = new PointF2(viewTranslateTouchListener.touchX, viewTranslateTouchListener.touchY);
+        this.direction = new PointF(viewTranslateTouchListener.touchX, viewTranslateTouchListener.touchY);
     }
 
-    @Override // unnamed.AppUtils2
-    public final void onResult(TwoPointerGestureDetector twoPointerGestureDetector) {
+    @Override
+    public final void onGestureStart(TwoPointerGestureDetector twoPointerGestureDetector) {
         this.startX = twoPointerGestureDetector.focusX;
         this.startY = twoPointerGestureDetector.focusY;
         this.direction.set(twoPointerGestureDetector.focusDelta);
     }
 
-    @Override // unnamed.AppUtils2
-    public final void onViewBound(View view, TwoPointerGestureDetector twoPointerGestureDetector) {
+    @Override
+    public final void onGestureMove(View view, TwoPointerGestureDetector twoPointerGestureDetector) {
         float f = twoPointerGestureDetector.deltaX;
         float f2 = twoPointerGestureDetector.deltaY;
         float f3 = twoPointerGestureDetector.startDeltaX;
@@ -49,8 +49,7 @@ public final class GestureTransformer extends AppUtils2 {
             twoPointerGestureDetector.startAngle = f6 / f7;
         }
         float f8 = twoPointerGestureDetector.startAngle;
-        PointF2 pointF2 = this.direction;
-        int i = PointF2.POINT_TAG;
+        PointF pointF2 = this.direction;
         float f9 = pointF2.x;
         float f10 = pointF2.y;
         float sqrt = (float) Math.sqrt((f10 * f10) + (f9 * f9));

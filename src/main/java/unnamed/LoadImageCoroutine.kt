@@ -6,13 +6,13 @@ import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorAc
 
 suspend fun StickerEditorActivity.loadImage(url: String) {
     // Dismiss any dialog already shown; a failing dismiss is ignored.
-    if (loadingDialog != null && loadingDialog!!.isAdded) {
+    if (decorationItemsSheet != null && decorationItemsSheet!!.isAdded) {
         try {
-            loadingDialog!!.dismiss()
+            decorationItemsSheet!!.dismiss()
         } catch (e: Exception) {
         }
     }
-    exportSticker(isLoadFile = true, loadingMessage = getString(R.string.downloading))
+    exportSticker(true, getString(R.string.downloading))
     // Application context, so the load is not tied to this activity's lifecycle.
     Glide.with(applicationContext)
         .asBitmap()

@@ -11,15 +11,14 @@ class LoadStickerCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Any open progress dialog is dismissed before the download starts. Dismissal errors are
         // ignored so the download still begins.
-        if (activity.progressDialog?.isAdded == true) {
+        if (activity.decorationItemsSheet?.isAdded == true) {
             try {
-                activity.progressDialog?.dismiss()
+                activity.decorationItemsSheet?.dismiss()
             } catch (ignored: Exception) {
             }
         }
         val downloadingString = activity.getString(R.string.downloading)
         activity.exportSticker(true, downloadingString)
-        val requestBuilder = com.bumptech.glide.a.e(activity.applicationContext).i().F(imageUrl)
-        requestBuilder.D(StickerDownloadListener(activity, 0), requestBuilder)
+        com.bumptech.glide.Glide.with(activity.applicationContext).asBitmap().load(imageUrl).into(ImageLoadTarget(activity, 0))
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun FeatherActivity.saveImageCoroutine(){
-    showStatus(getString(R.string.saving_image), true)
+    setLoadingState(getString(R.string.saving_image), true)
 
     // Both disk steps run on IO, and the second needs the file the first returns.
     val file = withContext(Dispatchers.IO){
-        SaveStickerImagesCoroutine(this@saveImageCoroutine)
+        saveStickerImagesCoroutine()
     }
 
     withContext(Dispatchers.IO){
@@ -20,7 +20,7 @@ suspend fun FeatherActivity.saveImageCoroutine(){
         )
     }
 
-    showStatus("", false)
+    setLoadingState("", false)
 
     // The activity closes only after both saves finish and the status is cleared.
     finish()

@@ -7,7 +7,7 @@ import java.io.FileOutputStream
 
 suspend fun FeatherActivity.saveStickerImagesCoroutine(): File {
 
-    val folder = folderName?.let { File(filesDir, it) }
+    val folder = identifier?.let { File(filesDir, it) }
     if (folder != null && !folder.exists()) folder.mkdir()
 
     val rawtFolder = File(folder, "raw").apply { if (!exists()) mkdir() }
@@ -18,7 +18,7 @@ suspend fun FeatherActivity.saveStickerImagesCoroutine(): File {
     val rawFile = File(rawtFolder, "$fileName.png")
     val thumbFile = File(thumbFolder, "$fileName.webp")
 
-    val bitmap = binding.containerLayout.captureBitmap()
+    val bitmap = FeatherActivity.captureLayout(this, binding.containerLayout)
 
     // Raw is 640x640 PNG, thumbnail 300x300 WEBP, both scaled from the same capture; a null
     // capture writes nothing.

@@ -9,7 +9,7 @@ import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorAc
  */
 suspend fun showFailedToast(activity: StickerEditorActivity) {
     activity.stickerTitle = null
-    activity.binding.loadingView.visibility = View.GONE
+    (activity.binding.pbLoadingImage as View).visibility = View.GONE
     activity.loadEditorContent()
     activity.exportStickerDefault()
     Toast.makeText(activity.applicationContext, "Failed", Toast.LENGTH_LONG).show()

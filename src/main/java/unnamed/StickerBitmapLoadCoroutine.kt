@@ -4,6 +4,8 @@ import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 
 /**
  * Shows the processing state, decodes the sticker bitmap on the IO dispatcher and adds it
@@ -20,9 +22,12 @@ internal suspend fun loadStickerBitmap(activity: StickerEditorActivity) {
     }
 
     withContext(Dispatchers.Main) {
-        addStickerView(activity, bitmap)
+        StickerEditorActivity.addStickerView(activity, bitmap)
     }
 
     // This runs on the caller's dispatcher once the view has been added.
-    StickerEditorActivity.exportStickerDefault(activity)
+    activity.exportStickerDefault()
 }
+
+/** The image the editor was opened with (the "filepath" extra), or null when there is none. */
+private fun decodeStickerBitmap(activity: StickerEditorActivity): Bitmap? = BitmapFactory.decodeFile(activity.filePath)

@@ -6,7 +6,7 @@ import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorAc
 /**
  * The bitmap is added as a view first so the export includes it.
  */
-private suspend fun StickerEditorActivity.saveStickerBitmap(bitmap: Bitmap?) {
-    addStickerView(bitmap)
+suspend fun StickerEditorActivity.saveStickerBitmap(bitmap: Bitmap?) {
+    StickerEditorActivity.addStickerView(this, bitmap)
     exportStickerDefault()
 }

@@ -12,6 +12,6 @@ class StickerEditorLoadCoroutine(
         // The title is cleared and the preview hidden only after the editor content call returns.
         StickerEditorActivity.loadEditorContent(activity)
         activity.stickerTitle = null
-        (activity.binding.previewImage as AppCompatImageView).visibility = View.GONE
+        (activity.binding.previewImage as? AppCompatImageView)?.visibility = View.GONE
     }
 }

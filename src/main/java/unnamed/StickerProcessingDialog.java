@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -40,7 +39,8 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Non-cancelable dialog that shows progress and, when no saved key exists, a native ad. The
@@ -63,8 +63,7 @@ public final class StickerProcessingDialog extends DialogFragment {
 
     // Switches to the main dispatcher and runs the main-thread block there
     public static final Object switchToMain(StickerProcessingDialog dialog, Continuation continuation) {
-        CoroutineDispatcher dispatcher = xl0.a;
-        Object result = t32.D(Dispatchers.getMain(), new MainThreadBlock(dialog, null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new MainThreadBlock(dialog, null), continuation);
         // If the main-thread block suspends, the suspension marker is passed up so the caller
         // suspends as well. Otherwise a fixed completion value is returned instead of the block's
         // own result.
@@ -273,7 +272,7 @@ public final class StickerProcessingDialog extends DialogFragment {
         }
 
         // Launch the background coroutine
-        t32.u(LifecycleOwnerKt.getLifecycleScope(this), xl0.b, new LoadAdCoroutine(this, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> LoadAdCoroutineKt.LoadAdCoroutine(this, continuation));
 
         // Close dialog when the close button is clicked
         DialogProcessStickerBinding binding = getBinding();
@@ -290,9 +289,7 @@ public final class StickerProcessingDialog extends DialogFragment {
     public void show(@NonNull FragmentManager supportFragmentManager, @Nullable String str) {
         Intrinsics.checkNotNullParameter(supportFragmentManager, "manager");
         try {
-            BackStackRecord aVar = new BackStackRecord(supportFragmentManager);
-            aVar.doAddOp(0, this, str, 1);
-            aVar.h();
+            supportFragmentManager.beginTransaction().add(this, str).commit();
         } catch (IllegalStateException unused) {
         }
     }

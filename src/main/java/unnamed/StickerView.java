@@ -158,7 +158,7 @@ public final class StickerView extends View {
                     StickerDeleteListener listener = this.deleteListener;
                     if (listener != null) {
                         FeatherActivity activity = ((FeatherDeleteListener) listener).activity;
-                        ArrayList stickerViews = activity.stickerViews;
+                        ArrayList stickerViews = activity.getStickers();
                         if (stickerViews.contains(this)) {
                             stickerViews.remove(this);
                         }

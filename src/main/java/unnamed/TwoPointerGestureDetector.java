@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.graphics.PointF;
 
 /**
  * Tracks exactly two pointers, measuring their current geometry against the event where the
@@ -18,7 +19,7 @@ public final class TwoPointerGestureDetector {
     public float focusY;
     public float scaleFactor;
     public float startScaleFactor;
-    public final PointF2 focusDelta;
+    public final PointF focusDelta;
     public float deltaX;
     public float deltaY;
     public float pressureSum;
@@ -27,10 +28,12 @@ public final class TwoPointerGestureDetector {
     public float startDeltaX;
     public float startDeltaY;
     public boolean isTracking;
+    /** Whether the first tracked pointer is the one that went down last. */
+    public boolean firstPointerMostRecent;
 
     public TwoPointerGestureDetector(GestureTransformer listener) {
         this.listener = listener;
-        focusDelta = new PointF2(0.0f, 0.0f);
+        focusDelta = new PointF(0.0f, 0.0f);
     }
 
     /**
@@ -83,7 +86,7 @@ public final class TwoPointerGestureDetector {
         this.scaleFactor = -1.0f;
         this.startScaleFactor = -1.0f;
         this.startAngle = -1.0f;
-        PointF2 delta = this.focusDelta;
+        PointF delta = this.focusDelta;
         delta.set(0.0f, 0.0f);
         MotionEvent start = this.startEvent;
         int startFirstIndex = start.findPointerIndex(this.firstPointerId);

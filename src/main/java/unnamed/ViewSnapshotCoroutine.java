@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.view.View;
+
+import androidx.core.view.ViewKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -37,6 +39,6 @@ public final class ViewSnapshotCoroutine extends AbstractArityLambda implements 
         // A failure passed in as the result is rethrown before any drawing.
         ResultKt.throwOnFailure(result);
         Bitmap.Config config = Bitmap.Config.ARGB_8888;
-        return ViewBitmaps.drawToBitmap(this.view, config);
+        return ViewKt.drawToBitmap(this.view, config);
     }
 }

@@ -48,7 +48,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
         }
         // Once the detector is marked invalid, it ignores the rest of the sequence until the next
         // down resets it.
-        if (!detector.gestureInvalid) {
+        if (!detector.isInvalid) {
             if (detector.hasStarted) {
                 if (gestureAction != 1) {
                     if (gestureAction != 2) {
@@ -66,7 +66,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                     if (pointerCount > 2) {
                                         int firstId = detector.firstPointerId;
                                         if (pointerId == firstId) {
-                                            int newIndex = TwoPointerGestureDetector.findNewActiveIndex(event, detector.secondPointerId, actionIndex);
+                                            int newIndex = TwoPointerGestureDetector.findNewPointerIndex(event, detector.secondPointerId, actionIndex);
                                             if (newIndex >= 0) {
                                                 detector.firstPointerId = event.getPointerId(newIndex);
                                                 detector.firstPointerMostRecent = true;
@@ -83,7 +83,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                             // pointers remain and the gesture continues.
                                             gestureEnded = false;
                                         } else {
-                                            int newIndex = TwoPointerGestureDetector.findNewActiveIndex(event, firstId, actionIndex);
+                                            int newIndex = TwoPointerGestureDetector.findNewPointerIndex(event, firstId, actionIndex);
                                             if (newIndex >= 0) {
                                                 detector.secondPointerId = event.getPointerId(newIndex);
                                                 detector.firstPointerMostRecent = false;
@@ -136,7 +136,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                 // If the kept pointer is absent from this event or matches the new
                                 // one, another pointer is chosen.
                                 if (event.findPointerIndex(detector.firstPointerId) < 0 || detector.firstPointerId == detector.secondPointerId) {
-                                    detector.firstPointerId = event.getPointerId(TwoPointerGestureDetector.findNewActiveIndex(event, detector.secondPointerId, -1));
+                                    detector.firstPointerId = event.getPointerId(TwoPointerGestureDetector.findNewPointerIndex(event, detector.secondPointerId, -1));
                                 }
                                 detector.updateState(event);
                                 detector.listener.onGestureStart(detector);
@@ -150,7 +150,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                         // A move is skipped when pressure drops to 67% or less of the previous
                         // value. For example, 0.3 / 0.5 = 0.6 is skipped. A zero previous pressure
                         // gives infinity or NaN, and both are still reported.
-                        if (!(detector.currentPressure / detector.previousPressure <= 0.67F)) {
+                        if (!(detector.pressureSum / detector.startPressureSum <= 0.67F)) {
                             detector.listener.onGestureMove(view, detector);
                         }
                     }
@@ -171,7 +171,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                         // If the first pointer is missing, or it is the pointer just added,
                         // another pointer is chosen.
                         if (firstIndex < 0 || firstIndex == actionIndex) {
-                            detector.firstPointerId = event.getPointerId(TwoPointerGestureDetector.findNewActiveIndex(event, secondId, -1));
+                            detector.firstPointerId = event.getPointerId(TwoPointerGestureDetector.findNewPointerIndex(event, secondId, -1));
                         }
                         detector.firstPointerMostRecent = false;
                         detector.updateState(event);

@@ -29,12 +29,14 @@ import unnamed.DispatchingListener;
 import unnamed.EraserBinding;
 import unnamed.EraserClickListener;
 import unnamed.EraserImageView;
-import unnamed.EraserLoadImageSuspend;
+import unnamed.EraserLoadImageSuspendKt;
 import unnamed.SeekBarListener;
 import unnamed.UiUpdateRunnable;
 import unnamed.ViewFinder;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Image eraser activity with erase, restore, zoom and auto tools.
@@ -246,7 +248,7 @@ public final class EraserActivity extends AppCompatActivity {
 
             ActionBar supportActionBar = getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.o(true);
+                supportActionBar.setDisplayHomeAsUpEnabled(true);
             }
 
             getIntent().getStringExtra("identifier");
@@ -282,8 +284,8 @@ public final class EraserActivity extends AppCompatActivity {
             imageUri = Uri.parse(getIntent().getStringExtra("selectedImagePath"));
 
             // Load the image in the lifecycle scope on the main dispatcher
-            Intrinsics.u(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(),
-                    new EraserLoadImageSuspend(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> EraserLoadImageSuspendKt.EraserLoadImageSuspend(this, continuation));
 
             // Background button
             binding.buttonBg.setOnClickListener(new EraserClickListener(0, this));

@@ -16,7 +16,9 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.SeekBar
 
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.drawToBitmap
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -32,19 +34,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.ClickDispatcher
-import unnamed.DialogBuilder
 import unnamed.DialogShowListener3
+import unnamed.FeatherDeleteListener
 import unnamed.FeatherStickerListener
 import unnamed.PostCommentBinding
 import unnamed.SeekBarChangeListener
 import unnamed.StickerView
-import unnamed.ViewLookup
+import unnamed.ViewFinder
+import unnamed.saveImageCoroutine
 
 class FeatherActivity : AppCompatActivity() {
 
     companion object {
 
         const val DEFAULT_INDEX = 0
+        const val stickerCount = 0
         /**
          * Any failure while taking the snapshot yields null rather than an exception.
          */
@@ -52,13 +56,26 @@ class FeatherActivity : AppCompatActivity() {
             return try {
                 // The view is read on the main thread, whichever dispatcher the caller uses.
                 withContext(Dispatchers.Main) {
-                    snapshotView(view)
+                    view.drawToBitmap()
                 }
             } catch (exception: Exception) {
                 null
             }
         }
 
+        /**
+         * Shows the edited image on its background and keeps it as the preview. The file is
+         * decoded off the main thread.
+         */
+        suspend fun loadEditedImage(activity: FeatherActivity) {
+            activity.setLoadingState(activity.getString(R.string.processing), true)
+            val bitmap = withContext(Dispatchers.IO) {
+                BitmapFactory.decodeFile(activity.editedFilePath)
+            }
+            activity.previewBitmap = bitmap
+            activity.binding.mainImage.setImageBitmap(bitmap)
+            activity.setLoadingState(null, false)
+        }
     }
 
     lateinit var binding: PostCommentBinding
@@ -134,7 +151,7 @@ class FeatherActivity : AppCompatActivity() {
                     sticker.setWaterMark(bitmap)
                     // Registering the sticker here makes dispatchTouchEvent hit-test it.
                     stickers.add(sticker)
-                    sticker.setOnStickerDeleteListener(FeatherStickerListener(this))
+                    sticker.setOnStickerDeleteListener(FeatherDeleteListener(this))
                 }
             }
         }
@@ -148,27 +165,27 @@ class FeatherActivity : AppCompatActivity() {
         fun missingView(id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
 
-        val actionDone = ViewLookup.findChildViewById(view, R.id.action_done) as AppCompatImageView?
+        val actionDone = ViewFinder.findChildViewById(view, R.id.action_done) as AppCompatImageView?
             ?: missingView(R.id.action_done)
-        val containerLayout = ViewLookup.findChildViewById(view, R.id.container_layout) as FrameLayout?
+        val containerLayout = ViewFinder.findChildViewById(view, R.id.container_layout) as FrameLayout?
             ?: missingView(R.id.container_layout)
-        val footer = ViewLookup.findChildViewById(view, R.id.footer) as LinearLayout?
+        val footer = ViewFinder.findChildViewById(view, R.id.footer) as LinearLayout?
             ?: missingView(R.id.footer)
-        val mainImage = ViewLookup.findChildViewById(view, R.id.main_image) as AppCompatImageView?
+        val mainImage = ViewFinder.findChildViewById(view, R.id.main_image) as AppCompatImageView?
             ?: missingView(R.id.main_image)
-        val navigation = ViewLookup.findChildViewById(view, R.id.navigation) as BottomNavigationView?
+        val navigation = ViewFinder.findChildViewById(view, R.id.navigation) as BottomNavigationView?
             ?: missingView(R.id.navigation)
-        val pbLoadingImage = ViewLookup.findChildViewById(view, R.id.pbLoadingImage) as ProgressBar?
+        val pbLoadingImage = ViewFinder.findChildViewById(view, R.id.pbLoadingImage) as ProgressBar?
             ?: missingView(R.id.pbLoadingImage)
-        val seekbar = ViewLookup.findChildViewById(view, R.id.seekbar) as SeekBar?
+        val seekbar = ViewFinder.findChildViewById(view, R.id.seekbar) as SeekBar?
             ?: missingView(R.id.seekbar)
-        val stickerLayout = ViewLookup.findChildViewById(view, R.id.sticker_layout) as FrameLayout?
+        val stickerLayout = ViewFinder.findChildViewById(view, R.id.sticker_layout) as FrameLayout?
             ?: missingView(R.id.sticker_layout)
-        val tbgImage = ViewLookup.findChildViewById(view, R.id.tbg_image) as AppCompatImageView?
+        val tbgImage = ViewFinder.findChildViewById(view, R.id.tbg_image) as AppCompatImageView?
             ?: missingView(R.id.tbg_image)
-        val textSmooth = ViewLookup.findChildViewById(view, R.id.text_smooth) as MaterialTextView?
+        val textSmooth = ViewFinder.findChildViewById(view, R.id.text_smooth) as MaterialTextView?
             ?: missingView(R.id.text_smooth)
-        val toolbar = ViewLookup.findChildViewById(view, R.id.toolbar) as Toolbar?
+        val toolbar = ViewFinder.findChildViewById(view, R.id.toolbar) as Toolbar?
             ?: missingView(R.id.toolbar)
 
         binding = PostCommentBinding(
@@ -188,7 +205,7 @@ class FeatherActivity : AppCompatActivity() {
         progressDialog = ProgressDialog(this)
         binding.toolbar.title = resources.getString(R.string.auto)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         val displayMetrics = DisplayMetrics()
         windowManager.defaultDisplay.getMetrics(displayMetrics)
@@ -239,17 +256,17 @@ class FeatherActivity : AppCompatActivity() {
     }
 
     fun showLeaveDialog() {
-        val dialogBuilder = DialogBuilder(this)
-        dialogBuilder.params.apply {
+        val dialogBuilder = AlertDialog.Builder(this)
+        dialogBuilder.apply {
             // Back and outside touches cannot dismiss the dialog. Only its buttons can.
-            cancelable = false
-            message = resources.getString(R.string.leave_page_msg)
+            setCancelable(false)
+            setMessage(resources.getString(R.string.leave_page_msg))
         }
         dialogBuilder.setPositiveButton(
             getString(R.string.yes),
             null
         )
-        dialogBuilder.setNegativeButton(getString(R.string.no))
+        dialogBuilder.setNegativeButton(getString(R.string.no), null)
         val alertDialog = dialogBuilder.create()
         alertDialog.setOnShowListener(DialogShowListener3(alertDialog, this, 1))
         alertDialog.show()
@@ -275,6 +292,16 @@ class FeatherActivity : AppCompatActivity() {
             binding.bgImage.visibility = View.VISIBLE
             progressDialog?.dismiss()
         }
+    }
+
+    /** Shows the saving state before the feathered sticker is saved. */
+    fun showProgress() {
+        setLoadingState(getString(R.string.saving_image), true)
+    }
+
+    /** Saves the feathered image as a sticker of the pack and closes the screen. */
+    suspend fun saveFeatherSticker() {
+        saveImageCoroutine()
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -26,39 +27,36 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.views.collage_view.CollageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AppConstants;
+import unnamed.AppUtils;
 import unnamed.ViewFinder;
-import unnamed.AppDialog;
 import unnamed.AttributionViewBinding;
 import unnamed.DecorationItemsSheet;
 import unnamed.DecorationViewModel;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
-import unnamed.DiskCacheStrategy;
 import unnamed.EditorClickListener;
-import unnamed.EditorMainCoroutine;
-import unnamed.EditorObserverCallback;
+import unnamed.ProfileUpdateHandler;
 import unnamed.EditorOperationListener;
-import unnamed.ImageRequest3;
 import unnamed.LeaveDialogShowListener;
 import unnamed.ObserverAdapter;
-import unnamed.StickerBitmapAddCoroutine;
-import unnamed.StickerBitmapLoadCoroutine;
+import unnamed.StickerBitmapSaveCoroutineKt;
+import unnamed.StickerBitmapLoadCoroutineKt;
 import unnamed.StickerEditState;
-import unnamed.StickerEditorSaveSuspend;
+import unnamed.StickerEditorSaveSuspendKt;
+import unnamed.StickerEditorLoadCoroutine;
 import unnamed.StickerExportCoroutine;
 import unnamed.ViewTranslateTouchListener;
-import unnamed.t32;
-import unnamed.xl0;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.appcompat.app.ActionBar;
 
 /**
@@ -119,8 +117,7 @@ public final class StickerEditorActivity extends AppCompatActivity {
          * Otherwise a fixed completion value is returned.
          */
         public static final Object runOnMainThread(StickerEditorActivity activity, Continuation continuation) {
-            CoroutineDispatcher dispatcher = xl0.a;
-            Object result = t32.D(Dispatchers.getMain(), new EditorMainCoroutine(activity, null), continuation);
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new StickerEditorLoadCoroutine(activity), continuation);
             return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
 
@@ -212,19 +209,18 @@ public final class StickerEditorActivity extends AppCompatActivity {
             this.setSupportActionBar((Toolbar) viewBinding.toolbar);
             ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            CoroutineDispatcher dispatcher = xl0.a;
             // The background work is launched after the binding and both view models are set.
             // Every later step here reads them.
-            t32.u(scope, Dispatchers.getMain(), new StickerEditorSaveSuspend(this, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> StickerEditorSaveSuspendKt.stickerEditorSaveSuspend(this, c));
             ViewTranslateTouchListener listener = new ViewTranslateTouchListener();
             // The collage view can be dragged from the start.
             listener.dragging = true;
             viewBinding = this.binding;
             ((CollageView) viewBinding.collageView).setOnTouchListener(listener);
-            t32.u(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), new StickerBitmapLoadCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> StickerBitmapLoadCoroutineKt.loadStickerBitmap(this, c));
             viewBinding = this.binding;
             LinearLayout linearLayout = (LinearLayout) viewBinding.buttonDecorationItems;
             // The second argument picks the action, so each button needs its own value from 0 to
@@ -276,9 +272,9 @@ public final class StickerEditorActivity extends AppCompatActivity {
 
             DecorationViewModel decorationModel = this.decorationViewModel;
             if (decorationModel != null) {
-                LiveData decorationItems = decorationModel.decorationItems;
+                LiveData decorationItems = decorationModel.filePath;
                 if (decorationItems != null) {
-                    EditorObserverCallback callback = new EditorObserverCallback(this, 20);
+                    ProfileUpdateHandler callback = new ProfileUpdateHandler(this, 20);
                     // The observer is bound to this activity's lifecycle, so updates stop once the
                     // activity is destroyed.
                     decorationItems.observe(this, new ObserverAdapter(callback, 14));
@@ -305,19 +301,18 @@ public final class StickerEditorActivity extends AppCompatActivity {
         }
 
         /**
-         * Builds the leave confirmation. params.k is set to false before the dialog is created.
+         * Builds the leave confirmation. It is set not cancelable before the dialog is created.
          * Handling of the "yes" choice is attached in the show listener, once the dialog exists.
          */
         public final void showLeaveDialog() {
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = builder.a;
-            params.k = false;
-            params.f = this.getResources().getString(R.string.leave_page_msg);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setMessage(this.getResources().getString(R.string.leave_page_msg));
             String buttonText = this.getString(R.string.yes);
-            builder.d(buttonText, null);
+            builder.setPositiveButton(buttonText, null);
             buttonText = this.getString(R.string.no);
-            builder.b(buttonText);
-            AppDialog dialog = builder.create();
+            builder.setNegativeButton(buttonText, null);
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new LeaveDialogShowListener(dialog, this, 0));
             dialog.show();
         }
@@ -339,10 +334,9 @@ public final class StickerEditorActivity extends AppCompatActivity {
                         Bitmap bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                         if (bmp != null) {
                             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-                            CoroutineDispatcher dispatcher = xl0.a;
-                            // The sticker is added from a coroutine on the activity's lifecycle
+                                            // The sticker is added from a coroutine on the activity's lifecycle
                             // scope, so it is dropped if the activity is destroyed first.
-                            t32.u(scope, Dispatchers.getMain(), new StickerBitmapAddCoroutine(this, bmp, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> StickerBitmapSaveCoroutineKt.saveStickerBitmap(this, bmp, c));
                         }
                     }
                 }
@@ -354,10 +348,10 @@ public final class StickerEditorActivity extends AppCompatActivity {
                 // not stay visible while the new one loads.
                 collageView.setImageDrawable(null);
                 viewBinding = this.binding;
-                ImageRequest3 requestBuilder = (ImageRequest3) ((ImageRequest3) com.bumptech.glide.Glide
-                        .with((CollageView) viewBinding.collageView).o(resultUri).q()).e(DiskCacheStrategy.b);
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide
+                        .with((CollageView) viewBinding.collageView).load(resultUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                 AttributionViewBinding targetBinding = this.binding;
-                requestBuilder.C((CollageView) targetBinding.collageView);
+                requestBuilder.into((CollageView) targetBinding.collageView);
             }
 
         }
@@ -395,11 +389,25 @@ public final class StickerEditorActivity extends AppCompatActivity {
         }
 
         public final Object exportSticker(boolean exportAsDefault, String title, Continuation continuation) {
-            CoroutineDispatcher dispatcher = xl0.a;
-            Object result = t32.D(Dispatchers.getMain(), new StickerExportCoroutine(this, title, null, exportAsDefault), continuation);
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new StickerExportCoroutine(this, title, null, exportAsDefault), continuation);
             // Same return rule as runOnMainThread: the suspension marker is passed up, and any
             // other result becomes the fixed completion value.
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
+    /**
+     * Lays out the editing area: a square as wide as the screen over the transparency pattern.
+     */
+    public final void loadEditorContent() {
+        int size = this.getResources().getDisplayMetrics().widthPixels;
+        View area = (View) this.binding.layoutEditor;
+        area.getLayoutParams().width = size;
+        area.getLayoutParams().height = size;
+        area.requestLayout();
+        ((AppCompatImageView) this.binding.imgBackground).setImageBitmap(AppUtils.createTiledBitmap(this, R.drawable.tbg2, size, size));
+    }
+
+    public static void loadEditorContent(StickerEditorActivity activity) {
+        activity.loadEditorContent();
+    }
 }

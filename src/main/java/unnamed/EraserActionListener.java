@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Told, through its screen, of every touch on the eraser view. */
+public interface EraserActionListener {
+}
