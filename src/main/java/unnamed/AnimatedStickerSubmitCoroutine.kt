@@ -75,7 +75,7 @@ internal suspend fun submitAnimatedSticker(
 
     // Process the raw file on the IO dispatcher.
     withContext(Dispatchers.IO) {
-        insertSticker(activity, rawFile)
+        StickerInsertJob(activity, rawFile).run()
     }
 
     // withContext suspends until insertSticker returns, so this cleanup always follows the insert.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  * Takes both captures of stickerLayout at 512x512 and writes overlay.png and trans.png to the temp
  * dir. It then exports with the collage bounds as a "left:top" position and a "h1:w1" ratio.
  */
-private suspend fun exportOverlayCoroutine(self: AnimatedStickerEditorActivity) {
+suspend fun exportOverlayCoroutine(self: AnimatedStickerEditorActivity) {
 
     self.editState?.setInEdit(false)
 
@@ -46,7 +46,7 @@ private suspend fun exportOverlayCoroutine(self: AnimatedStickerEditorActivity) 
 
     // Stretched to 512x512 whatever the aspect ratio, so all later coordinates are in 512 space.
     val bitmap1 = Bitmap.createScaledBitmap(bitmap, 512, 512, true)
-    val path = getTempDir(self.applicationContext).absolutePath + "/overlay" + ".png"
+    val path = AppUtils.getTempDir(self.applicationContext).absolutePath + "/overlay" + ".png"
     withContext(Dispatchers.IO) {
         BitmapSaveCoroutine(bitmap1, path)
     }
@@ -161,7 +161,7 @@ private suspend fun exportOverlayCoroutine(self: AnimatedStickerEditorActivity) 
     // A blank, fully transparent 512x512 bitmap.
     val overlayBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888)
 
-    val finalpath = getTempDir(self.applicationContext).absolutePath + "/trans" + ".png"
+    val finalpath = AppUtils.getTempDir(self.applicationContext).absolutePath + "/trans" + ".png"
     withContext(Dispatchers.IO) {
         BitmapSaveCoroutine(overlayBitmap, finalpath)
     }

@@ -25,6 +25,8 @@ import com.ixdarex.android.core.model.impl.Result;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StickerGifAdapter extends RecyclerView.Adapter {
     public boolean loading;
-    public final CreatorItemListener actions;
+    public final Function0 actions;
     public final List items;
     public final Transformer listener;
     public final int mode;
@@ -45,7 +47,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
      * The list is kept by reference, so addLoadingItem and removeLoadingItem also change the
      * caller's list.
      */
-    public StickerGifAdapter(ArrayList applist, Transformer listener, Channel actions, int type) {
+    public StickerGifAdapter(ArrayList applist, Transformer listener, Function0 actions, int type) {
         this.mode = type;
         this.items = applist;
         this.listener = listener;
@@ -87,10 +89,10 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                             Integer stickerDownloads = item.getStickerDownloads();
                             // A null download count sets the text to null, which clears any value
                             // left over from a recycled row.
-                            textView6.setText(stickerDownloads != null ? AppUtils.formatCount(stickerDownloads.intValue()) : null);
+                            textView6.setText(stickerDownloads != null ? AppUtils.formattedString(stickerDownloads.intValue()) : null);
                             MaterialTextView textView7 = ((MaterialTextView) vh.binding.delegate);
                             Integer stickerLikes = item.getStickerLikes();
-                            textView7.setText(stickerLikes != null ? AppUtils.formatCount(stickerLikes.intValue()) : null);
+                            textView7.setText(stickerLikes != null ? AppUtils.formattedString(stickerLikes.intValue()) : null);
                             vh.binding.getLayout().setOnClickListener(new ClickDispatcher2(26, adapter, item));
                             if (img_url != null) {
                                 // The placeholder drawable is set before the controller so it
@@ -103,27 +105,27 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                             }
                         }
                     }
-                } else if (holder instanceof StickerControlViewHolder) {
-                    StickerControlViewHolder vh1 = ((StickerControlViewHolder) holder);
+                } else if (holder instanceof GifControlViewHolder) {
+                    GifControlViewHolder vh1 = ((GifControlViewHolder) holder);
                     if (vh1.getAdapterPosition() != -1) {
                         StickerGifAdapter adapter1 = vh1.owner;
                         // hasError chooses the footer state: false shows the Lottie spinner, true
                         // shows the error group with retry.
                         if (!adapter1.hasError) {
                             ((Group) vh1.binding.group).setVisibility(View.GONE);
-                            ((LottieAnimationView) vh1.binding.lottieView).setVisibility(View.VISIBLE);
+                            ((LottieAnimationView) vh1.binding.lottie).setVisibility(View.VISIBLE);
                         } else {
                             ((Group) vh1.binding.group).setVisibility(View.VISIBLE);
-                            ((LottieAnimationView) vh1.binding.lottieView).setVisibility(View.GONE);
+                            ((LottieAnimationView) vh1.binding.lottie).setVisibility(View.GONE);
                             MaterialTextView textView8 = (MaterialTextView) vh1.binding.errorText;
                             String errorText = adapter1.errorText;
                             // If setError was never given text, this fixed message is shown.
                             textView8.setText(errorText != null ? (CharSequence) errorText : "Something wrong to fetch data");
-                            ((ImageButton) vh1.binding.retryButton).setOnClickListener(new ControlClickListener(adapter1, 0));
-                            ((MaterialTextView) vh1.binding.errorText).setOnClickListener(new ControlClickListener(adapter1, 1));
+                            ((ImageButton) vh1.binding.retryButton).setOnClickListener(new DialogClickHandler(adapter1, 0));
+                            ((MaterialTextView) vh1.binding.errorText).setOnClickListener(new DialogClickHandler(adapter1, 1));
                             // The retry button, the error text and the whole row each get a
                             // listener, with codes 0, 1 and 2.
-                            vh1.binding.getRoot().setOnClickListener(new ControlClickListener(adapter1, 2));
+                            vh1.binding.getRoot().setOnClickListener(new DialogClickHandler(adapter1, 2));
                         }
                     }
                 }
@@ -174,10 +176,10 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                         StickerGifAdapter giphyGifAdapter1 = vh1.owner;
                         if (!giphyGifAdapter1.hasError) {
                             ((Group) vh1.binding.group).setVisibility(View.GONE);
-                            ((LottieAnimationView) vh1.binding.lottieView).setVisibility(View.VISIBLE);
+                            ((LottieAnimationView) vh1.binding.lottie).setVisibility(View.VISIBLE);
                         } else {
                             ((Group) vh1.binding.group).setVisibility(View.VISIBLE);
-                            ((LottieAnimationView) vh1.binding.lottieView).setVisibility(View.GONE);
+                            ((LottieAnimationView) vh1.binding.lottie).setVisibility(View.GONE);
                             MaterialTextView textView8 = (MaterialTextView) vh1.binding.errorText;
                             String errorText = giphyGifAdapter1.errorText;
                             textView8.setText(errorText != null ? (CharSequence) errorText : "Something wrong to fetch data");
@@ -229,7 +231,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 if (viewType == 1) {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                    return new StickerControlViewHolder(this, emptyStateBinding);
+                    return new GifControlViewHolder(this, emptyStateBinding);
                 } else {
                     ComponentContainer itemBinding = ComponentContainer.inflate2(LayoutInflater.from(parent.getContext()), parent);
                     return new StickerViewHolder(this, itemBinding);
@@ -240,7 +242,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     return new GifControlViewHolder(this, emptyStateBinding);
                 } else {
-                    View itemView = LayoutFormatUtils.inflate(parent, R.layout.item_tenor_gif, parent, false);
+                    View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tenor_gif, parent, false);
                     SimpleDraweeView imageView = (SimpleDraweeView) ViewFinder.findViewByIdRecursive(itemView, R.id.image_tenor_gif);
                     // The layout is bound by hand, so a missing image view fails at once with its
                     // resource name instead of failing later at bind.

@@ -10,7 +10,7 @@ import java.io.File
 /**
  * Does nothing when inputDir is null or cannot be listed.
  */
-suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: StickerPackSheet) {
+suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: MediaProcessingScreen) {
     inputDir?.listFiles()?.let { files ->
         val commands = mutableListOf<String>()
         // Set when a file is already in WebP format; conversion is then skipped and the pack is saved directly
@@ -77,7 +77,7 @@ suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: Sticke
                     (context.stickerViewModel?.insertSticker(sticker))
                 }
             }
-            StickerPackSheet.loadData(context)
+            MediaProcessingScreen.loadData(context)
         }
     }
 }
