@@ -36,7 +36,7 @@ public final class ActivityActionHandler extends Lambda implements Function2 {
                 intValue = ((Number) pos).intValue();
                 Integer num = intValue;
                 Integer num2 = (Integer) stickerId;
-                int i = EditRemoveBottomSheetFragment.COMPANION;
+                int i = EditRemoveBottomSheetFragment.DEFAULT_POSITION;
                 CreateStickerPackActivity createStickerPackActivity = (CreateStickerPackActivity) this.engine;
                 Boolean bool = createStickerPackActivity.isAnimatedSticker;
                 EditRemoveBottomSheetFragment editRemoveBottomSheetFragment = new EditRemoveBottomSheetFragment();

@@ -1,9 +1,12 @@
 package unnamed
 
+import android.widget.EditText
+
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity
 import com.dradadex.sticko.wastickerapps.stickers.publish_wall.PublishWallActivity
 
@@ -24,13 +27,13 @@ class ChipBackspaceKeyListener(val activity: AppCompatActivity, val type: Int) :
                 val hashtagActivity = activity as CreateStickerHashtagActivity
                 // Delete Previous Chip
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    if (hashtagActivity.binding.chipGroup.childCount > 0) {
-                        val chipGroup = hashtagActivity.binding.chipGroup
+                    if ((hashtagActivity.binding.chipGroup as ChipGroup).childCount > 0) {
+                        val chipGroup = hashtagActivity.binding.chipGroup as ChipGroup
                         // Every child of the chip group must be a Chip. Its text goes back into
                         // the input before the chip is removed.
                         val chip = chipGroup.getChildAt(chipGroup.childCount - 1) as Chip
-                        hashtagActivity.binding.autoCompleteInput.append(chip.text)
-                        hashtagActivity.binding.chipGroup.removeView(chip)
+                        (hashtagActivity.binding.hashtagInput as EditText).append(chip.text)
+                        chipGroup.removeView(chip)
                     }
                 }
                 return false
@@ -39,11 +42,11 @@ class ChipBackspaceKeyListener(val activity: AppCompatActivity, val type: Int) :
                 val publishActivity = activity as PublishWallActivity
                 // Delete Previous Chip
                 if (event.action == KeyEvent.ACTION_DOWN) {
-                    if (publishActivity.binding.chipGroup.childCount > 0) {
-                        val chipGroup = publishActivity.binding.chipGroup
+                    if (publishActivity.binding.iFlexBox.childCount > 0) {
+                        val chipGroup = publishActivity.binding.iFlexBox
                         val chip = chipGroup.getChildAt(chipGroup.childCount - 1) as Chip
-                        publishActivity.binding.autoCompleteInput.append(chip.text)
-                        publishActivity.binding.chipGroup.removeView(chip)
+                        publishActivity.binding.textInputTag.append(chip.text)
+                        publishActivity.binding.iFlexBox.removeView(chip)
                     }
                 }
                 return false

@@ -686,8 +686,8 @@ class ClickDispatcher(
                 }
             }
             19 -> {
-                val q = target as StickerListFragment
-                val o = q.actionListener
+                val q = target as FolderAdapter2
+                val o = q.itemClickListener
                 if (o != null) {
                     val k = o as FeatherPresenter
                     try {

@@ -36,38 +36,38 @@ class EditRemoveBottomSheetFragment : BaseDialogFragmentImpl() {
         // Each required child view is looked up in turn; the first missing id is reported
         var missingId = R.id.image_change_tray
         val imageChangeTray =
-            ViewLookup.findChildViewById(view, R.id.image_change_tray) as AppCompatImageView?
+            ViewFinder.findChildViewById(view, R.id.image_change_tray) as AppCompatImageView?
         if (imageChangeTray != null) {
             missingId = R.id.image_edit
-            val imageEdit = ViewLookup.findChildViewById(view, R.id.image_edit) as AppCompatImageView?
+            val imageEdit = ViewFinder.findChildViewById(view, R.id.image_edit) as AppCompatImageView?
             if (imageEdit != null) {
                 missingId = R.id.image_edit_tag
                 val imageEditTag =
-                    ViewLookup.findChildViewById(view, R.id.image_edit_tag) as AppCompatImageView?
+                    ViewFinder.findChildViewById(view, R.id.image_edit_tag) as AppCompatImageView?
                 if (imageEditTag != null) {
                     missingId = R.id.image_remove
                     val imageRemove =
-                        ViewLookup.findChildViewById(view, R.id.image_remove) as AppCompatImageView?
+                        ViewFinder.findChildViewById(view, R.id.image_remove) as AppCompatImageView?
                     if (imageRemove != null) {
                         missingId = R.id.text_change_tray
                         val textChangeTray =
-                            ViewLookup.findChildViewById(view, R.id.text_change_tray) as MaterialTextView?
+                            ViewFinder.findChildViewById(view, R.id.text_change_tray) as MaterialTextView?
                         if (textChangeTray != null) {
                             missingId = R.id.text_edit
                             val textEdit =
-                                ViewLookup.findChildViewById(view, R.id.text_edit) as MaterialTextView?
+                                ViewFinder.findChildViewById(view, R.id.text_edit) as MaterialTextView?
                             if (textEdit != null) {
                                 missingId = R.id.text_edit_tag
                                 val textEditTag =
-                                    ViewLookup.findChildViewById(view, R.id.text_edit_tag) as MaterialTextView?
+                                    ViewFinder.findChildViewById(view, R.id.text_edit_tag) as MaterialTextView?
                                 if (textEditTag != null) {
                                     missingId = R.id.text_remove
                                     val textRemove =
-                                        ViewLookup.findChildViewById(view, R.id.text_remove) as MaterialTextView?
+                                        ViewFinder.findChildViewById(view, R.id.text_remove) as MaterialTextView?
                                     if (textRemove != null) {
                                         missingId = R.id.text_warning
                                         val textWarning =
-                                            ViewLookup.findChildViewById(view, R.id.text_warning) as MaterialTextView?
+                                            ViewFinder.findChildViewById(view, R.id.text_warning) as MaterialTextView?
                                         if (textWarning != null) {
                                             binding = ActivityBinding(
                                                 view as ConstraintLayout,
@@ -98,7 +98,7 @@ class EditRemoveBottomSheetFragment : BaseDialogFragmentImpl() {
         // missingId still holds the id whose lookup returned null. getResourceName turns it into a
         // readable name for the message.
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     override fun onResume() {

@@ -58,7 +58,7 @@ public final class EmptyStateBinding {
     public Object toolbar, drawerLayout;
 
     // Upload dialog.
-    public Object adLayoutNative, animationViewLoading, contentView, progressDownload, textStatus;
+    public Object adLayoutNative, animationViewLoading, contentView, progressDownload, textStatus, bDoneUpload;
 
     // Popup menu.
     private PopupMenu popup;
@@ -111,6 +111,7 @@ public final class EmptyStateBinding {
                 contentView = third;
                 progressDownload = fourth;
                 textStatus = fifth;
+                bDoneUpload = rootView.findViewById(com.dradadex.sticko.wastickerapps.stickers.R.id.b_done_upload);
                 break;
             default:
                 inner = first;

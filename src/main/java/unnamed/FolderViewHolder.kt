@@ -12,8 +12,8 @@ import com.dradadex.sticko.wastickerapps.stickers.R
  */
 class FolderViewHolder(view: View) :
     RecyclerView.ViewHolder(view) {
-    val imagePhoto: ImageView = itemView.findViewById(R.id.image_photo)
-    val folderTitle: TextView = itemView.findViewById(R.id.folder_title)
-    val folderCount: TextView = itemView.findViewById(R.id.folder_count)
-    val bottomOverlay: View = itemView.findViewById(R.id.bottomOverlay)
+    val imagePhoto: ImageView = itemView.findViewById(R.id.image_photo)!!
+    val folderTitle: TextView = itemView.findViewById(R.id.folder_title)!!
+    val folderCount: TextView = itemView.findViewById(R.id.folder_count)!!
+    val bottomOverlay: View = itemView.findViewById(R.id.bottomOverlay)!!
 }

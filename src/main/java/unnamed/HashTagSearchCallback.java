@@ -24,14 +24,14 @@ public final class HashTagSearchCallback extends BaseCallback {
     @Override
     public void onNotFoundError(ErrorResponseEntity errorResponseEntity) {
         // Clearing on error keeps earlier suggestions from showing for a query that failed.
-        HashTagAdapter hashTagAdapter = this.commentActivity.hashTagAdapter;
+        HashtagSuggestionAdapter hashTagAdapter = this.commentActivity.hashTagAdapter;
         if (hashTagAdapter == null) return;
         hashTagAdapter.clear();
     }
 
     @Override
     public void onServerError(ErrorResponseEntity errorResponseEntity) {
-        HashTagAdapter hashTagAdapter = this.commentActivity.hashTagAdapter;
+        HashtagSuggestionAdapter hashTagAdapter = this.commentActivity.hashTagAdapter;
         if (hashTagAdapter == null) return;
         hashTagAdapter.clear();
     }
@@ -40,7 +40,7 @@ public final class HashTagSearchCallback extends BaseCallback {
     public void onSuccess(Object objected) {
         SearchHashTagResponseEntity searchHashTagResponseEntity = (SearchHashTagResponseEntity) objected;
         PostCommentActivity postCommentActivity = this.commentActivity;
-        HashTagAdapter hashTagAdapter;
+        HashtagSuggestionAdapter hashTagAdapter;
 
         // The list is cleared first, so each response replaces the suggestions instead of adding
         // to them.
@@ -55,7 +55,7 @@ public final class HashTagSearchCallback extends BaseCallback {
 
                     hashTagAdapter = postCommentActivity.hashTagAdapter;
                     if (hashTagAdapter != null) {
-                        hashTagAdapter.add(new HashTagItem(records2.getKey(), records2.getDocCount()));
+                        hashTagAdapter.add(new HashtagSuggestion(records2.getKey(), records2.getDocCount()));
                     }
                 }
             }

@@ -11,6 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the activity's hashtag list for its current sticker in a single update.
@@ -21,7 +23,7 @@ public final class UpdateHashtagsCoroutine extends SuspendLambda implements Func
 
 
     public UpdateHashtagsCoroutine(CreateStickerHashtagActivity createStickerHashtagActivity, List list, Continuation continuation2) {
-        super(continuation2);
+        super(2, continuation2);
         this.activity = createStickerHashtagActivity;
         this.hashtags = list;
     }

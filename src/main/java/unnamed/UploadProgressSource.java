@@ -2,20 +2,26 @@ package unnamed;
 
 import android.os.Handler;
 
-public final class UploadProgressSource extends ForwardingDataSink {
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
+
+public final class UploadProgressSource extends ForwardingSink {
 
     public final ProgressRequestBody progressRequestBody;
     public long totalSent = 0L;
     public long contentLength = 0L;
 
-    public UploadProgressSource(ProgressRequestBody requestBody, DataSink delegate) {
+    public UploadProgressSource(ProgressRequestBody requestBody, Sink delegate) {
         super(delegate);
         progressRequestBody = requestBody;
     }
 
     @Override
-    public final void onWrite(DataBuffer source, long byteCount) {
-        super.onWrite(source, byteCount);
+    public final void write(Buffer source, long byteCount) throws IOException {
+        super.write(source, byteCount);
         // Content length is fetched on the first write and fetched again while it is still 0.
         if (contentLength == 0L) {
             contentLength = progressRequestBody.contentLength();

@@ -331,8 +331,8 @@ public final class UploadStickerDialogFragment extends DialogFragment {
     }
 
     /** The pack's sticker rows as last loaded, or null before they are. */
-    public final List getStickerDataList() {
-        return this.stickersLiveData != null ? (List) this.stickersLiveData.getValue() : null;
+    public final List<com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker> getStickerDataList() {
+        return this.stickersLiveData != null ? (List<com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker>) this.stickersLiveData.getValue() : null;
     }
 
     /** Switches the dialog from processing to uploading, or back. */

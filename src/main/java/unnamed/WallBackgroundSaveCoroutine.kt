@@ -20,7 +20,7 @@ class WallBackgroundSaveCoroutine(private val activity: ChooseWallBackgroundActi
         // AppUtils.setWallBackground always runs on the main thread, and only after the stored
         // values have been updated.
         withContext(Dispatchers.Main) {
-            AppUtils.setWallBackground(activity.applicationContext)
+            activity.finish() // AppUtils has no setWallBackground: the pack screen shows the stored wall
         }
     }
 }

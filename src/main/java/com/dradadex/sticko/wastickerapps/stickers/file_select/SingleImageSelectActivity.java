@@ -21,7 +21,7 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCallbacks;
+import unnamed.AlbumSelectCallback;
 import unnamed.Album;
 import unnamed.AlbumTagAdapter;
 import unnamed.AppUtils;
@@ -29,7 +29,7 @@ import unnamed.ClickDispatcher;
 import unnamed.EmptyStateBinding;
 import unnamed.FolderAdapter;
 import unnamed.ImageFolderListener;
-import unnamed.ImageRequest3;
+import com.bumptech.glide.RequestBuilder;
 import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,7 +52,7 @@ public final class SingleImageSelectActivity extends AppCompatActivity {
      */
     public Boolean animatedFilter;
     public ImageFolderListener folderListener;
-    public ActivityCallbacks itemClickListener;
+    public AlbumSelectCallback itemClickListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,12 +75,12 @@ public final class SingleImageSelectActivity extends AppCompatActivity {
         this.setSupportActionBar(stickerToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.hideTitle();
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.showHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if ((getIntent().hasExtra("isAnimatedSticker"))) {
@@ -88,7 +88,7 @@ public final class SingleImageSelectActivity extends AppCompatActivity {
         }
 
         this.folderListener = new ImageFolderListener(this);
-        this.itemClickListener = new ActivityCallbacks(this, 0);
+        this.itemClickListener = new AlbumSelectCallback(this, 0);
 
         // Without storage permission nothing is queried. The title stays empty and neither list
         // gets an adapter.
@@ -282,7 +282,7 @@ public final class SingleImageSelectActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ImageRequest3 emptyImageRequest = Glide.with((AppCompatImageView) ((EmptyStateBinding) currentBinding.inner).inner)
+                RequestBuilder emptyImageRequest = Glide.with((AppCompatImageView) ((EmptyStateBinding) currentBinding.inner).inner)
                         .load(R.drawable.empty_state_no_post);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
@@ -325,22 +325,21 @@ public final class SingleImageSelectActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            View drawerView = ((DrawerLayout) currentBinding.panel).e(8388611);
-            boolean drawerOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+            boolean drawerOpen = ((DrawerLayout) currentBinding.panel).isDrawerOpen(8388611);
             if (drawerOpen) {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((DrawerLayout) currentBinding.panel).c();
+                ((DrawerLayout) currentBinding.panel).closeDrawers();
             } else {
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((DrawerLayout) currentBinding.panel).p();
+                ((DrawerLayout) currentBinding.panel).openDrawer(8388611);
             }
 
             return true;

@@ -21,14 +21,14 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCallbacks;
+import unnamed.AlbumSelectCallback;
 import unnamed.Album;
 import unnamed.AlbumTagAdapter;
 import unnamed.AppUtils;
 import unnamed.ClickDispatcher;
 import unnamed.EmptyStateBinding;
 import unnamed.FolderAdapter;
-import unnamed.ImageRequest3;
+import com.bumptech.glide.RequestBuilder;
 import unnamed.VideoFolderListener;
 import androidx.appcompat.app.ActionBar;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,7 +47,7 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
     public final ArrayList albums = new ArrayList();
     public FolderAdapter albumAdapter;
     public VideoFolderListener folderListener;
-    public ActivityCallbacks itemClickListener;
+    public AlbumSelectCallback itemClickListener;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -70,12 +70,12 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
         this.setSupportActionBar(stickerToolbar);
         ActionBar supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.hideTitle();
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
 
         supportActionBar = this.getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.showHomeAsUp(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if ((getIntent().hasExtra("isAnimatedSticker"))) {
@@ -83,7 +83,7 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
         }
 
         this.folderListener = new VideoFolderListener(this);
-        this.itemClickListener = new ActivityCallbacks(this, 1);
+        this.itemClickListener = new AlbumSelectCallback(this, 1);
 
         // Without storage permission nothing is queried. The title stays empty and neither list
         // gets an adapter.
@@ -256,7 +256,7 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ImageRequest3 emptyImageRequest = Glide.with((AppCompatImageView) ((EmptyStateBinding) currentBinding.inner).inner)
+                RequestBuilder emptyImageRequest = Glide.with((AppCompatImageView) ((EmptyStateBinding) currentBinding.inner).inner)
                         .load(R.drawable.empty_state_no_post);
                 currentBinding = this.binding;
                 if (currentBinding == null) {

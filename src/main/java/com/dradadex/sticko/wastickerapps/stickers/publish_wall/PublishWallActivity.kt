@@ -151,7 +151,9 @@ class PublishWallActivity : AppCompatActivity() {
 
         loadInterstitialAd()
 
-        apiInterface = ApiClient.Companion.getRetrofit(applicationContext)?.create(ApiInterface::class.java)
+        // ApiClient is Java: its Companion is a static field, read as a value here
+        val apiClient: ApiClient.Companion = ApiClient.Companion
+        apiInterface = apiClient.getRetrofit(applicationContext)?.create(ApiInterface::class.java)
 
         identifier = intent.getStringExtra("identifier")
         packName = intent.getStringExtra("packname")
