@@ -29,10 +29,10 @@ public final class ActivityTenorBinding {
     public Object nativeAdView, body, callToAction, media, bottomDivider, qurekaImage, shimmerLayout, topDivider;
 
     // Tenor picker.
-    public Object toolbar, tagRecycler, tagShimmer, gifRecycler, gifShimmer, emptyState;
+    public Object toolbar, tagRecycler, tagShimmer, gifRecycler, gifShimmer, emptyState, searchLayout, searchInput;
 
     // Sticker name.
-    public Object nameInputLayout, nameInput;
+    public Object nameInputLayout, nameInput, staticType, animatedType, createButton;
 
     private ActivityTenorBinding(View root, int kind) {
         this.kind = kind;
@@ -82,6 +82,8 @@ public final class ActivityTenorBinding {
         b.gifShimmer = ViewFinder.requireChildViewById(view, R.id.shimmer_view_container);
         b.gifRecycler = ViewFinder.requireChildViewById(view, R.id.recycler_view_gifs);
         b.emptyState = EmptyStateBinding.bindEmptyState(ViewFinder.requireChildViewById(view, R.id.layout_empty_state));
+        b.searchLayout = ViewFinder.requireChildViewById(view, R.id.text_input_layout_search);
+        b.searchInput = ViewFinder.requireChildViewById(view, R.id.edit_text_search);
         return b;
     }
 
@@ -92,6 +94,9 @@ public final class ActivityTenorBinding {
         b.toolbar = ViewFinder.requireChildViewById(view, R.id.toolbar);
         b.nameInputLayout = ViewFinder.requireChildViewById(view, R.id.text_input_sticker_name);
         b.nameInput = ViewFinder.requireChildViewById(view, R.id.edit_text_sticker_name);
+        b.staticType = ViewFinder.requireChildViewById(view, R.id.text_type_static);
+        b.animatedType = ViewFinder.requireChildViewById(view, R.id.text_type_animated);
+        b.createButton = ViewFinder.requireChildViewById(view, R.id.button_create);
         return b;
     }
 }

@@ -66,7 +66,7 @@ public final class CollageImageLoader extends AbstractArityLambda implements Fun
         RequestBuilder request = Glide.with((CollageView) attributionViewBinding3.collageView).asBitmap().load(this.bitmap);
         // The same disk-cache strategy is set on the options and again on the request.
         DiskCacheStrategy switchableDiskCacheStrategy = DiskCacheStrategy.NONE;
-        RequestBuilder configuredRequest = request.apply(new RequestOptions().diskCacheStrategy(switchableDiskCacheStrategy)).skipMemoryCache(true).diskCacheStrategy(switchableDiskCacheStrategy);
+        RequestBuilder configuredRequest = (RequestBuilder) request.apply(new RequestOptions().diskCacheStrategy(switchableDiskCacheStrategy)).skipMemoryCache(true).diskCacheStrategy(switchableDiskCacheStrategy);
         AttributionViewBinding attributionViewBinding4 = stickerEditorActivity.binding;
         if (attributionViewBinding4 != null) {
             // There is no suspension point, so this never returns COROUTINE_SUSPENDED; the result

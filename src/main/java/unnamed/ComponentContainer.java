@@ -64,6 +64,17 @@ public final class ComponentContainer implements ObjectCallback, LogSink, Depend
         this.delegate = view6;
     }
 
+    /**
+     * A sticker cell of StickerGifAdapter (item_sticker_list): image in expiry, downloads in extra,
+     * likes in delegate, as the adapter reads them.
+     */
+    public static ComponentContainer inflate2(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_sticker_list, parent, false);
+        return new ComponentContainer(view, null, null, ViewFinder.requireChildViewById(view, R.id.text_downloads),
+                ViewFinder.requireChildViewById(view, R.id.image_sticker), null,
+                ViewFinder.requireChildViewById(view, R.id.text_likes), 17);
+    }
+
     public ComponentContainer(int kind) {
         this.kind = kind;
         // Only kinds 6 and 9 touch the fields; kind 9 leaves them all null, kind 6 starts with two

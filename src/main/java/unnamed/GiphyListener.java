@@ -55,13 +55,13 @@ public final class GiphyListener implements GiphyPickerFragment.GifSelectionList
         try {
             request = new Request.Builder().url(url).build();
         } catch (IllegalArgumentException e) {
-            main.post(() -> callbacks.onError(new ANError(e)));
+            main.post(() -> callbacks.onError(new ANError(e.getMessage(), e)));
             return;
         }
         new OkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callbacks.onError(new ANError(e)));
+                main.post(() -> callbacks.onError(new ANError(e.getMessage(), e)));
             }
 
             @Override
@@ -75,7 +75,7 @@ public final class GiphyListener implements GiphyPickerFragment.GifSelectionList
                     }
                     main.post(callbacks::onReady);
                 } catch (IOException e) {
-                    main.post(() -> callbacks.onError(new ANError(e)));
+                    main.post(() -> callbacks.onError(new ANError(e.getMessage(), e)));
                 } finally {
                     response.close();
                 }

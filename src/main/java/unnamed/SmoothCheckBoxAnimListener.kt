@@ -14,7 +14,7 @@ class SmoothCheckBoxAnimListener(val checkBox: SmoothCheckBox, val action: Int) 
         when (action) {
             0 -> {
                 checkBox.checkProgress = animation.animatedValue as Float
-                checkBox.currentColor = ChangeObserver.interpolateColor(
+                checkBox.currentColor = SmoothCheckBox.interpolateColor(
                     checkBox.checkedColor,
                     SmoothCheckBox.DEFAULT_FLOOR_COLOR,
                     checkBox.checkProgress
@@ -28,7 +28,7 @@ class SmoothCheckBoxAnimListener(val checkBox: SmoothCheckBox, val action: Int) 
             2 -> {
                 checkBox.checkProgress = animation.animatedValue as Float
                 // Weighted by 1 - progress, so the fade runs opposite to branch 0's weighting.
-                checkBox.currentColor = ChangeObserver.interpolateColor(
+                checkBox.currentColor = SmoothCheckBox.interpolateColor(
                     checkBox.uncheckedColor, checkBox.checkedColor, 1 - checkBox.checkProgress
                 )
                 checkBox.postInvalidate()

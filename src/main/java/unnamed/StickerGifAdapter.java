@@ -252,7 +252,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                     }
                     // This cast requires item_tenor_gif to have a MaterialCardView as its root.
                     MaterialCardView cardView = (MaterialCardView) itemView;
-                    ButtonState gifBinding = new ButtonState(24, cardView, imageView);
+                    GifCellBinding gifBinding = new GifCellBinding(24, cardView, imageView);
                     return new CardViewHolder(this, gifBinding);
                 }
         }

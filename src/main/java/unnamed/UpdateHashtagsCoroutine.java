@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Saves the activity's hashtag list for its current sticker in a single update.
  */
-public final class UpdateHashtagsCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateHashtagsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreateStickerHashtagActivity activity;
     public final List hashtags;
 

@@ -63,7 +63,7 @@ public final class CreateStickerActivity extends AppCompatActivity {
         int userId = this.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE).getInt("LoginUserID", 0);
         LiveData userPacks = this.stickerViewModel.getUserStickerPacks(userId);
         if (userPacks != null) {
-            userPacks.observe(this, new ObserverAdapter(new PackActionHandler(this, 3), 3));
+            userPacks.observe(this, new ObserverAdapter(new PackActionHandler(this, 3)::invoke, 3));
         }
         this.loadBanner();
     }

@@ -883,8 +883,8 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                 // Selections, file types and flags are therefore all reset before this pick is
                 // configured. Without the clears, the previous session's choices and file types
                 // would still be set when the picker starts.
-                FilePickerConfig.selectedFiles.clear();
-                FilePickerConfig.selectedItems.clear();
+                FilePickerConfig.selectedImages.clear();
+                FilePickerConfig.selectedVideos.clear();
                 final AbstractCollection fileTypes = FilePickerConfig.fileTypes;
                 fileTypes.clear();
                 // selectionMode is first reset and then set to 1; only the second value is in

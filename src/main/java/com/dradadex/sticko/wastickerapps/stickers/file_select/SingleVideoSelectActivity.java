@@ -299,22 +299,21 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
 
-            View drawerView = ((DrawerLayout) videoContentBinding.panel).e(8388611);
-            boolean drawerOpen = drawerView != null ? DrawerLayout.m(drawerView) : false;
+            boolean drawerOpen = ((DrawerLayout) videoContentBinding.panel).isDrawerOpen(8388611);
             if (drawerOpen) {
                 videoContentBinding = this.binding;
                 if (videoContentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((DrawerLayout) videoContentBinding.panel).c();
+                ((DrawerLayout) videoContentBinding.panel).closeDrawers();
             } else {
                 videoContentBinding = this.binding;
                 if (videoContentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((DrawerLayout) videoContentBinding.panel).p();
+                ((DrawerLayout) videoContentBinding.panel).openDrawer(8388611);
             }
 
             return true;

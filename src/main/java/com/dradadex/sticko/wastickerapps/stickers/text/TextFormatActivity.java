@@ -219,7 +219,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             TextStyleFragment styleFragment = this.styleFragment;
             if(styleFragment != null) {
                 int cardColor = strokeColor != null ? strokeColor : -16777216;
-                styleFragment.strokeColor = cardColor;
+                styleFragment.cardColor = cardColor;
                 AttributionViewBinding binding= styleFragment.binding;
                 if(binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -84,6 +84,15 @@ public final class SmoothCheckBox extends View implements Checkable {
         }
     }
 
+    /** The colour percent of the way from start to end, channel by channel. */
+    public static int interpolateColor(int start, int end, float percent) {
+        int a = (int) (Color.alpha(start) + (Color.alpha(end) - Color.alpha(start)) * percent);
+        int r = (int) (Color.red(start) + (Color.red(end) - Color.red(start)) * percent);
+        int g = (int) (Color.green(start) + (Color.green(end) - Color.green(start)) * percent);
+        int b = (int) (Color.blue(start) + (Color.blue(end) - Color.blue(start)) * percent);
+        return Color.argb(a, r, g, b);
+    }
+
     public final void startCheckedAnimation() {
         ValueAnimator animator = ValueAnimator.ofFloat(1.0f, 0.0f);
         animator.setDuration(DURATION);
