@@ -257,7 +257,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 8: {
                 RecyclerView.ViewHolder holder = (BindingViewHolder2)owner;
                 DecorationAdapter decorationAdapter = (DecorationAdapter)item;
-                int defaultValue = BindingViewHolder2.DEFAULT_VALUE;
+                int defaultValue = BindingViewHolder2.defaultViewType;
                 t32.i(holder, "this$0");
                 t32.i(decorationAdapter, "this$1");
                 // Same -1 guard as kind 3, so the listener only ever receives a real position.

@@ -184,7 +184,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
             case 25:
                 DecorationItemsSheet decorationItemsSheet = (DecorationItemsSheet) obj;
                 t32.i(decorationItemsSheet, "this$0");
-                tab.b((CharSequence) decorationItemsSheet.tabTitles.get(i));
+                tab.b((CharSequence) decorationItemsSheet.titles.get(i));
                 return;
             default:
                 TextFormatActivity textFormatActivity = (TextFormatActivity) obj;

@@ -544,7 +544,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
                 // The load runs on the main dispatcher in the activity's lifecycle scope and stops
                 // when the activity is destroyed.
-                KotlinRuntime.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new LoadStickerCoroutine(animatedStickerEditorActivity, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> new LoadStickerCoroutine(animatedStickerEditorActivity, str).invoke(scope, c));
                 return;
             }
             case 18: {
@@ -566,7 +566,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 StickerEditorActivity stickerEditorActivity = (StickerEditorActivity) obj;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(stickerEditorActivity);
                 DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-                KotlinRuntime.launch(lifecycleScope, MainDispatcherHolder.dispatcher, new LoadImageCoroutine(stickerEditorActivity, str, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(lifecycleScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, c) -> LoadImageCoroutineKt.loadImage(stickerEditorActivity, str, c));
                 return;
             }
             default: {

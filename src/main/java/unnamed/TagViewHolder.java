@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** Row of the Tenor tag list. */
 public final class TagViewHolder extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_VALUE = 0;
     public final AlbumTagAdapter adapter;
     public final NotificationHolder binding;
 
