@@ -93,7 +93,7 @@ public final class FolderAdapter extends RecyclerView.Adapter {
             case 1:
                 return new VideoFolderViewHolder(inflater.inflate(R.layout.item_gallery_file, parent, false));
             default:
-                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_pack_sticker, parent, false)) {
+                return new RecyclerView.ViewHolder(inflater.inflate(R.layout.item_pack_sticker_slot, parent, false)) {
                 };
         }
     }

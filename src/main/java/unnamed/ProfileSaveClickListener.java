@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -36,24 +39,24 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             case 0: {
                 EditProfileActivity activity = this.activity;
                 int i = EditProfileActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditProfileBinding binding = activity.binding;
                 // Every binding read repeats this check. The null branch ends in a throw, so no
                 // later line uses a null binding.
                 if (binding == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) binding.contactInput).post(new ProfileFieldFocusTask(activity, 0));
                 EditProfileBinding binding2 = activity.binding;
                 if (binding2 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) binding2.firstNameInput).post(new ProfileFieldFocusTask(activity, 1));
                 EditProfileBinding binding3 = activity.binding;
                 if (binding3 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputEditText) binding3.lastNameInput).post(new ProfileFieldFocusTask(activity, 2));
@@ -67,23 +70,23 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             case 1: {
                 EditProfileActivity activity = this.activity;
                 int j = EditProfileActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 EditProfileBinding binding4 = activity.binding;
                 String string = null;
                 if (binding4 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputLayout) binding4.firstNameLayout).setError(null);
                 EditProfileBinding binding5 = activity.binding;
                 if (binding5 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextInputLayout) binding5.lastNameLayout).setError(null);
                 EditProfileBinding binding6 = activity.binding;
                 if (binding6 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout textInputLayout = (TextInputLayout) binding6.firstNameLayout;
@@ -99,7 +102,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 textInputLayout.setError(string);
                 EditProfileBinding binding7 = activity.binding;
                 if (binding7 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextInputLayout textInputLayout2 = (TextInputLayout) binding7.lastNameLayout;
@@ -116,16 +119,16 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 // above are all the user sees.
                 if (activity.isUploading && activity.hasChanges) {
                     TreeMap suffixes = AppUtils.suffixes;
-                    if (AppUtils.isNetworkAvailable(activity.getApplicationContext())) {
+                    if (AppUtils.isNetworkConnected(activity.getApplicationContext())) {
                         EditProfileBinding binding8 = activity.binding;
                         if (binding8 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((RelativeLayout) binding8.progressLayout).setVisibility(0);
                         EditProfileBinding binding9 = activity.binding;
                         if (binding9 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((MaterialButton) binding9.saveButton).setVisibility(8);
@@ -134,27 +137,27 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                         if (apiInterface != null) {
                             EditProfileBinding binding12 = activity.binding;
                             if (binding12 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable contactText = ((TextInputEditText) binding12.contactInput).getText();
-                            String contact = String.valueOf(contactText != null ? ij3.P(contactText) : null);
+                            String contact = String.valueOf(contactText != null ? StringsKt.trim(contactText) : null);
                             Integer countryId = activity.countryId;
                             String countryName = activity.countryName;
                             EditProfileBinding binding13 = activity.binding;
                             if (binding13 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable lastNameText = ((TextInputEditText) binding13.lastNameInput).getText();
-                            String lastName = String.valueOf(lastNameText != null ? ij3.P(lastNameText) : null);
+                            String lastName = String.valueOf(lastNameText != null ? StringsKt.trim(lastNameText) : null);
                             EditProfileBinding binding14 = activity.binding;
                             if (binding14 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Editable firstNameText = ((TextInputEditText) binding14.firstNameInput).getText();
-                            String firstName = String.valueOf(firstNameText != null ? ij3.P(firstNameText) : null);
+                            String firstName = String.valueOf(firstNameText != null ? StringsKt.trim(firstNameText) : null);
                             // The arguments are positional: first name, then last name, with
                             // contact in fourth place and country id and name in sixth and
                             // seventh.
@@ -162,8 +165,8 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                         }
                         if (updateProfileDetails != null) {
                             // The call is asynchronous. This method returns at once and
-                            // ApiCallback handles the response.
-                            updateProfileDetails.enqueue(new ApiCallback(activity, 1));
+                            // CallbackDispatcher handles the response.
+                            updateProfileDetails.enqueue(new CallbackDispatcher(activity, 1));
                             return;
                         }
                         return;
@@ -177,13 +180,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 // leaving the form usable.
                 EditProfileBinding binding10 = activity.binding;
                 if (binding10 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MaterialButton) binding10.saveButton).setVisibility(0);
                 EditProfileBinding binding11 = activity.binding;
                 if (binding11 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RelativeLayout) binding11.progressLayout).setVisibility(8);
@@ -192,7 +195,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             default: {
                 EditProfileActivity activity = this.activity;
                 int k = EditProfileActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // The picker settings are static and shared, so earlier selections are cleared and
                 // every option is set again before each launch.
@@ -208,9 +211,9 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 FilePickerConfig.title = "Pick Images";
                 FilePickerConfig.enableCamera = false;
                 bundle.putInt("EXTRA_PICKER_TYPE", 17);
-                // When canPickFiles is false the click does nothing. Otherwise the picker's result
+                // Without the storage permission (it is asked for) the click does nothing. Otherwise the picker's result
                 // returns under request code 2000.
-                if (AppUtils.canPickFiles(activity)) {
+                if (AppUtils.INSTANCE.hasStoragePermission(activity)) {
                     Intent intent2 = new Intent(activity, FilePickerActivity.class);
                     intent2.putExtras(bundle);
                     activity.startActivityForResult(intent2, 2000);

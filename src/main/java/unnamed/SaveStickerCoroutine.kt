@@ -2,10 +2,17 @@ package unnamed
 
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
+import androidx.lifecycle.lifecycleScope
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+
+// Java's way in (ZipExtractCallback): saves the downloaded raw sticker on the IO dispatcher in the
+// activity's lifecycle scope.
+fun StickerDetailActivity.launchSaveSticker(inputFile: File?, outputFile: File?) =
+    lifecycleScope.launch(Dispatchers.IO) { saveStickerCoroutine(inputFile, outputFile) }
 
 suspend fun StickerDetailActivity.saveStickerCoroutine(
     inputFile: File?,
@@ -34,9 +41,9 @@ suspend fun StickerDetailActivity.saveStickerCoroutine(
     sticker.sticker_identifier = directoryName
     // A null inputFile gives the names "null.png" and "null.webp".
     sticker.sticker_raw_filename =
-        inputFile?.let { FileNameUtil.baseName(it) } + ".png"
+        inputFile?.let { it.nameWithoutExtension } + ".png"
     sticker.sticker_whatsapp_filename =
-        inputFile?.let { FileNameUtil.baseName(it) } + ".webp"
+        inputFile?.let { it.nameWithoutExtension } + ".webp"
 
     stickerViewModel?.insertSticker(sticker)
 
@@ -52,6 +59,6 @@ suspend fun StickerDetailActivity.saveStickerCoroutine(
     // Switches to Main only after the database calls are issued.
     withContext(Dispatchers.Main) {
         //main thread
-        AddSingleStickerPackSuspend(this@saveStickerCoroutine)
+        addSingleStickerPackSuspend(this@saveStickerCoroutine)
     }
 }
