@@ -69,11 +69,11 @@ public final class ActivityActionHandler extends Lambda implements Function2 {
                 PostCommentActivity postCommentActivity = (PostCommentActivity) this.engine;
                 int companion = PostCommentActivity.COMPANION;
                 postCommentActivity.getClass();
-                gc popupMenu = new gc(postCommentActivity, view);
-                popupMenu.m().inflate(R.menu.popup_menu_report, (n82) popupMenu.x);
+                androidx.appcompat.widget.PopupMenu popupMenu = new androidx.appcompat.widget.PopupMenu(postCommentActivity, view);
+                popupMenu.getMenuInflater().inflate(R.menu.popup_menu_report, popupMenu.getMenu());
                 // num4 may be null; it is handed to the menu's click handler unchecked.
-                popupMenu.L = new SwitchDispatcher(28, postCommentActivity, num4);
-                popupMenu.A();
+                popupMenu.setOnMenuItemClickListener(new SwitchDispatcher(28, postCommentActivity, num4));
+                popupMenu.show();
                 return unit;
         }
     }

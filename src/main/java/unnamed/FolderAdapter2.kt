@@ -20,12 +20,13 @@ import com.dradadex.sticko.wastickerapps.stickers.R
 class FolderAdapter2(
     private val context: Context,
     private val requestManager: RequestManager,
-    var items: List<@JvmWildcard PhotoDirectory>,
+    @JvmField var items: List<@JvmWildcard PhotoDirectory>,
     private val showCameraItem: Boolean
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var thumbnailSize: Int
 
+    @JvmField
     var itemClickListener: ReportPresenter? = null
 
     init {
