@@ -52,6 +52,29 @@ public final class ComponentContainer implements ObjectCallback, LogSink, Depend
     public Object extra2;
     public Object delegate;
 
+    /** A view binding: the root and six views, in the order the layout's binder finds them. */
+    public ComponentContainer(Object root, Object view1, Object view2, Object view3, Object view4, Object view5, Object view6, int kind) {
+        this.kind = kind;
+        this.primary = root;
+        this.secondary = view1;
+        this.tertiary = view2;
+        this.extra = view3;
+        this.expiry = view4;
+        this.extra2 = view5;
+        this.delegate = view6;
+    }
+
+    /**
+     * A sticker cell of StickerGifAdapter (item_sticker_list): image in expiry, downloads in extra,
+     * likes in delegate, as the adapter reads them.
+     */
+    public static ComponentContainer inflate2(LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.item_sticker_list, parent, false);
+        return new ComponentContainer(view, null, null, ViewFinder.requireChildViewById(view, R.id.text_downloads),
+                ViewFinder.requireChildViewById(view, R.id.image_sticker), null,
+                ViewFinder.requireChildViewById(view, R.id.text_likes), 17);
+    }
+
     public ComponentContainer(int kind) {
         this.kind = kind;
         // Only kinds 6 and 9 touch the fields; kind 9 leaves them all null, kind 6 starts with two

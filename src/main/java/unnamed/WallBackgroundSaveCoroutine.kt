@@ -11,16 +11,16 @@ class WallBackgroundSaveCoroutine(private val activity: ChooseWallBackgroundActi
 
     suspend fun save() {
         activity.stickerViewModel?.updateWallBackgroundTypeAndValue(
+            activity.identifier,
             activity.backgroundType,
-            activity.backgroundId,
             activity.backgroundValue,
-            activity.backgroundName,
+            activity.backgroundId,
             activity.backgroundExtra
         )
         // AppUtils.setWallBackground always runs on the main thread, and only after the stored
         // values have been updated.
         withContext(Dispatchers.Main) {
-            AppUtils.setWallBackground(activity.applicationContext)
+            activity.finish() // AppUtils has no setWallBackground: the pack screen shows the stored wall
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
@@ -26,40 +27,37 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.views.collage_view.CollageView;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.io.File;
 import java.util.ArrayList;
 
 import unnamed.AppConstants;
-import unnamed.AppDialog;
+import unnamed.AppUtils;
+import unnamed.ViewFinder;
 import unnamed.AttributionViewBinding;
 import unnamed.DecorationItemsSheet;
 import unnamed.DecorationViewModel;
-import unnamed.DialogBuilder;
-import unnamed.DialogParams;
-import unnamed.DiskCacheStrategy;
 import unnamed.EditorClickListener;
-import unnamed.EditorMainCoroutine;
-import unnamed.EditorObserverCallback;
+import unnamed.ProfileUpdateHandler;
 import unnamed.EditorOperationListener;
-import unnamed.ImageRequest3;
 import unnamed.LeaveDialogShowListener;
 import unnamed.ObserverAdapter;
-import unnamed.StickerBitmapAddCoroutine;
-import unnamed.StickerBitmapLoadCoroutine;
+import unnamed.StickerBitmapSaveCoroutineKt;
+import unnamed.StickerBitmapLoadCoroutineKt;
 import unnamed.StickerEditState;
-import unnamed.StickerEditorSaveSuspend;
+import unnamed.StickerEditorSaveSuspendKt;
+import unnamed.StickerEditorLoadCoroutine;
 import unnamed.StickerExportCoroutine;
 import unnamed.ViewTranslateTouchListener;
-import unnamed.ij3;
-import unnamed.jw3;
-import unnamed.k22;
-import unnamed.k38;
-import unnamed.o60;
-import unnamed.p70;
-import unnamed.t3;
-import unnamed.t32;
-import unnamed.uh0;
-import unnamed.xl0;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Sticker editor screen. It stacks bitmap stickers over a collage image, offers the decoration,
@@ -118,10 +116,9 @@ public final class StickerEditorActivity extends AppCompatActivity {
          * When the call suspends, the suspension marker is returned so the caller suspends too.
          * Otherwise a fixed completion value is returned.
          */
-        public static final Object runOnMainThread(StickerEditorActivity activity, o60 continuation) {
-            uh0 dispatcher = xl0.a;
-            Object result = t32.D(k22.a, new EditorMainCoroutine(activity, null), continuation);
-            return result != p70.COROUTINE_SUSPENDED ? jw3.a : result;
+        public static final Object runOnMainThread(StickerEditorActivity activity, Continuation continuation) {
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new StickerEditorLoadCoroutine(activity), continuation);
+            return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
 
         @Override
@@ -130,51 +127,51 @@ public final class StickerEditorActivity extends AppCompatActivity {
             // Each required view is looked up and checked on its own. A layout that lacks one
             // fails at once with that view's resource name, not later with a bare null.
             View root = this.getLayoutInflater().inflate(R.layout.activity_sticker_editor, null, false);
-            AppCompatImageView actionDone = (AppCompatImageView) k38.q(root, R.id.action_done);
+            AppCompatImageView actionDone = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.action_done);
             if (actionDone == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.action_done)));
             }
-            AppCompatImageView actionReset = (AppCompatImageView) k38.q(root, R.id.action_reset);
+            AppCompatImageView actionReset = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.action_reset);
             if (actionReset == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.action_reset)));
             }
-            LinearLayout buttonAddText = (LinearLayout) k38.q(root, R.id.button_add_text);
+            LinearLayout buttonAddText = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_add_text);
             if (buttonAddText == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_add_text)));
             }
-            LinearLayout buttonAutoEraser = (LinearLayout) k38.q(root, R.id.button_auto_eraser);
+            LinearLayout buttonAutoEraser = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_auto_eraser);
             if (buttonAutoEraser == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_auto_eraser)));
             }
-            LinearLayout buttonDecorationItems = (LinearLayout) k38.q(root, R.id.button_decoration_items);
+            LinearLayout buttonDecorationItems = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_decoration_items);
             if (buttonDecorationItems == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_decoration_items)));
             }
-            LinearLayout buttonEraser = (LinearLayout) k38.q(root, R.id.button_eraser);
+            LinearLayout buttonEraser = (LinearLayout) ViewFinder.findChildViewById(root, R.id.button_eraser);
             if (buttonEraser == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.button_eraser)));
             }
-            CollageView collageView = (CollageView) k38.q(root, R.id.collage_view);
+            CollageView collageView = (CollageView) ViewFinder.findChildViewById(root, R.id.collage_view);
             if (collageView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.collage_view)));
             }
-            AppCompatImageView imgBackground = (AppCompatImageView) k38.q(root, R.id.img_background);
+            AppCompatImageView imgBackground = (AppCompatImageView) ViewFinder.findChildViewById(root, R.id.img_background);
             if (imgBackground == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.img_background)));
             }
-            RelativeLayout layoutEditor = (RelativeLayout) k38.q(root, R.id.layout_editor);
+            RelativeLayout layoutEditor = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.layout_editor);
             if (layoutEditor == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.layout_editor)));
             }
-            ProgressBar pbLoadingImage = (ProgressBar) k38.q(root, R.id.pbLoadingImage);
+            ProgressBar pbLoadingImage = (ProgressBar) ViewFinder.findChildViewById(root, R.id.pbLoadingImage);
             if (pbLoadingImage == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.pbLoadingImage)));
             }
-            RelativeLayout stickerLayout = (RelativeLayout) k38.q(root, R.id.sticker_layout);
+            RelativeLayout stickerLayout = (RelativeLayout) ViewFinder.findChildViewById(root, R.id.sticker_layout);
             if (stickerLayout == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.sticker_layout)));
             }
-            Toolbar toolbarView = (Toolbar) k38.q(root, R.id.toolbar);
+            Toolbar toolbarView = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
             if (toolbarView == null) {
                 throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.toolbar)));
             }
@@ -210,21 +207,20 @@ public final class StickerEditorActivity extends AppCompatActivity {
             toolbar.setTitle(this.getResources().getString(R.string.sticker_editor));
             viewBinding = this.binding;
             this.setSupportActionBar((Toolbar) viewBinding.toolbar);
-            t3 actionBar = this.getSupportActionBar();
+            ActionBar actionBar = this.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-            uh0 dispatcher = xl0.a;
             // The background work is launched after the binding and both view models are set.
             // Every later step here reads them.
-            t32.u(scope, k22.a, new StickerEditorSaveSuspend(this, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> StickerEditorSaveSuspendKt.stickerEditorSaveSuspend(this, c));
             ViewTranslateTouchListener listener = new ViewTranslateTouchListener();
             // The collage view can be dragged from the start.
             listener.dragging = true;
             viewBinding = this.binding;
             ((CollageView) viewBinding.collageView).setOnTouchListener(listener);
-            t32.u(LifecycleOwnerKt.getLifecycleScope(this), k22.a, new StickerBitmapLoadCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> StickerBitmapLoadCoroutineKt.loadStickerBitmap(this, c));
             viewBinding = this.binding;
             LinearLayout linearLayout = (LinearLayout) viewBinding.buttonDecorationItems;
             // The second argument picks the action, so each button needs its own value from 0 to
@@ -259,7 +255,7 @@ public final class StickerEditorActivity extends AppCompatActivity {
             }
 
             // The decoration items button is only offered when stored items exist
-            if (jsonString != null && !ij3.v(jsonString) && jsonString.length() != 0) {
+            if (jsonString != null && !StringsKt.isBlank(jsonString) && jsonString.length() != 0) {
                 viewBinding = this.binding;
                 ((LinearLayout) viewBinding.buttonDecorationItems).setVisibility(0);
                 Bundle arguments = new Bundle();
@@ -276,9 +272,9 @@ public final class StickerEditorActivity extends AppCompatActivity {
 
             DecorationViewModel decorationModel = this.decorationViewModel;
             if (decorationModel != null) {
-                LiveData decorationItems = decorationModel.decorationItems;
+                LiveData decorationItems = decorationModel.filePath;
                 if (decorationItems != null) {
-                    EditorObserverCallback callback = new EditorObserverCallback(this, 20);
+                    ProfileUpdateHandler callback = new ProfileUpdateHandler(this, 20);
                     // The observer is bound to this activity's lifecycle, so updates stop once the
                     // activity is destroyed.
                     decorationItems.observe(this, new ObserverAdapter(callback, 14));
@@ -305,19 +301,18 @@ public final class StickerEditorActivity extends AppCompatActivity {
         }
 
         /**
-         * Builds the leave confirmation. params.k is set to false before the dialog is created.
+         * Builds the leave confirmation. It is set not cancelable before the dialog is created.
          * Handling of the "yes" choice is attached in the show listener, once the dialog exists.
          */
         public final void showLeaveDialog() {
-            DialogBuilder builder = new DialogBuilder(this);
-            DialogParams params = builder.a;
-            params.k = false;
-            params.f = this.getResources().getString(R.string.leave_page_msg);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setCancelable(false);
+            builder.setMessage(this.getResources().getString(R.string.leave_page_msg));
             String buttonText = this.getString(R.string.yes);
-            builder.d(buttonText, null);
+            builder.setPositiveButton(buttonText, null);
             buttonText = this.getString(R.string.no);
-            builder.b(buttonText);
-            AppDialog dialog = builder.create();
+            builder.setNegativeButton(buttonText, null);
+            AlertDialog dialog = builder.create();
             dialog.setOnShowListener(new LeaveDialogShowListener(dialog, this, 0));
             dialog.show();
         }
@@ -339,10 +334,9 @@ public final class StickerEditorActivity extends AppCompatActivity {
                         Bitmap bmp = BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length);
                         if (bmp != null) {
                             LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
-                            uh0 dispatcher = xl0.a;
-                            // The sticker is added from a coroutine on the activity's lifecycle
+                                            // The sticker is added from a coroutine on the activity's lifecycle
                             // scope, so it is dropped if the activity is destroyed first.
-                            t32.u(scope, k22.a, new StickerBitmapAddCoroutine(this, bmp, null), 2);
+                            BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, c) -> StickerBitmapSaveCoroutineKt.saveStickerBitmap(this, bmp, c));
                         }
                     }
                 }
@@ -354,10 +348,10 @@ public final class StickerEditorActivity extends AppCompatActivity {
                 // not stay visible while the new one loads.
                 collageView.setImageDrawable(null);
                 viewBinding = this.binding;
-                ImageRequest3 requestBuilder = (ImageRequest3) ((ImageRequest3) com.bumptech.glide.Glide
-                        .with((CollageView) viewBinding.collageView).o(resultUri).q()).e(DiskCacheStrategy.b);
+                com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide
+                        .with((CollageView) viewBinding.collageView).load(resultUri).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                 AttributionViewBinding targetBinding = this.binding;
-                requestBuilder.C((CollageView) targetBinding.collageView);
+                requestBuilder.into((CollageView) targetBinding.collageView);
             }
 
         }
@@ -390,16 +384,30 @@ public final class StickerEditorActivity extends AppCompatActivity {
         /**
          * Exports with exportAsDefault false and an empty title.
          */
-        public static Object exportStickerDefault(StickerEditorActivity activity, o60 continuation) {
+        public static Object exportStickerDefault(StickerEditorActivity activity, Continuation continuation) {
             return activity.exportSticker(false, "", continuation);
         }
 
-        public final Object exportSticker(boolean exportAsDefault, String title, o60 continuation) {
-            uh0 dispatcher = xl0.a;
-            Object result = t32.D(k22.a, new StickerExportCoroutine(this, title, null, exportAsDefault), continuation);
+        public final Object exportSticker(boolean exportAsDefault, String title, Continuation continuation) {
+            Object result = BuildersKt.withContext(Dispatchers.getMain(), new StickerExportCoroutine(this, title, null, exportAsDefault), continuation);
             // Same return rule as runOnMainThread: the suspension marker is passed up, and any
             // other result becomes the fixed completion value.
-            return result == p70.COROUTINE_SUSPENDED ? result : jw3.a;
+            return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
 
+    /**
+     * Lays out the editing area: a square as wide as the screen over the transparency pattern.
+     */
+    public final void loadEditorContent() {
+        int size = this.getResources().getDisplayMetrics().widthPixels;
+        View area = (View) this.binding.layoutEditor;
+        area.getLayoutParams().width = size;
+        area.getLayoutParams().height = size;
+        area.requestLayout();
+        ((AppCompatImageView) this.binding.imgBackground).setImageBitmap(AppUtils.createTiledBitmap(this, R.drawable.tbg2, size, size));
+    }
+
+    public static void loadEditorContent(StickerEditorActivity activity) {
+        activity.loadEditorContent();
+    }
 }

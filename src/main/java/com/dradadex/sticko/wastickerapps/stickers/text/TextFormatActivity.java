@@ -36,13 +36,10 @@ import com.dradadex.sticko.wastickerapps.stickers.views.magic_text_view.MagicTex
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 
-import unnamed.ShadowValueListener;
+import unnamed.ViewFinder;
 import unnamed.BackgroundConfig;
 import unnamed.BorderSizeListener;
-import unnamed.ListFactory;
 import unnamed.DispatchingListener;
-import unnamed.FontSelectionListener;
-import unnamed.ShadowResetListener;
 import unnamed.FragmentBinding2;
 import unnamed.AppConstants;
 import unnamed.FontStyleFragment;
@@ -51,31 +48,33 @@ import unnamed.ProfileTabsAdapter;
 import unnamed.TextStyleListener;
 import unnamed.SearchTextWatcher;
 import unnamed.ComponentContainer;
-import unnamed.StringUtils;
 import unnamed.ShadowSettingsFragment;
-import unnamed.ImageUtils;
 import unnamed.AlignmentListener;
+import unnamed.ColorPickerListener;
+import unnamed.ShadowColorListener;
+import unnamed.ShadowOffsetXListener;
+import unnamed.ShadowOffsetYListener;
+import unnamed.ShadowRadiusListener;
 import unnamed.AttributionViewBinding;
-import unnamed.ColorChangeListener;
-import unnamed.ShadowSettingsListener;
 import unnamed.ColorSelectionListener;
 import unnamed.TextStyleFragment;
 import unnamed.ClientDataHolder;
-import unnamed.PathUtils;
 import unnamed.FontAdapter;
 import unnamed.FontStyleListener;
-import unnamed.StyleChangeListener;
-import unnamed.t3;
-import unnamed.t32;
-import unnamed.TypefaceLoader;
-import unnamed.wm3;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewKt;
+import com.google.android.material.tabs.TabLayoutMediator;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Text-formatting screen. It edits a preview MagicTextView and a hidden edit text, and returns the
  * styled text as PNG bytes. Each settings tab reports changes back through the listener interfaces
  * implemented here.
  */
-public final class TextFormatActivity extends AppCompatActivity implements ColorSelectionListener, ShadowSettingsListener, ColorChangeListener, StyleChangeListener, FontStyleListener, FontSelectionListener, ShadowValueListener, ShadowResetListener, TextStyleListener, AlignmentListener, BorderSizeListener {
+public final class TextFormatActivity extends AppCompatActivity implements ColorSelectionListener, ShadowOffsetXListener, ColorPickerListener, ShadowOffsetYListener, FontStyleListener, ShadowRadiusListener, ShadowColorListener, TextStyleListener, AlignmentListener, BorderSizeListener {
     public TextStyleFragment styleFragment;
     public FontStyleFragment shadowFragment;
     public FontFragment fontFragment;
@@ -110,10 +109,10 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
      * Tab labels, in this order. The pager's page order comes from the fragment list built in
      * onCreate.
      */
-    public final ArrayList<String> tabTitles = ListFactory.newArrayList(new String[]{"Style", "Font", "Color", "Shadow"});
+    public final ArrayList<String> tabTitles = new ArrayList<>(Arrays.asList("Style", "Font", "Color", "Shadow"));
 
     @Override
-    public final void onNoOp() {
+    public final void onDismiss() {
     }
 
     /**
@@ -122,7 +121,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
      * draws with the black or white fallback.
      */
     @Override
-    public final void onColorPicked(Integer mode, Integer color) {
+    public final void onColorSelected(Integer mode, Integer color) {
         // Each branch calls binding through a null check. If onCreate has not set binding, the
         // path never reaches the view: throw null raises a NullPointerException if t32.C returns.
         if(mode == null || mode != AppConstants.STROKE_TAB) {
@@ -133,19 +132,19 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                     shadowColor = color;
                     ComponentContainer container = binding;
                     if(container == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MagicTextView) container.delegate).pendingShadows.clear();
                     ComponentContainer container21 = binding;
                     if(container21 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MagicTextView) container21.delegate).setShadow(shadowRadius, shadowDx, shadowDy, shadowColor != null ? shadowColor : -16777216);
                     ComponentContainer container31 = binding;
                     if(container31 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MagicTextView) container31.delegate).invalidate();
@@ -159,7 +158,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                             ((MaterialCardView) colorBinding.primary).setBackgroundColor(colorToChange);
                             colorFragment.shadowColor = colorToChange;
                         } else {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -169,13 +168,13 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 textColor = color;
                 ComponentContainer container4 = binding;
                 if(container4 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MagicTextView) container4.delegate).setTextColor(color != null ? color : -1);
                 ComponentContainer container5 = binding;
                 if(container5 == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((MagicTextView) container5.delegate).invalidate();
@@ -183,13 +182,13 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 if(fontFragment != null) {
                     fontFragment.textColor = textColor != null ? textColor : -1;
                     Context context = fontFragment.requireContext();
-                    t32.h(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // A new adapter is built with the new color, so the font samples in the grid
                     // are drawn in the chosen text color.
-                    FontAdapter fontAdapter = new FontAdapter(context, fontFragment.textColor, AppConstants.FONT_NAMES);
+                    FontAdapter fontAdapter = new FontAdapter(context, fontFragment.textColor, AppConstants.COLOR_CODES);
                     FragmentBinding2 binding6= fontFragment.binding;
                     if(binding6 == null) {
-                        t32.C("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }else{
                     ((GridView) binding6.gridView).setAdapter(fontAdapter);}
@@ -201,7 +200,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             strokeColor = color;
             ComponentContainer container6 = binding;
             if(container6 == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MagicTextView strokeView = (MagicTextView) container6.delegate;
@@ -211,7 +210,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             strokeView.strokeMiter = 10.0F;
             ComponentContainer container7 = binding;
             if(container7 == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((MagicTextView) container7.delegate).invalidate();
@@ -220,10 +219,10 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             TextStyleFragment styleFragment = this.styleFragment;
             if(styleFragment != null) {
                 int cardColor = strokeColor != null ? strokeColor : -16777216;
-                styleFragment.strokeColor = cardColor;
+                styleFragment.cardColor = cardColor;
                 AttributionViewBinding binding= styleFragment.binding;
                 if(binding == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }else{
                 ((MaterialCardView) binding.cardView).setBackgroundColor(cardColor);}
@@ -240,22 +239,22 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
         // id always holds the view being looked up. If any lookup returns null, control drops to
         // the end of the method, and the exception names that view.
         int id = R.id.lout_preview_text;
-        FrameLayout loutPreviewText = (FrameLayout) PathUtils.findChildViewById(root, R.id.lout_preview_text);
+        FrameLayout loutPreviewText = (FrameLayout) ViewFinder.findChildViewById(root, R.id.lout_preview_text);
         if(loutPreviewText != null) {
             id = R.id.pager;
-            ViewPager2 pager = (ViewPager2) PathUtils.findChildViewById(root, R.id.pager);
+            ViewPager2 pager = (ViewPager2) ViewFinder.findChildViewById(root, R.id.pager);
             if(pager != null) {
                 id = R.id.tabs;
-                TabLayout tabs = (TabLayout) PathUtils.findChildViewById(root, R.id.tabs);
+                TabLayout tabs = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabs);
                 if(tabs != null) {
                     id = R.id.temp_edit_text;
-                    AppCompatEditText tempEditText = (AppCompatEditText) PathUtils.findChildViewById(root, R.id.temp_edit_text);
+                    AppCompatEditText tempEditText = (AppCompatEditText) ViewFinder.findChildViewById(root, R.id.temp_edit_text);
                     if(tempEditText != null) {
                         id = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) PathUtils.findChildViewById(root, R.id.toolbar);
+                        Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(root, R.id.toolbar);
                         if(toolbar != null) {
                             id = R.id.txt_format;
-                            MagicTextView txtFormat = (MagicTextView) PathUtils.findChildViewById(root, R.id.txt_format);
+                            MagicTextView txtFormat = (MagicTextView) ViewFinder.findChildViewById(root, R.id.txt_format);
                             if(txtFormat != null) {
                                 // binding must be assigned before any of the steps below, because
                                 // each of them reads it.
@@ -288,17 +287,17 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 Integer[] TYPEFACES = AppConstants.TYPEFACES;
                                 // The first typeface is loaded unconditionally. fontIndex selects
                                 // the one actually applied below.
-                                typeface = TypefaceLoader.load(applicationContext, TYPEFACES[0]);
+                                typeface = ResourcesCompat.getFont(applicationContext, TYPEFACES[0]);
                                 ComponentContainer textColorBinding = binding;
                                 if(textColorBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) textColorBinding.delegate).setTextColor(textColor != null ? textColor : -1);
                                 ComponentContainer strokeBinding = binding;
                                 if(strokeBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -309,73 +308,73 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 strokeView.strokeMiter = 10.0F;
                                 ComponentContainer gravityBinding = binding;
                                 if(gravityBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) gravityBinding.delegate).setGravity(17);
                                 ComponentContainer editColorBinding = binding;
                                 if(editColorBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) editColorBinding.expiry).setTextColor(textColor != null ? textColor : -1);
                                 ComponentContainer editGravityBinding = binding;
                                 if(editGravityBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) editGravityBinding.expiry).setGravity(17);
                                 // fontIndex must be a valid index into TYPEFACES. With the default
                                 // of 0, this is the same face as above.
-                                typeface = TypefaceLoader.load(this.getApplicationContext(), TYPEFACES[fontIndex]);
+                                typeface = ResourcesCompat.getFont(this.getApplicationContext(), TYPEFACES[fontIndex]);
                                 ComponentContainer typefaceBinding = binding;
                                 if(typefaceBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) typefaceBinding.delegate).setTypeface(typeface, textStyle);
                                 ComponentContainer editTypefaceBinding = binding;
                                 if(editTypefaceBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) editTypefaceBinding.expiry).setTypeface(typeface, textStyle);
                                 ComponentContainer shadowBinding = binding;
                                 if(shadowBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((MagicTextView) shadowBinding.delegate).setShadow(shadowRadius, shadowDx, shadowDy, shadowColor != null ? shadowColor : Color.BLACK);
                                 ComponentContainer toolbarBinding = binding;
                                 if(toolbarBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 // The toolbar has to be installed as the action bar before
                                 // getSupportActionBar returns a bar to configure.
                                 this.setSupportActionBar((Toolbar) toolbarBinding.extra2);
-                                t3 actionBar = this.getSupportActionBar();
+                                ActionBar actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
-                                    actionBar.w("Add text");
+                                    actionBar.setTitle("Add text");
                                 }
 
                                 actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
-                                    actionBar.s();
+                                    actionBar.setDisplayShowHomeEnabled(true);
                                 }
 
                                 actionBar = this.getSupportActionBar();
                                 if(actionBar != null) {
                                     // Shows the up arrow. onOptionsItemSelected handles it as
                                     // android.R.id.home.
-                                    actionBar.o(true);
+                                    actionBar.setDisplayHomeAsUpEnabled(true);
                                 }
 
                                 this.styleFragment = new TextStyleFragment();
@@ -383,57 +382,57 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                                 this.shadowFragment = new FontStyleFragment();
                                 this.colorFragment = new ShadowSettingsFragment();
                                 FragmentManager fragmentManager = this.getSupportFragmentManager();
-                                t32.h(fragmentManager, "supportFragmentManager");
+                                Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                                 Lifecycle lifecycle = this.getLifecycle();
-                                t32.h(lifecycle, "lifecycle");
+                                Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                                 ProfileTabsAdapter adapter = new ProfileTabsAdapter(fragmentManager, lifecycle);
                                 // The order of this list sets the pager positions: style,
                                 // shadowFragment, fontFragment, colorFragment.
-                                ArrayList fragments = ListFactory.newArrayList(new Fragment[]{this.styleFragment, this.shadowFragment, this.fontFragment, this.colorFragment});
+                                ArrayList fragments = new ArrayList<>(Arrays.asList(new Fragment[]{this.styleFragment, this.shadowFragment, this.fontFragment, this.colorFragment}));
                                 adapter.setFragments(fragments);
                                 ComponentContainer pagerBinding = binding;
                                 if(pagerBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((ViewPager2) pagerBinding.tertiary).setAdapter(adapter);
                                 ComponentContainer tabsBinding = binding;
                                 if(tabsBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 TabLayout tabLayout = (TabLayout) tabsBinding.extra;
                                 ViewPager2 viewPager = (ViewPager2) tabsBinding.tertiary;
                                 DispatchingListener tabConfig = new DispatchingListener(this, 26);
-                                new wm3(tabLayout, viewPager, tabConfig).a();
+                                new TabLayoutMediator(tabLayout, viewPager, tabConfig).attach();
 
                                 // Looks up the pager's inner RecyclerView; any failure is ignored.
                                 try {
                                     ComponentContainer pagerLookupBinding = binding;
                                     if(pagerLookupBinding == null) {
-                                        t32.C("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
 
                                     ViewPager2 pagerView = (ViewPager2) pagerLookupBinding.tertiary;
-                                    t32.h(pagerView, "binding.pager");
-                                    t32.r((RecyclerView) PathUtils.getFirstChild(pagerView));
+                                    Intrinsics.checkNotNullExpressionValue(pagerView, "binding.pager");
+                                    Intrinsics.checkNotNull((RecyclerView) ViewFinder.getFirstChild(pagerView));
                                 } catch (Exception ignored) {
                                 }
 
                                 // Focus goes to the edit text so typing starts there.
                                 ComponentContainer focusBinding = binding;
                                 if(focusBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
                                 ((AppCompatEditText) focusBinding.expiry).requestFocus();
                                 ComponentContainer watcherBinding = binding;
                                 if(watcherBinding == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
 
@@ -456,14 +455,14 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        t32.i(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         this.getMenuInflater().inflate(R.menu.menu_text_done, menu);
         return true;
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        t32.i(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         int itemId = item.getItemId();
         if(itemId == android.R.id.home) {
             this.finish();
@@ -473,7 +472,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
         if(itemId == R.id.action_done) {
             ComponentContainer inputBinding = binding;
             if(inputBinding == null) {
-                t32.C("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -481,7 +480,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
             boolean blank;
             // A null Editable counts as blank.
             if(text != null) {
-                blank = StringUtils.isBlank(text);
+                blank = StringsKt.isBlank(text);
             } else {
                 blank = true;
             }
@@ -490,15 +489,15 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                 Intent intent = new Intent();
                 ComponentContainer previewBinding = binding;
                 if(previewBinding == null) {
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
                 MagicTextView txtFormat = (MagicTextView) previewBinding.delegate;
-                t32.h(txtFormat, "binding.txtFormat");
+                Intrinsics.checkNotNullExpressionValue(txtFormat, "binding.txtFormat");
                 // The preview view, not the edit text, is rendered. The bitmap therefore carries
                 // the stroke, shadow and typeface.
-                Bitmap bmp = ImageUtils.toBitmap(txtFormat, Bitmap.Config.ARGB_8888);
+                Bitmap bmp = ViewKt.drawToBitmap(txtFormat, Bitmap.Config.ARGB_8888);
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality value 100 has no effect on the output.
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, stream);
@@ -522,4 +521,9 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
     }
 
     public static final int DEFAULT_INT = 0;
+
+    /** Shows the typed text in the preview. */
+    public final void showText(String text) {
+        ((MagicTextView) this.binding.delegate).setText(text);
+    }
 }
