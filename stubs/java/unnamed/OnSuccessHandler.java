@@ -1,22 +1,23 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Stand-in for the Kotlin wrapper that turns a lambda into a Play services Tasks listener: the
- * lambda gets the completed task. Kind 1 is the complete listener, the only one the app uses.
+ * Stand-in for the Kotlin wrapper that turns a lambda into a Play services Tasks success listener
+ * (kind 1, the only one the app uses): when the task succeeds the lambda gets its result (the
+ * splash's messaging token goes to ProfileUpdateHandler 18); a failed task is ignored.
  */
 public final class OnSuccessHandler implements TaskCompleteListener {
-    private final Function1<? super TaskResult, ?> function;
+    private final Transformer function;
     public final int kind;
 
-    public OnSuccessHandler(Function1<? super TaskResult, ?> function, int kind) {
+    public OnSuccessHandler(Transformer function, int kind) {
         this.function = function;
         this.kind = kind;
     }
 
     @Override
     public void onRemoteConfigFetched(TaskResult task) {
-        function.invoke(task);
+        if (task.isSuccessful()) {
+            function.invoke(task.getResult());
+        }
     }
 }

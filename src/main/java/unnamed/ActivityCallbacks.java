@@ -19,20 +19,20 @@ import com.dradadex.sticko.wastickerapps.stickers.tenor.TenorActivity;
  */
 public final class ActivityCallbacks implements ReadyListener, ErrorListener, BillingResultListener {
     public final int type;
-    public final androidx.appcompat.app.a activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
-    public ActivityCallbacks(androidx.appcompat.app.a activity, int type) {
+    public ActivityCallbacks(androidx.appcompat.app.AppCompatActivity activity, int type) {
         this.type = type;
         this.activity = activity;
     }
 
-    public void onBillingResult(dn billingResult) {
+    public void onBillingResult(BillingResponse billingResult) {
         switch(this.type) {
             case 0: {
                 t32.i(billingResult, "billingResult");
                 // Only response code 0 continues; any other billing result is ignored.
-                if(billingResult.b == 0) {
-                    an billingClient = ((BecomePremiumActivity)this.activity).billingClient;
+                if(billingResult.responseCode == 0) {
+                    BillingClientImpl billingClient = ((BecomePremiumActivity)this.activity).billingClient;
                     // The billing client may not be created yet, in which case nothing happens.
                     if(billingClient != null) {
                         billingClient.queryPurchasesAsync(new PremiumPurchasesListener((BecomePremiumActivity)this.activity));
@@ -42,12 +42,12 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
             }
             default: {
                 t32.i(billingResult, "billingResult");
-                if(billingResult.b == 0) {
-                    an splashBillingClient = ((SplashActivity)this.activity).billingClient;
+                if(billingResult.responseCode == 0) {
+                    BillingClientImpl splashBillingClient = ((SplashActivity)this.activity).billingClient;
                     // Same flow as the premium branch, but the callback is a listener bound to the
                     // splash activity.
                     if(splashBillingClient != null) {
-                        splashBillingClient.c(new DispatchingListener((SplashActivity)this.activity, 0x17));
+                        splashBillingClient.queryPurchasesAsync(new DispatchingListener((SplashActivity)this.activity, 0x17));
                     }
                 }
             }
@@ -80,7 +80,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
             case 0: {
                 CreateStickerPackActivity createStickerPackActivity = (CreateStickerPackActivity)this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(createStickerPackActivity);
-                BaseDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Hands the launch block to the activity's lifecycle scope, tying its work to that
                 // activity's lifecycle.
                 t32.u(lifecycleScope, k22.a, new CreateStickerPackLaunchBlock(createStickerPackActivity, null), 2);
@@ -89,7 +89,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
             default: {
                 TenorActivity tenorActivity = (TenorActivity)this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(tenorActivity);
-                BaseDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 t32.u(lifecycleScope, k22.a, new TenorLaunchBlock(tenorActivity, null), 2);
             }
         }

@@ -72,4 +72,9 @@ public abstract class NumberParsingKt {
         }
         return null;
     }
+
+    /** Kotlin's String.toIntOrNull(), the name the splash screen calls it by. */
+    public static final Integer toIntOrNull(String str) {
+        return parseIntOrNull(str);
+    }
 }

@@ -162,7 +162,7 @@ public final class SplashCallbacks implements BillingResultListener, TaskComplet
 
             try{
                 int nextVersionCode = Integer.parseInt(nextVersionCodeStr);
-                Integer versionCode = this$0.versionCode;
+                Integer versionCode = this$0.requestCode;
                 // An unset versionCode falls back to 55550. For example, a remote value of "55551"
                 // then shows the update dialog and "55550" continues.
                 int currentVersionCode = versionCode != null ? versionCode.intValue() : 55550;
@@ -174,7 +174,7 @@ public final class SplashCallbacks implements BillingResultListener, TaskComplet
                     FragmentManager supportFragmentManager = this$0.getSupportFragmentManager();
                     NullGuards.checkExpression(supportFragmentManager, "supportFragmentManager");
                     updateDialog.show(supportFragmentManager, UpdateDialog.class.getSimpleName());
-                    ReportDialogBinding reportDialogBinding = this$0.binding;
+                    StickerEditorBinding reportDialogBinding = this$0.binding;
                     if (reportDialogBinding == null) {
                         NullGuards.throwUninitialized("binding");
                         // throwUninitialized is expected to throw. The throw null keeps control
@@ -230,7 +230,7 @@ public final class SplashCallbacks implements BillingResultListener, TaskComplet
             }
             // Show the retry button and error message and stop the loading animation, leaving the
             // user on the splash screen to retry.
-            ReportDialogBinding reportDialogBinding = this$0.binding;
+            StickerEditorBinding reportDialogBinding = this$0.binding;
             if (reportDialogBinding == null) {
                 NullGuards.throwUninitialized("binding");
                 throw null;

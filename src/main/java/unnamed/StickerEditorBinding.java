@@ -20,6 +20,7 @@ public final class StickerEditorBinding {
 
     // Splash.
     public Object loaderAnimation, loadingAnimation, mainAnimation, retryButton, statusText, messageText;
+    public Object loadingView, messageView;
 
     // Report dialog.
     public Object reportMessage, spinner, reportSpinner, reportMessageLayout, titleText, titleView;
@@ -36,10 +37,10 @@ public final class StickerEditorBinding {
         this.third = third;
         this.fourth = fourth;
         if (kind == KIND_SPLASH) {
-            this.loaderAnimation = this.loadingAnimation = first;
+            this.loaderAnimation = this.loadingAnimation = this.loadingView = first;
             this.mainAnimation = second;
             this.retryButton = third;
-            this.statusText = this.messageText = fourth;
+            this.statusText = this.messageText = this.messageView = fourth;
         } else if (kind == KIND_REPORT_DIALOG) {
             this.reportMessage = first;
             this.spinner = this.reportSpinner = second;

@@ -43,7 +43,7 @@ import unnamed.ClickableAnimatorListener;
 import unnamed.CompletionSink;
 import unnamed.ConfigInstance;
 import unnamed.ConfigSettings;
-import unnamed.EmailObserver;
+import unnamed.ProfileUpdateHandler;
 import unnamed.FetchHandler;
 import unnamed.FetchHelper;
 import unnamed.FetchSource;
@@ -59,7 +59,7 @@ import unnamed.ResultProvider;
 import unnamed.SettingsCallable;
 import unnamed.SplashCallbacks;
 import unnamed.StickerEditorBinding;
-import unnamed.StringsKt;
+import kotlin.text.StringsKt;
 import unnamed.TaskCalls;
 import unnamed.TaskCompletion;
 import unnamed.TaskExecutors;
@@ -68,10 +68,13 @@ import unnamed.TaskRunnable3;
 import unnamed.TimeoutSettings;
 import unnamed.TopicContinuation;
 import unnamed.ViewFinder;
-import unnamed.VisibilityListener;
+import unnamed.ImmersiveModeListener;
 
 public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
+    // The same value under the names the splash's listeners read it by.
+    public static final int INITIAL_STATE = DEFAULT_INT;
+    public static final int launchState = DEFAULT_INT;
 
     @Nullable
     public Boolean isFromNotification = false;
@@ -216,12 +219,12 @@ public final class SplashActivity extends AppCompatActivity {
                         // delivered on the main thread.
                         messaging.f.execute(new TaskRunnable3(23, messaging, tokenCompletion));
                         TaskImpl tokenTask = tokenCompletion.task;
-                        tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnSuccessHandler(new EmailObserver(this, 18), 1));
+                        tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnSuccessHandler(new ProfileUpdateHandler(this, 18), 1));
 
                         // Immersive full-screen system UI flags
                         this.getWindow().getDecorView().setSystemUiVisibility(5894);
                         View decorView = this.getWindow().getDecorView();
-                        decorView.setOnSystemUiVisibilityChangeListener(new VisibilityListener(decorView));
+                        decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveModeListener(decorView));
 
                         Context applicationContext = this.getApplicationContext();
                         Context countryContext = this.getApplicationContext();
@@ -357,7 +360,7 @@ public final class SplashActivity extends AppCompatActivity {
                         this.setContentView(this.binding.getRoot());
                         ((LottieAnimationView) this.binding.mainAnimation).setSpeed(1.5F);
                         LottieAnimationView mainView = (LottieAnimationView) this.binding.mainAnimation;
-                        mainView.H.r.a(new ClickableAnimatorListener(this, 2));
+                        mainView.addAnimatorListener(new ClickableAnimatorListener(this, 2));
                         ((MaterialButton) this.binding.retryButton).setOnClickListener(new ClickHandler(this, 6));
                         return;
                     }
@@ -450,5 +453,34 @@ public final class SplashActivity extends AppCompatActivity {
                 .onSuccessTask(CompletionSink.INSTANCE, new ResultMapper(17))
                 .onSuccessTask(executor, new FetchHandler(firebaseRemoteConfig))
                 .addOnCompleteListener(new SplashCallbacks(this, firebaseRemoteConfig));
+    }
+
+    /**
+     * The loader animation ended online (ClickableAnimatorListener): start the Remote Config
+     * fetch, whose result SplashCallbacks handles.
+     */
+    public final void continueToApp() {
+        fetchRemoteConfig();
+    }
+
+    /** The remote config is stored and the app is current (SplashCallbacks): route onwards. */
+    public final void continueLaunch() {
+        checkLoginAndRoute();
+    }
+
+    /**
+     * The fetch failed but an earlier config (service URL, API token, CDN URL) is stored
+     * (SplashCallbacks): start with it, as after a fetch.
+     */
+    public final void launchWithCachedConfig() {
+        checkLoginAndRoute();
+    }
+
+    /**
+     * The billing check of a logged-in user is done (DispatchingListener 23 after the purchase
+     * query): go on to the next screen.
+     */
+    public final void proceed() {
+        scheduleNavigation();
     }
 }
