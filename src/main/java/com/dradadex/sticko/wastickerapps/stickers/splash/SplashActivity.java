@@ -64,7 +64,7 @@ import unnamed.TaskCalls;
 import unnamed.TaskCompletion;
 import unnamed.TaskExecutors;
 import unnamed.TaskImpl;
-import unnamed.TaskRunnable3;
+import unnamed.TokenRequest;
 import unnamed.TimeoutSettings;
 import unnamed.TopicContinuation;
 import unnamed.ViewFinder;
@@ -217,7 +217,7 @@ public final class SplashActivity extends AppCompatActivity {
                         TaskCompletion tokenCompletion = new TaskCompletion();
                         // The token request runs on the messaging executor; the listener below is
                         // delivered on the main thread.
-                        messaging.f.execute(new TaskRunnable3(23, messaging, tokenCompletion));
+                        messaging.f.execute(new TokenRequest(messaging, tokenCompletion));
                         TaskImpl tokenTask = tokenCompletion.task;
                         tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, new OnSuccessHandler(new ProfileUpdateHandler(this, 18), 1));
 
