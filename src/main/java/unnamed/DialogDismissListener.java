@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Negative-button listener of the app's confirm dialogs (create sticker 1, home report 3, comment
  * report 4, pack detail 7, post detail 8): every kind checks the dialog and dismisses it, without
@@ -9,16 +11,16 @@ import android.view.View;
  */
 public final class DialogDismissListener implements View.OnClickListener {
     public final int kind;
-    public final AppDialog alertDialog;
+    public final AlertDialog alertDialog;
 
-    public DialogDismissListener(AppDialog alertDialog, int kind) {
+    public DialogDismissListener(AlertDialog alertDialog, int kind) {
         this.kind = kind;
         this.alertDialog = alertDialog;
     }
 
     @Override
     public final void onClick(View view) {
-        AppDialog alertDialog = this.alertDialog;
+        AlertDialog alertDialog = this.alertDialog;
         NullChecks.checkParameter(alertDialog, "$alertDialog");
         alertDialog.dismiss();
     }

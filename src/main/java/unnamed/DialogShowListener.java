@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity;
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack;
 import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity;
@@ -16,7 +18,7 @@ import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetail
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
     public final int kind;
-    public final AlertDialog2 alertDialog;
+    public final AlertDialog alertDialog;
     public final Object owner;
     public final Object target;
 
@@ -79,7 +81,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
      * Argument order is (dialog, target, owner, kind), not the field order. Swapping target and
      * owner breaks the casts in onShow.
      */
-    public DialogShowListener(AlertDialog2 alertDialog, Object target, Object owner, int kind) {
+    public DialogShowListener(AlertDialog alertDialog, Object target, Object owner, int kind) {
         this.kind = kind;
         this.alertDialog = alertDialog;
         this.target = target;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity;
@@ -17,7 +19,7 @@ import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerification
  */
 public final class DialogShowListener2 implements DialogInterface.OnShowListener {
 
-    public final AppDialog alertDialog;
+    public final AlertDialog alertDialog;
     public final Object binding;
     public final Object owner;
     public final Object payload;
@@ -29,10 +31,10 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
         // cast.
         switch (kind) {
             case 0:
-                AppDialog alertDialog = this.alertDialog;
+                AlertDialog alertDialog = this.alertDialog;
 
                 CreateStickerActivity this$0 = (CreateStickerActivity) owner;
-                MultiHolder holder = (MultiHolder) binding;
+                ViewBindingHolder holder = (ViewBindingHolder) binding;
 
                 StickerPack stickerPack = (StickerPack) payload;
 
@@ -46,7 +48,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 alertDialog.getButton(-2).setOnClickListener(new DialogDismissListener(alertDialog, 1));
                 return;
             case 1:
-                AppDialog alertDialog2 = this.alertDialog;
+                AlertDialog alertDialog2 = this.alertDialog;
 
                 CreateStickerPackActivity this$02 = (CreateStickerPackActivity) owner;
                 Integer num = (Integer) binding;
@@ -64,7 +66,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 alertDialog2.getButton(-2).setOnClickListener(new DialogCancelListener(dialogInterface, 1));
                 return;
             case 2:
-                AppDialog alertDialog3 = this.alertDialog;
+                AlertDialog alertDialog3 = this.alertDialog;
 
                 StickerHomeFragment this$03 = (StickerHomeFragment) owner;
                 ReportDialogBinding reportDialogBinding = (ReportDialogBinding) binding;
@@ -81,7 +83,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 alertDialog3.getButton(-2).setOnClickListener(new DialogDismissListener(alertDialog3, 3));
                 return;
             case 3:
-                AppDialog alertDialog4 = this.alertDialog;
+                AlertDialog alertDialog4 = this.alertDialog;
 
                 ReportDialogBinding reportDialogBinding2 = (ReportDialogBinding) binding;
                 PostCommentActivity this$04 = (PostCommentActivity) owner;
@@ -99,7 +101,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 return;
             // Covers kind 4 and every other value not matched above.
             default:
-                AppDialog alertDialog5 = this.alertDialog;
+                AlertDialog alertDialog5 = this.alertDialog;
 
                 TextInputLayout emailInputBox = (TextInputLayout) binding;
                 EmailVerificationActivity this$05 = (EmailVerificationActivity) owner;
@@ -124,7 +126,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
      * The argument named orientation is stored as payload, and activity as owner; kind must match
      * their types as cast in onShow.
      */
-    public DialogShowListener2(AppDialog appDialog, Object binding, Object activity, Object orientation, int kind) {
+    public DialogShowListener2(AlertDialog appDialog, Object binding, Object activity, Object orientation, int kind) {
         this.kind = kind;
         this.alertDialog = appDialog;
         this.binding = binding;

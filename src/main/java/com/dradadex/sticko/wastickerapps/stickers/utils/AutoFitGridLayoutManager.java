@@ -1,10 +1,10 @@
 package com.dradadex.sticko.wastickerapps.stickers.utils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.NullChecks;
-import unnamed.RecyclerState;
+import androidx.recyclerview.widget.RecyclerView.State;
 
 public final class AutoFitGridLayoutManager extends GridLayoutManager {
 
@@ -12,7 +12,7 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
     public boolean needsSpanCountUpdate = true;
 
     public AutoFitGridLayoutManager(int columnWidth) {
-        super(1);
+        super(null, 1); // GridLayoutManager does not use the context
 
         // A non-positive width leaves columnWidth at 0, so the span count is never recomputed and
         // stays 1.
@@ -23,7 +23,7 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public final void m0(k recycler, RecyclerState state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, State state) {
         NullChecks.checkParameterNotNull(recycler, "recycler");
         NullChecks.checkParameterNotNull(state, "state");
 
@@ -32,19 +32,19 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
 
             final int availableWidth;
 
-            if (X == 1) {
-                availableWidth = V - getPaddingRight() - getPaddingLeft();
+            if (getOrientation() == RecyclerView.VERTICAL) {
+                availableWidth = getWidth() - getPaddingRight() - getPaddingLeft();
             } else {
-                availableWidth = W - getPaddingTop() - getPaddingBottom();
+                availableWidth = getHeight() - getPaddingTop() - getPaddingBottom();
             }
 
             // For example, 1080 / 300 gives 3 spans; 200 / 300 gives 0, which is raised to 1.
             final int spans = Math.max(1, availableWidth / columnWidth);
 
-            this.x1(spans);
+            this.setSpanCount(spans);
             this.needsSpanCountUpdate = false;
         }
 
-        super.m0(recycler, state);
+        super.onLayoutChildren(recycler, state);
     }
 }
