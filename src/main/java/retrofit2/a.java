@@ -6,14 +6,14 @@ package retrofit2;
 public final class a implements Runnable {
 
     public final int g;
-    public final DefaultCallAdapterFactory$ExecutorCallbackCall$1 r;
+    public final Call r; // the executor-bound call (DefaultCallAdapterFactory.ExecutorCallbackCall)
     public final Callback x;
     public final Object y;
 
     /**
      * @param resultKind 0 delivers a response, any other value an error
      */
-    public a(DefaultCallAdapterFactory$ExecutorCallbackCall$1 caller,
+    public a(Call caller,
              Callback callback,
              Object payload,
              final int resultKind) {
@@ -28,17 +28,17 @@ public final class a implements Runnable {
     public final void run() {
         int resKind = g;
         Callback cb = x;
-        DefaultCallAdapterFactory$ExecutorCallbackCall$1 cr = r;
+        Call cr = r;
         Object pl = y;
 
         // With resultKind 0 the payload is cast to Response, otherwise to Throwable. A payload of
         // the other type fails with ClassCastException only at run time.
         switch (resKind) {
             case 0:
-                DefaultCallAdapterFactory$ExecutorCallbackCall$1.b(cr, cb, (Response) pl);
+                if (cr.isCanceled()) cb.onFailure(cr, new java.io.IOException("Canceled")); else cb.onResponse(cr, (Response) pl);
                 break;
             default:
-                DefaultCallAdapterFactory$ExecutorCallbackCall$1.a(cr, cb, (Throwable) pl);
+                cb.onFailure(cr, (Throwable) pl);
                 break;
         }
     }
