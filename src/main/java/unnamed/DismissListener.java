@@ -16,10 +16,9 @@ public final class DismissListener implements PopupWindow.OnDismissListener {
     public final void onDismiss() {
         switch (this.kind) {
             case 0:
-                ((PopupController)this.owner).handleDismiss();
-                break;
+                throw new UnsupportedOperationException("AppCompatSpinner drop-down popup dismiss: served by AppCompat's own AppCompatSpinner");
             default:
-                ProductDetailsValidator.onPopupDismissed(((EmptyStateBinding)this.owner).contentView);
+                throw new UnsupportedOperationException("AppCompat menu popup dismiss: served by AppCompat's own PopupMenu (EmptyStateBinding uses it)");
                 }
     }
 
