@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor.AnimatedStickerEditorActivity;
 import com.dradadex.sticko.wastickerapps.stickers.feather.FeatherActivity;
 import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity;
@@ -15,7 +13,7 @@ import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PostDetail
  */
 public final class DialogShowListener3 implements DialogInterface.OnShowListener {
     public final int kind;
-    public final AlertDialog alertDialog;
+    public final AppDialog alertDialog;
     public final Object target;
 
     @Override
@@ -23,7 +21,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
         switch (this.kind) {
             case 0: {
                 AnimatedStickerEditorActivity animatedStickerEditorActivity = (AnimatedStickerEditorActivity) this.target;
-                AlertDialog appDialog = this.alertDialog;
+                AppDialog appDialog = this.alertDialog;
                 int defaultInt = AnimatedStickerEditorActivity.DEFAULT_INT;
                 t32.i(appDialog, "$alertDialog");
                 t32.i(animatedStickerEditorActivity, "this$0");
@@ -35,7 +33,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
             }
             case 1: {
                 FeatherActivity featherActivity = (FeatherActivity) this.target;
-                AlertDialog appDialog = this.alertDialog;
+                AppDialog appDialog = this.alertDialog;
                 int stickerCount = FeatherActivity.stickerCount;
                 t32.i(appDialog, "$alertDialog");
                 t32.i(featherActivity, "this$0");
@@ -46,7 +44,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
             }
             case 2: {
                 UnblockUserFragment unblockUserFragment = (UnblockUserFragment) this.target;
-                AlertDialog appDialog = this.alertDialog;
+                AppDialog appDialog = this.alertDialog;
                 int defaultInt = UnblockUserFragment.DEFAULT_INT;
                 t32.i(appDialog, "$alertDialog");
                 t32.i(unblockUserFragment, "this$0");
@@ -59,7 +57,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
             }
             case 3: {
                 PackDetailActivity packDetailActivity = (PackDetailActivity) this.target;
-                AlertDialog appDialog = this.alertDialog;
+                AppDialog appDialog = this.alertDialog;
                 int defaultInt = PackDetailActivity.DEFAULT_INT;
                 t32.i(appDialog, "$alertDialog");
                 t32.i(packDetailActivity, "this$0");
@@ -73,7 +71,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 // Any kind other than 0 to 3 lands here, so target must then be a
                 // PostDetailStickerActivity.
                 PostDetailStickerActivity postDetailStickerActivity = (PostDetailStickerActivity) this.target;
-                AlertDialog appDialog = this.alertDialog;
+                AppDialog appDialog = this.alertDialog;
                 int defaultFlag = PostDetailStickerActivity.DEFAULT_FLAG;
                 t32.i(appDialog, "$alertDialog");
                 t32.i(postDetailStickerActivity, "this$0");
@@ -87,7 +85,7 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
     /**
      * kind must match the runtime type of target, or onShow fails with ClassCastException.
      */
-    public DialogShowListener3(AlertDialog alertDialog, Object target, int kind) {
+    public DialogShowListener3(AppDialog alertDialog, Object target, int kind) {
         this.kind = kind;
         this.alertDialog = alertDialog;
         this.target = target;
