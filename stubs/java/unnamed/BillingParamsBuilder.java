@@ -8,6 +8,10 @@ public final class BillingParamsBuilder {
     public Object obfuscatedProfileId;
     public Object oldPurchaseInfo = new SubscriptionUpdateBuilder();
     public boolean isOfferPersonalized;
+    // Firebase Messaging's SharedPreferencesQueue, merged under this name (ActionRunnable kind 11
+    // saves it): an ArrayDeque<String> of entries kept in the preferences under key, joined by
+    // separator.
+    public Object queue, preferences, key, separator;
 
     public BillingParamsBuilder(int kind) {
     }

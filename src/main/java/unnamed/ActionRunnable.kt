@@ -179,7 +179,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     val intentData = intentReceived.data
                     val path = intentData?.pathSegments
                     if (intentReceived.action == Intent.ACTION_VIEW && !(path.isNullOrEmpty())) {
-                        when (path.y()
+                        when (path.last()
                         ) {
                             "licence" -> {
                                 activityIntent =
@@ -251,7 +251,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                         return
                     } else if (r.userViewModel != null) {
                         val liveData = r.userViewModel?.user
-                        liveData?.observe(r, ObserverWrapper(liveData, UserObserver(r), 2))
+                        liveData?.observe(r, UserObserver(liveData, SplashUserCallback(r), 2))
                     }
                 }
             }

@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.giphy.sdk.ui.pagination.GPHContent
@@ -139,14 +140,14 @@ class ClickableAnimatorListener(
                 val activity = target as SplashActivity
                 if (!AppUtils.isNetworkConnected(activity.applicationContext)) {
                     val b = activity.binding
-                    b.retryButton.visibility = View.VISIBLE
-                    b.statusText.visibility = View.VISIBLE
-                    b.statusText.text = activity.getString(R.string.no_internet_connection)
-                    b.loadingAnimation.visibility = View.GONE
+                    (b.retryButton as View).visibility = View.VISIBLE
+                    (b.statusText as View).visibility = View.VISIBLE
+                    (b.statusText as TextView).text = activity.getString(R.string.no_internet_connection)
+                    (b.loadingAnimation as View).visibility = View.GONE
                     return
                 }
 
-                activity.continueToApp()
+                activity.fetchRemoteConfig()
             }
         }
     }
