@@ -7,6 +7,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.giphy.sdk.core.models.enums.RatingType;
+import com.giphy.sdk.core.models.enums.RenditionType;
 import com.giphy.sdk.ui.GPHContentType;
 
 public final class GiphySettings implements Parcelable {
@@ -14,6 +16,11 @@ public final class GiphySettings implements Parcelable {
     public boolean showTrending;
     public GPHContentType mediaType = GPHContentType.gif;
     public GPHContentType[] mediaTypes = {GPHContentType.gif};
+    public RenditionType renditionType = RenditionType.fixedWidth;
+    public RenditionType clipsPreviewRenditionType = RenditionType.fixedWidth;
+    public RatingType rating = RatingType.pg13;
+    /** Whether a picked GIF's attribution panel (creator, select button) is shown. */
+    public boolean showAttribution;
 
     public GiphySettings() {
     }
@@ -31,6 +38,10 @@ public final class GiphySettings implements Parcelable {
         String[] names = new String[mediaTypes.length];
         for (int i = 0; i < names.length; i++) names[i] = mediaTypes[i].name();
         dest.writeStringArray(names);
+        dest.writeString(renditionType.name());
+        dest.writeString(clipsPreviewRenditionType.name());
+        dest.writeString(rating.name());
+        dest.writeInt(showAttribution ? 1 : 0);
     }
 
     public static final Creator<GiphySettings> CREATOR = new Creator<GiphySettings>() {
@@ -43,6 +54,10 @@ public final class GiphySettings implements Parcelable {
             String[] names = in.createStringArray();
             settings.mediaTypes = new GPHContentType[names.length];
             for (int i = 0; i < names.length; i++) settings.mediaTypes[i] = GPHContentType.valueOf(names[i]);
+            settings.renditionType = RenditionType.valueOf(in.readString());
+            settings.clipsPreviewRenditionType = RenditionType.valueOf(in.readString());
+            settings.rating = RatingType.valueOf(in.readString());
+            settings.showAttribution = in.readInt() == 1;
             return settings;
         }
 

@@ -4,9 +4,11 @@ import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.giphy.sdk.ui.GPHContentType
 import com.giphy.sdk.ui.pagination.GPHContent
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.splash.SplashActivity
@@ -40,8 +42,8 @@ class ClickableAnimatorListener(
                 // Emoji and recents map to fixed feeds; every other mode loads trending for that
                 // mode's media type, filtered by the configured rating.
                 fragment.gifsRecyclerView.updateContent(when (fragment.searchMode) {
-                    MediaSearchMode.emoji -> GPHContent.emoji
-                    MediaSearchMode.recents -> GPHContent.recents
+                    GPHContentType.emoji -> GPHContent.emoji
+                    GPHContentType.recents -> GPHContent.recents
                     else -> GPHContent.trending(fragment.searchMode.mediaType, fragment.giphySettings.rating)
                 })
                 fragment.gifsRecyclerView.onResultsUpdateListener = fragment::updateEmptyState
@@ -128,7 +130,7 @@ class ClickableAnimatorListener(
                     // Colors are read once from the current theme when the view is built. A later
                     // theme change is not applied here.
                     binding.root.setBackgroundColor(ThemeColors.current.backgroundColor())
-                    binding.gphBackArrow.setColorFilter(ThemeColors.current.textColor())
+                    (binding.gphBackArrow as ImageView).setColorFilter(ThemeColors.current.textColor())
                     binding.gphBackText.setTextColor(ThemeColors.current.textColor())
                     binding.channelName.setTextColor(ThemeColors.current.textColor())
                     binding.giphyHandle.setTextColor(ThemeColors.current.secondaryTextColor())

@@ -179,4 +179,15 @@ public class SmartGridRecyclerView extends RecyclerView {
     public void setOnItemLongPressListener(Function2<? super Media, ? super Integer, Unit> listener) {
         this.onItemLongPressListener = listener;
     }
+
+    private Function1<? super Media, Unit> onUserProfileInfoPressListener;
+
+    public Function1<? super Media, Unit> getOnUserProfileInfoPressListener() {
+        return onUserProfileInfoPressListener;
+    }
+
+    /** Kept for the picker; the GIF server stand-in has no creator profiles, so the grid never calls it. */
+    public void setOnUserProfileInfoPressListener(Function1<? super Media, Unit> listener) {
+        this.onUserProfileInfoPressListener = listener;
+    }
 }
