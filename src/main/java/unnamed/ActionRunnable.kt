@@ -17,6 +17,11 @@ import android.view.animation.ScaleAnimation
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
+import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.continueSettling
+import com.google.android.material.sidesheet.h
+import com.google.android.material.sidesheet.i
+import com.google.android.material.sidesheet.s
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.common_web.CommonWebActivity
 import com.dradadex.sticko.wastickerapps.stickers.intro.AppIntroductionActivity
@@ -50,7 +55,13 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
 
-            0 -> throw UnsupportedOperationException("ExoPlayer's DefaultAnalyticsCollector release (served ExoPlayer runs its own; its event time, listener set and sendEvent are not public)")
+            0 -> {
+                val r = target as AnalyticsCollector
+                val eventTime = r.createEventTime()
+                // Listeners are released only after this last event has been dispatched to them.
+                r.dispatch(eventTime, 1028, EventTimeAction(eventTime, 3))
+                r.listeners.release()
+            }
 
             1 -> {
                 val r = target as PendingOperation
@@ -109,7 +120,19 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                 r.surface = null
             }
 
-            7 -> throw UnsupportedOperationException("Material's SideSheetBehavior settling step (served Material runs its own; its drag helper, state and setStateInternal are private)")
+            7 -> {
+                val r = target as SettleTracker
+                // Cleared before anything else, so the flag is already false when settleTo runs.
+                r.isSettlePosted = false
+                val viewDragHelper = (r.behavior as SideSheetBehavior<*>).i
+                // While the drag helper is still settling, another step is requested toward the
+                // same target state.
+                if (viewDragHelper != null && viewDragHelper.continueSettling()) {
+                    r.settleTo(r.targetState)
+                } else if ((r.behavior as SideSheetBehavior<*>).h == 2) {
+                    (r.behavior as SideSheetBehavior<*>).s(r.targetState)
+                }
+            }
 
             8 -> {
                 val r = target as SearchFieldController
