@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.BaseBundle;
@@ -14,11 +15,24 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor.AnimatedStickerEditorActivity;
@@ -45,7 +59,7 @@ import org.json.JSONObject;
 /**
  * One listener object that stands in for many callbacks; {@link #code} selects which body runs.
  */
-public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, tm3, om0, hp, ej2, zk3, NativeAd.OnNativeAdLoadedListener, it2, fp2, pz {
+public final class DispatchingListener implements PurchasesResponseListener, TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener, SuccessContinuation, Continuation, SwipeRefreshLayout.OnRefreshListener, DownloadProgressListener, NativeAd.OnNativeAdLoadedListener, BottomNavigationView.OnNavigationItemSelectedListener, PopupMenu.OnMenuItemClickListener, DialogInterface.OnClickListener {
     /**
      * The object each callback body acts on. Every body casts it to the type its code expects, so
      * a target that does not match its code fails with ClassCastException on the first call.
@@ -68,7 +82,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * every outcome: once per listed purchase, or once for an empty list.
      */
     @Override
-    public final void b(dn billingResult, List list) {
+    public final void onQueryPurchasesResponse(BillingResponse billingResult, List list) {
         SplashActivity activity = (SplashActivity) this.target;
         t32.i(activity, "this$0");
         t32.i(billingResult, "<anonymous parameter 0>");
@@ -94,13 +108,13 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        bc params = new bc();
+                        AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                         params.r = token;
-                        an billingClient = activity.billingClient;
+                        BillingClientImpl billingClient = activity.billingClient;
                         // With no billing client the purchase is neither acknowledged nor recorded
                         // here; proceed() still runs below.
                         if (billingClient != null) {
-                            billingClient.a(params, new PurchaseAckListener(activity, purchase));
+                            billingClient.acknowledgePurchase(params, new PurchaseAckListener(activity, purchase));
                         }
                     } else {
                         // The purchase is already acknowledged, so its token is saved. apply()
@@ -163,33 +177,33 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * code treats the target as TextFormatActivity. An index past tabTitles throws from get().
      */
     @Override
-    public final void c(km3 tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         Object obj = this.target;
         switch (this.code) {
             case 7:
                 CategoryActivity categoryActivity = (CategoryActivity) obj;
                 t32.i(categoryActivity, "this$0");
-                tab.b((CharSequence) categoryActivity.tabTitles.get(i));
+                tab.setText((CharSequence) categoryActivity.tabTitles.get(i));
                 return;
             case 11:
                 HashtagActivity hashtagActivity = (HashtagActivity) obj;
                 t32.i(hashtagActivity, "this$0");
-                tab.b((CharSequence) hashtagActivity.tabTitles.get(i));
+                tab.setText((CharSequence) hashtagActivity.tabTitles.get(i));
                 return;
             case 22:
                 SearchActivity searchActivity = (SearchActivity) obj;
                 t32.i(searchActivity, "this$0");
-                tab.b((CharSequence) searchActivity.tabTitles.get(i));
+                tab.setText((CharSequence) searchActivity.tabTitles.get(i));
                 return;
             case 25:
                 DecorationItemsSheet decorationItemsSheet = (DecorationItemsSheet) obj;
                 t32.i(decorationItemsSheet, "this$0");
-                tab.b((CharSequence) decorationItemsSheet.titles.get(i));
+                tab.setText((CharSequence) decorationItemsSheet.titles.get(i));
                 return;
             default:
                 TextFormatActivity textFormatActivity = (TextFormatActivity) obj;
                 t32.i(textFormatActivity, "this$0");
-                tab.b((CharSequence) textFormatActivity.tabTitles.get(i));
+                tab.setText((CharSequence) textFormatActivity.tabTitles.get(i));
                 return;
         }
     }
@@ -198,7 +212,6 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * Opens the text editor for a result. The reply arrives in onActivityResult with request code
      * 1000, which the receiving side must match.
      */
-    @Override
     public final void d() {
         AnimatedStickerEditorActivity animatedStickerEditorActivity = (AnimatedStickerEditorActivity) this.target;
         t32.i(animatedStickerEditorActivity, "this$0");
@@ -212,15 +225,12 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * code 2 calls d(null) on the target's b, and any other code cancels the target future.
      */
     @Override
-    public void e(nn3 task) {
+    public void onComplete(Task task) {
         switch (this.code) {
             case 1:
-                o54.b((Intent) this.target);
-                return;
+                throw new UnsupportedOperationException("Firebase Messaging's notification-open analytics (not bundled here)");
             case 2:
-                z74 pending = (z74) this.target;
-                pending.b.d(null);
-                return;
+                throw new UnsupportedOperationException("Firebase Messaging's service-connection bind request (not bundled here)");
             default:
                 ((ScheduledFuture) this.target).cancel(false);
                 return;
@@ -232,19 +242,19 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * HttpURLConnection target and a token result in obj.
      */
     @Override
-    public final nn3 then(Object obj) {
+    public final Task then(Object obj) {
         switch (this.code) {
             case 4:
-                n20 result = (n20) this.target;
-                return qq.h(result);
+                Object result = this.target;
+                return Tasks.forResult(result);
             default:
                 URLConnection connection = (HttpURLConnection) this.target;
-                zi tokenResult = (zi) obj;
+                InstallationTokenResult tokenResult = (InstallationTokenResult) obj;
                 // The header must be set before the connection sends its request;
                 // setRequestProperty throws IllegalStateException once the connection is made.
                 connection.setRequestProperty("X-Goog-Firebase-Installations-Auth", tokenResult.a);
                 // Only the header matters here, so the continuation completes with null.
-                return qq.h(null);
+                return Tasks.forResult(null);
         }
     }
 
@@ -253,7 +263,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * PostCommentActivity.
      */
     @Override
-    public final void g() {
+    public final void onRefresh() {
         switch (this.code) {
             case 13:
                 CreatorFragment creatorFragment = (CreatorFragment) this.target;
@@ -315,10 +325,8 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
     /**
      * Here code is not a selector; it is passed to M along with the target.
      */
-    @Override
     public final void invoke(Object obj) {
-        w62 item = (w62) this.target;
-        ((do2) obj).M(item, this.code);
+        throw new UnsupportedOperationException("a bundled library's item callback (not bundled here)");
     }
 
     /**
@@ -335,10 +343,10 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                 nativeAdViewHolder.bindNativeAd(nativeAd);
                 return;
             default:
-                AdItemViewHolder adItemViewHolder = (AdItemViewHolder) this.target;
+                AdViewHolder adItemViewHolder = (AdViewHolder) this.target;
                 t32.i(adItemViewHolder, "$viewHolder");
                 t32.i(nativeAd, "nativeAd");
-                adItemViewHolder.bindAd(nativeAd);
+                adItemViewHolder.bindNativeAd(nativeAd);
                 return;
         }
     }
@@ -347,7 +355,6 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * Moves the side sheet to the state given by code; the view argument is unused. It always
      * returns true unless it throws.
      */
-    @Override
     public final boolean f(View view) {
         SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) this.target;
         sideSheetBehavior.getClass();
@@ -355,23 +362,9 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
         // Codes 1 and 2 are refused with the exception below; every other code is accepted without
         // a range check.
         if (i != 1 && i != 2) {
-            Reference reference = sideSheetBehavior.n;
-            // While no sheet view is referenced, s(i) is called directly instead of settling a
-            // view.
-            if (reference != null && reference.get() != null) {
-                View view2 = (View) sideSheetBehavior.n.get();
-                oz2 settleTask = new oz2(sideSheetBehavior, i, 2);
-                ViewParent parent = view2.getParent();
-                // Defer until layout has finished if the sheet is being laid out again.
-                if ((parent != null && parent.isLayoutRequested()) && v14.b(view2)) {
-                    view2.post(settleTask);
-                    return true;
-                }
-                // Otherwise the settle runs at once on this thread.
-                settleTask.run();
-                return true;
-            }
-            sideSheetBehavior.s(i);
+            // The served SideSheetBehavior settles the sheet view, or records the state while no
+            // view is laid out.
+            sideSheetBehavior.setState(i);
             return true;
         }
         throw new IllegalArgumentException("STATE_" + (i == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
@@ -382,7 +375,7 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
      * navigation.
      */
     @Override
-    public final boolean a(final MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(final MenuItem menuItem) {
         Object obj = this.target;
         switch (this.code) {
             case 9:
@@ -509,14 +502,14 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                         if (num == null || num.intValue() != 0) {
                             FragmentManager fragmentManager = mainActivity.fragmentManager;
                             fragmentManager.getClass();
-                            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             ReportDialogBinding stickerEditorBinding = mainActivity.binding;
                             if (stickerEditorBinding == null) {
                                 t32.C("binding");
                                 throw null;
                             }
-                            transaction.d(((FrameLayout) stickerEditorBinding.fourth).getId(), mainActivity.homeFragment, null);
-                            transaction.g();
+                            transaction.replace(((FrameLayout) stickerEditorBinding.fourth).getId(), mainActivity.homeFragment, null);
+                            transaction.commit();
                             mainActivity.selectedTab = 0;
                             break;
                         }
@@ -528,14 +521,14 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                         }
                         FragmentManager fragmentManager2 = mainActivity.fragmentManager;
                         fragmentManager2.getClass();
-                        androidx.fragment.app.a transaction2 = new androidx.fragment.app.a(fragmentManager2);
+                        FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                         ReportDialogBinding stickerEditorBinding2 = mainActivity.binding;
                         if (stickerEditorBinding2 == null) {
                             t32.C("binding");
                             throw null;
                         }
-                        transaction2.d(((FrameLayout) stickerEditorBinding2.fourth).getId(), mainActivity.notificationFragment, null);
-                        transaction2.g();
+                        transaction2.replace(((FrameLayout) stickerEditorBinding2.fourth).getId(), mainActivity.notificationFragment, null);
+                        transaction2.commit();
                         mainActivity.selectedTab = 2;
                         break;
                     case R.id.i_profile:
@@ -551,25 +544,25 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                             if (valueOf != null && valueOf.intValue() == 1) {
                                 FragmentManager fragmentManager3 = mainActivity.fragmentManager;
                                 fragmentManager3.getClass();
-                                androidx.fragment.app.a transaction3 = new androidx.fragment.app.a(fragmentManager3);
+                                FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
                                 ReportDialogBinding stickerEditorBinding3 = mainActivity.binding;
                                 if (stickerEditorBinding3 == null) {
                                     t32.C("binding");
                                     throw null;
                                 }
-                                transaction3.d(((FrameLayout) stickerEditorBinding3.fourth).getId(), mainActivity.settingsFragment, null);
-                                transaction3.g();
+                                transaction3.replace(((FrameLayout) stickerEditorBinding3.fourth).getId(), mainActivity.settingsFragment, null);
+                                transaction3.commit();
                             } else {
                                 FragmentManager fragmentManager4 = mainActivity.fragmentManager;
                                 fragmentManager4.getClass();
-                                androidx.fragment.app.a transaction4 = new androidx.fragment.app.a(fragmentManager4);
+                                FragmentTransaction transaction4 = fragmentManager4.beginTransaction();
                                 ReportDialogBinding stickerEditorBinding4 = mainActivity.binding;
                                 if (stickerEditorBinding4 == null) {
                                     t32.C("binding");
                                     throw null;
                                 }
-                                transaction4.d(((FrameLayout) stickerEditorBinding4.fourth).getId(), mainActivity.userProfileFragment, null);
-                                transaction4.g();
+                                transaction4.replace(((FrameLayout) stickerEditorBinding4.fourth).getId(), mainActivity.userProfileFragment, null);
+                                transaction4.commit();
                             }
                             mainActivity.selectedTab = 3;
                             break;
@@ -582,14 +575,14 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
                         }
                         FragmentManager fragmentManager5 = mainActivity.fragmentManager;
                         fragmentManager5.getClass();
-                        androidx.fragment.app.a transaction5 = new androidx.fragment.app.a(fragmentManager5);
+                        FragmentTransaction transaction5 = fragmentManager5.beginTransaction();
                         ReportDialogBinding stickerEditorBinding5 = mainActivity.binding;
                         if (stickerEditorBinding5 == null) {
                             t32.C("binding");
                             throw null;
                         }
-                        transaction5.d(((FrameLayout) stickerEditorBinding5.fourth).getId(), mainActivity.searchFragment, null);
-                        transaction5.g();
+                        transaction5.replace(((FrameLayout) stickerEditorBinding5.fourth).getId(), mainActivity.searchFragment, null);
+                        transaction5.commit();
                         mainActivity.selectedTab = 1;
                         break;
                 }
@@ -613,26 +606,26 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
             // be read.
             if (isGuest == null || isGuest.intValue() != 1) {
                 StickerEditorBinding dialogBinding = StickerEditorBinding.inflate(activity.getLayoutInflater());
-                s32 builder = new s32(activity);
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                 builder.setView(dialogBinding.getRoot());
-                builder.a.k = false;
+                builder.setCancelable(false);
                 ArrayAdapter adapter = new ArrayAdapter<>(activity, R.layout.spinner_list_style, activity.getResources().getStringArray(R.array.report_array));
                 ((Spinner) dialogBinding.reportSpinner).setAdapter(adapter);
                 ((MaterialTextView) dialogBinding.titleText).setText(activity.getString(R.string.report_sticker));
                 // The Report button gets no click listener here. The dialog goes to
                 // DialogShowListener with code 3, set before show() so it runs when the dialog
                 // appears.
-                builder.d(activity.getString(R.string.report), null);
-                builder.b(activity.getString(R.string.cancel));
-                j7 dialog = builder.create();
+                builder.setPositiveButton(activity.getString(R.string.report), null);
+                builder.setNegativeButton(activity.getString(R.string.cancel), null);
+                AlertDialog dialog = builder.create();
                 dialog.setOnShowListener(new DialogShowListener(dialog, dialogBinding, activity, 3));
                 dialog.show();
             } else {
                 // Guests cannot report; show the guest prompt instead.
-                Class<GuestPromptFragment> fragmentClass = GuestPromptFragment.class;
-                GuestPromptFragment fragment = new GuestPromptFragment();
+                Class<GuestLoginDialog> fragmentClass = GuestLoginDialog.class;
+                GuestLoginDialog fragment = new GuestLoginDialog();
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                Outlines.showFragment(supportFragmentManager, "supportFragmentManager", fragmentClass, fragment, supportFragmentManager);
+                fragment.show(supportFragmentManager, fragmentClass.getName());
             }
         }
         return true;
@@ -640,12 +633,12 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
 
     /** Extracts the registration token from the RPC response bundle. */
     @Override
-    public final Object then(nn3 task) {
+    public final Object then(Task task) {
         // Any failure, including the checked IOExceptions below, leaves through sneakyThrow, so
         // this method can throw them without declaring them.
         try {
-            ((gc) this.target).getClass();
-            BaseBundle bundle = (Bundle) task.j(IOException.class);
+            this.target.getClass();
+            BaseBundle bundle = (Bundle) task.getResult(IOException.class);
             if (bundle == null) {
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }
@@ -673,6 +666,16 @@ public final class DispatchingListener implements wx1, o3, n60, ui2, wj3, ri2, t
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * The OK button of MainActivity's DMCA notice (code 2): the notice is marked as seen, so it is
+     * not shown on the next start; the dialog closes itself.
+     */
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        MainActivity mainActivity = (MainActivity) this.target;
+        StickoPrefs.setDmcaDialogShown(mainActivity.getApplicationContext(), false);
     }
 
     // Rethrows a checked exception without declaring it.

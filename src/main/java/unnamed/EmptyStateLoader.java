@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -12,13 +19,13 @@ import com.dradadex.sticko.wastickerapps.stickers.R;
  * Coroutine body that replaces the fragment's content with the internal-server-error empty state
  * and its retry button.
  */
-public final class EmptyStateLoader extends AbstractArityLambda implements SuspendFunction2 {
+public final class EmptyStateLoader extends AbstractArityLambda implements Function2 {
   public final CreatorFragment host;
 
   @Override
   public final Object invoke(Object p1, Object p2) {
     // Each call builds a fresh instance bound to the given continuation, then runs it.
-    return ((EmptyStateLoader) create((CoroutineScope) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+    return ((EmptyStateLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -31,7 +38,7 @@ public final class EmptyStateLoader extends AbstractArityLambda implements Suspe
       if(binding != null) {
         SwipeRefreshLayout refreshLayout = binding.swipeRefreshLayout;
         // Refreshing is cleared only when the layout's x flag is set.
-        if(refreshLayout.x) {
+        if(refreshLayout.isRefreshing()) {
           refreshLayout.setRefreshing(false);
         }
 
@@ -117,13 +124,13 @@ public final class EmptyStateLoader extends AbstractArityLambda implements Suspe
     }
   }
 
-  public EmptyStateLoader(CreatorFragment fragment, Continuation2 continuation) {
+  public EmptyStateLoader(CreatorFragment fragment, Continuation continuation) {
     super(continuation);
     this.host = fragment;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 continuation) {
-    return (Continuation2)(new EmptyStateLoader(this.host, continuation));
+  public final Continuation create(Object value, Continuation continuation) {
+    return (Continuation)(new EmptyStateLoader(this.host, continuation));
   }
 }

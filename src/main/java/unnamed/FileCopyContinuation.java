@@ -1,29 +1,35 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.IOException;
 
 /**
  * Coroutine body that copies the source file to the destination path.
  */
-public final class FileCopyContinuation extends AbstractArityLambda implements SuspendFunction2 {
+public final class FileCopyContinuation extends AbstractArityLambda implements Function2 {
     public final String destination;
     public final String source;
 
-    public FileCopyContinuation(String source, String destination, Continuation2 completion) {
+    public FileCopyContinuation(String source, String destination, Continuation completion) {
         super(completion);
         this.source = source;
         this.destination = destination;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FileCopyContinuation(this.source, this.destination, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        FileCopyContinuation fileCopyContinuation = (FileCopyContinuation) create((CoroutineScope) scope, (Continuation2) completion);
+        FileCopyContinuation fileCopyContinuation = (FileCopyContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight away and returns Unit, with no suspension.
         fileCopyContinuation.invokeSuspend(unit);

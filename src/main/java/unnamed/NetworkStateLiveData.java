@@ -39,6 +39,11 @@ public final class NetworkStateLiveData extends LiveData {
         }
     }
 
+    /** Posts the connected state from a connectivity callback's thread (ConnectivityCallback). */
+    public final void postState(boolean connected) {
+        postValue(connected);
+    }
+
     @Override
     public final void onInactive() {
         super.onInactive();

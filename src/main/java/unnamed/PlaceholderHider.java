@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.bumptech.glide.load.DataSource;
+
 /**
  * In every method both kind branches do the same thing: hide the placeholder view if one is set.
  */
@@ -41,7 +43,7 @@ public final class PlaceholderHider implements ImageLoadListener {
      * resource must be a Drawable or the cast throws; o, target and dataSource go to
      * hidePlaceholderForSource.
      */
-    public final void hidePlaceholderForDrawable(Object resource, Object o, Target target, vc0 dataSource, boolean isFirstResource) {
+    public final void hidePlaceholderForDrawable(Object resource, Object o, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 Drawable resource1 = (Drawable) resource;
@@ -54,7 +56,7 @@ public final class PlaceholderHider implements ImageLoadListener {
         }
     }
 
-    public final void hidePlaceholderForSource(Object model, Target target, vc0 dataSource) {
+    public final void hidePlaceholderForSource(Object model, Target target, DataSource dataSource) {
         switch (kind) {
             case 0:
                 t32.i(model, "model");
