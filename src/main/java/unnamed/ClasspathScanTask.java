@@ -24,13 +24,19 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import okhttp3.internal.http2.Http2Connection;
+
 import retrofit2.Call;
 
 /**
  * Runs one of several unrelated jobs chosen by switchId; input holds that job's argument and is
  * cast to the type each case expects.
  */
-public final class ClasspathScanTask extends LambdaBase implements NoArgFunction {
+public final class ClasspathScanTask extends Lambda implements Function0 {
     public final int switchId;
     public final Object input;
 
@@ -308,8 +314,7 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return;
             }
             case 12: {
-                FeedFragment.refresh((FeedFragment) this.input);
-                return;
+                throw new UnsupportedOperationException("FeedFragment.refresh: no FeedFragment screen in this app");
             }
             case 11: {
                 PostCommentActivity.refresh((PostCommentActivity) this.input);
@@ -349,26 +354,19 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return;
             }
             case 3: {
-                ((MediaDetailDialog) this.input).dismiss();
-                return;
+                throw new UnsupportedOperationException("GIPHY UI's media preview dialog (not bundled here)");
             }
             case 2: {
-                ((SmartGridRecyclerView) this.input).getGifTrackingManager$giphy_ui_2_3_2_release().c();
-                return;
+                throw new UnsupportedOperationException("GIPHY UI's GIF tracking manager (not bundled here)");
             }
         }
-        ConnectionSession session = (ConnectionSession) this.input;
-        try {
-            // A ping that fails to write fails the whole connection rather than propagating.
-            session.writer.ping(2, 0, false);
-        } catch (IOException e) {
-            session.failConnection(e);
-        }
+        // A ping that fails to write fails the whole connection rather than propagating.
+        ((Http2Connection) this.input).writePing(false, 2, 0);
     }
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchId) {
             case 21: {
                 dispatch();
@@ -467,7 +465,7 @@ public final class ClasspathScanTask extends LambdaBase implements NoArgFunction
                 return sQLiteOpenHelper;
             }
             case 0: {
-                return SharedStatement._access$createNewStatement((SharedStatement) this.input);
+                throw new UnsupportedOperationException("Room's SharedSQLiteStatement statement (the served room-runtime makes its own)");
             }
         }
         return this.scanClassLoader();
