@@ -221,8 +221,8 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
     }
 
     /**
-     * Completion callback; the task argument is ignored. Code 1 hands the target Intent to o54.b,
-     * code 2 calls d(null) on the target's b, and any other code cancels the target future.
+     * Completion callback; the task argument is ignored. Codes 1 and 2 were Firebase Messaging's
+     * (not bundled here) and throw; any other code cancels the target future.
      */
     @Override
     public void onComplete(Task task) {
@@ -323,7 +323,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
     }
 
     /**
-     * Here code is not a selector; it is passed to M along with the target.
+     * A bundled library's item callback (code and target went to its M); not bundled here.
      */
     public final void invoke(Object obj) {
         throw new UnsupportedOperationException("a bundled library's item callback (not bundled here)");

@@ -105,7 +105,7 @@ public final class EmptyStateLoader extends AbstractArityLambda implements Funct
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw (RuntimeException)null;
                           } else {
-                            ((MaterialButton)(binding.emptyState).actionButton).setOnClickListener(new RetryClickListener(this.host, 1));
+                            ((MaterialButton)(binding.emptyState).actionButton).setOnClickListener(new CreatorRetryClickListener(this.host, 1));
                             return Unit.INSTANCE;
                           }
                         }
