@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog click handler whose kind is set at construction: 0 forwards to the positive-click
  * callback, any other value calls no callback method.
@@ -21,7 +23,7 @@ public final class BuilderClickListener implements View.OnClickListener {
         DialogBuilder builder = this.builder;
         switch (kind) {
             case 0:
-                Intrinsics.i(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 DialogCallbacks callbacks = builder.callbacks;
                 // With no callbacks on the builder the click is ignored.
                 if (callbacks != null) {
@@ -30,7 +32,7 @@ public final class BuilderClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                Intrinsics.i(builder, "$builder");
+                Intrinsics.checkNotNullParameter(builder, "$builder");
                 DialogCallbacks callbacks2 = builder.callbacks;
                 if (callbacks2 != null) {
                     // getClass() only dereferences the listener, so a null listener throws

@@ -76,15 +76,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 1: {
-                TransientBar helper = (SnackbarHelper)owner;
-                View.OnClickListener listener = (View.OnClickListener)item;
-                int[] styleAttrs = SnackbarHelper.STYLE_ATTRS;
-                helper.getClass();
-                // The caller's listener runs first, then the bar is dismissed with event 1. A
-                // listener that throws leaves the bar shown.
-                listener.onClick(view);
-                helper.dismissWithEvent(1);
-                return;
+                throw new UnsupportedOperationException("Material Snackbar action click (BaseTransientBottomBar.dispatchDismiss, protected; its bundled copy stays out)");
             }
             case 2: {
                 Activity activity = (AnimatedStickerEditorActivity)owner;
@@ -332,7 +324,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     photoDirectory.mediaFiles.clear();
                     intent.putExtra(simpleName, photoDirectory);
                     intent.putExtra("EXTRA_FILE_TYPE", presenter.fileType);
-                    androidx.activity.b activity = presenter.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = presenter.getActivity();
                     if (activity != null) {
                         // 235 is the request code the returned result is matched against. With no
                         // attached activity nothing is started.
@@ -353,7 +345,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     int adapterPosition = holder.getAdapterPosition();
                     AlbumSelectCallback callbacks = (AlbumSelectCallback)listener;
                     int type = callbacks.type;
-                    androidx.appcompat.app.a activityRef = callbacks.host;
+                    androidx.appcompat.app.AppCompatActivity activityRef = callbacks.host;
                     // Type 0 drives the image picker, and every other type drives the video
                     // picker.
                     switch (type) {
@@ -384,7 +376,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 count = images.size();
                             }
                             toolbar.setTitle(builder1.append(count).append(')').toString());
-                            androidx.recyclerview.widget.g gridAdapter = activity.albumAdapter;
+                            RecyclerView.Adapter gridAdapter = activity.albumAdapter;
                             if (gridAdapter != null) {
                                 gridAdapter.notifyDataSetChanged();
                             }
@@ -393,7 +385,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 t32.C("binding");
                                 throw null;
                             }
-                            ((DrawerLayout)binding1.drawerLayout).c();
+                            ((DrawerLayout)binding1.drawerLayout).closeDrawers();
                             break;
                         }
                         default: {
@@ -416,7 +408,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 count = images.size();
                             }
                             toolbar.setTitle(builder1.append(count).append(')').toString());
-                            androidx.recyclerview.widget.g gridAdapter = activity.albumAdapter;
+                            RecyclerView.Adapter gridAdapter = activity.albumAdapter;
                             if (gridAdapter != null) {
                                 gridAdapter.notifyDataSetChanged();
                             }
@@ -425,7 +417,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 t32.C("binding");
                                 throw null;
                             }
-                            ((DrawerLayout)binding3.drawerLayout).c();
+                            ((DrawerLayout)binding3.drawerLayout).closeDrawers();
                             break;
                         }
                     }
@@ -504,7 +496,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int unusedValue = UnblockUserFragment.DEFAULT_VALUE;
                 t32.i(fragment, "this$0");
                 t32.i(alertDialog, "$alertDialog");
-                TreeMap valueMap = AppUtils.valueMap;
+                TreeMap valueMap = AppUtils.suffixes;
                 // The connection is checked first. The confirm dialog is dismissed only when
                 // online, so offline the user stays on it and can retry after the toast.
                 if (!AppUtils.isNetworkConnected(fragment.getActivity())) {
@@ -550,7 +542,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultInt = PackDetailActivity.DEFAULT_INT;
                 t32.i(activity, "this$0");
                 t32.i(alertDialog, "$alertDialog");
-                TreeMap valueMap = AppUtils.valueMap;
+                TreeMap valueMap = AppUtils.suffixes;
                 // Same flow as kind 17, for deleting this pack: check the network, then dismiss,
                 // show progress, and enqueue the delete for postId.
                 if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) {
@@ -575,7 +567,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultFlag = PostDetailStickerActivity.DEFAULT_FLAG;
                 t32.i(activity, "this$0");
                 t32.i(alertDialog, "$alertDialog");
-                TreeMap valueMap = AppUtils.valueMap;
+                TreeMap valueMap = AppUtils.suffixes;
                 // Same delete flow as kind 19, through this activity's apiService and its own
                 // callback type.
                 if (!AppUtils.isNetworkConnected(activity.getApplicationContext())) {
@@ -595,13 +587,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 21: {
-                PostStickerAdapter presenterAdapter = (PostStickerAdapter)owner;
+                StickerPackAdapter presenterAdapter = (StickerPackAdapter)owner;
                 PostStickerDatasEntity stickerEntity = (PostStickerDatasEntity)item;
-                int defaultValue = PostStickerViewHolder.DEFAULT_VALUE;
+                int defaultValue = StickerPackAdapter.StickerHolder.DEFAULT_VALUE;
                 t32.i(presenterAdapter, "this$0");
                 // Hands over the sticker captured with this listener, not one looked up by
                 // position.
-                presenterAdapter.onStickerClick.invoke(stickerEntity);
+                presenterAdapter.listener.invoke(stickerEntity);
                 return;
             }
             case 22: {

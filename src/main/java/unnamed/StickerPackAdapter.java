@@ -57,6 +57,8 @@ public final class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAd
     }
 
     public static final class StickerHolder extends RecyclerView.ViewHolder {
+        /** The only view type of the list. */
+        public static final int DEFAULT_VALUE = 0;
         public final SimpleDraweeView image;
 
         public StickerHolder(View itemView) {
