@@ -34,4 +34,12 @@ public final class ProductDetailsValidator {
     /** The outlined cast of the value to encode. */
     public static void checkNotNull(Object value) {
     }
+
+    /**
+     * Play Billing's outlined cast of a purchase flow's product-details entry (R8 put it in the same
+     * helper name). No ProductDetailsParams class is served, and the app fills only the SKU list,
+     * so there is nothing to check.
+     */
+    public static void requireParams(Object productDetailsParams) {
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.PendingIntent
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -12,16 +13,15 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.SkuDetails
-import com.facebook.internal.WebDialog
-import com.facebook.login.DeviceAuthDialog
 import com.facebook.login.LoginManager
-import com.facebook.login.widget.ToolTipPopup
 import com.giphy.sdk.ui.GPHContentType
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.common.collect.ImmutableList
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -35,6 +35,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerAc
 import com.dradadex.sticko.wastickerapps.stickers.dark_mode.DarkModeActivity
 import com.dradadex.sticko.wastickerapps.stickers.entity.request.ChangeEmailRequestEntity
 import com.dradadex.sticko.wastickerapps.stickers.entity.request.ChangePasswordRequestEntity
+import com.dradadex.sticko.wastickerapps.stickers.entity.response.GeneralResponseEntity
 import com.dradadex.sticko.wastickerapps.stickers.feather.FeatherActivity
 import com.dradadex.sticko.wastickerapps.stickers.file_picker.views.SmoothCheckBox
 import com.dradadex.sticko.wastickerapps.stickers.file_select.SingleImageSelectActivity
@@ -56,6 +57,7 @@ import java.util.concurrent.TimeoutException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import retrofit2.Callback
 
 /**
  * Routes every click to one of many targets; kind picks the branch, and target must be the type
@@ -69,27 +71,20 @@ class ClickDispatcher(
     override fun onClick(view: View) {
         // Any kind outside 0..28 falls to the else branch, which casts target to SearchFragment.
         when (kind) {
-            0 -> WebDialog.a(target as WebDialog, view)
-            1 -> DeviceAuthDialog.q(target as DeviceAuthDialog, view)
-            2 -> ToolTipPopup.c(target as ToolTipPopup, view)
+            0 -> throw UnsupportedOperationException("facebook-core WebDialog's close-button lambda (WebDialog.a): not served, replaced by the Login stand-ins")
+            1 -> throw UnsupportedOperationException("facebook-login DeviceAuthDialog's cancel lambda (DeviceAuthDialog.q): not served, replaced by the Login stand-ins")
+            2 -> throw UnsupportedOperationException("facebook-login ToolTipPopup's dismiss lambda (ToolTipPopup.c): not served, replaced by the Login stand-ins")
             3 -> {
-                val sf = target as ToggleActionHandler
-                sf.action.invoke()
+                throw UnsupportedOperationException("a bundled SDK's click action (ToggleActionHandler): in no file of the first commit")
             }
             4 -> {
-                val ed = target as GiphyContentFragment
-                // The view's tag must be a GPHContentType. The type is set before the callback so
-                // that the callback sees the new selection.
-                ed.setGphContentType(view.tag as GPHContentType)
-                ed.onContentTypeChanged.invoke(ed.currentSelection)
+                throw UnsupportedOperationException("the Giphy SDK's content-type tab click (GiphyContentFragment): the SDK's UI is not served")
             }
             5 -> {
-                val za = target as ClickAction
-                za.invoke()
+                throw UnsupportedOperationException("the Giphy SDK's click action (ClickAction): the SDK's UI is not served")
             }
             6 -> {
-                val window = target as UserProfilePopup
-                window.dismiss()
+                throw UnsupportedOperationException("the Giphy SDK's user profile popup dismiss (UserProfilePopup): the SDK's UI is not served")
             }
             7 -> {
                 val dy1 = target as SearchFieldController
@@ -102,21 +97,7 @@ class ClickDispatcher(
             }
             8 -> (target as ItemFragmentController).toggle()
             9 -> {
-                val fm = target as PasswordToggleController
-                fm.editText?.let {
-                    // The selection end is saved before the transformation swap and restored
-                    // afterwards. A value of -1 means there is no selection and is not restored.
-                    val selectionEnd = it.selectionEnd
-                    if (fm.editText?.transformationMethod is PasswordTransformationMethod) {
-                        fm.editText?.transformationMethod = null
-                    } else {
-                        fm.editText?.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    if (selectionEnd >= 0) {
-                        fm.editText?.setSelection(selectionEnd)
-                    }
-                    fm.refreshIconState()
-                }
+                throw UnsupportedOperationException("Material's password-toggle end icon click (PasswordToggleEndIconDelegate): package-private in the served Material, which toggles the password itself")
             }
             10 -> {
                 val activity = target as BecomePremiumActivity
@@ -219,7 +200,7 @@ class ClickDispatcher(
                         en1.skuDetails = if (skuList != null) ArrayList(skuList) else ArrayList()
                         en1.offerPersonalized = cn1.isOfferPersonalized
                         val y1 = cn1.productDetailsList as List<*>?
-                        en1.productDetailsParams = if (y1 != null) FrozenList.copyOf(y1) else EmptyFrozenList.EMPTY
+                        en1.productDetailsParams = if (y1 != null) ImmutableList.copyOf(y1) else ImmutableList.of()
                         val r1 = activity.billingClient
                         // With no client there is nothing to report to, so the click ends without
                         // a result.
@@ -559,7 +540,7 @@ class ClickDispatcher(
                 }
                 if (activity2.isPasswordValid) {
                     if (AppUtils.isNetworkConnected(activity2.applicationContext)) {
-                        val retrofit = ApiClient.Companion.getRetrofit(activity2.applicationContext)
+                        val retrofit = (ApiClient.Companion as ApiClient.Companion).getRetrofit(activity2.applicationContext)
                         val ai = retrofit?.create(ApiInterface::class.java)
                         val changePasswordCall = ai?.changePassword(
                             ChangePasswordRequestEntity(
@@ -570,7 +551,7 @@ class ClickDispatcher(
                         )
                         // The response is handled by CallbackDispatcher kind 0 on this activity.
                         changePasswordCall?.enqueue(
-                            CallbackDispatcher(activity2, 0)
+                            CallbackDispatcher(activity2, 0) as Callback<GeneralResponseEntity>
                         )
                     } else {
                         Toast.makeText(
@@ -622,7 +603,7 @@ class ClickDispatcher(
                 }
             }
             14 -> {
-                val f1 = target as CloseableDialogFragment
+                val f1 = target as DialogFragment
                 f1.dismiss()
             }
             15 -> {
@@ -752,7 +733,7 @@ class ClickDispatcher(
                 val activity = target as MainActivity
                 // The create screen opens only when the required permissions are held; otherwise
                 // the click does nothing here.
-                if (AppUtils.hasRequiredPermissions(activity)) activity.startActivity(
+                if (AppUtils.hasStoragePermission(activity)) activity.startActivity(
                     Intent(
                         activity.applicationContext,
                         CreateStickerActivity::class.java
@@ -799,7 +780,7 @@ class ClickDispatcher(
                 }
                 if (call != null) {
                     // The response is handled by CallbackDispatcher kind 2 on this activity.
-                    call.enqueue(CallbackDispatcher(r, 2))
+                    call.enqueue(CallbackDispatcher(r, 2) as Callback<GeneralResponseEntity>)
                 }
             } else {
                 Toast.makeText(
@@ -818,17 +799,15 @@ class ClickDispatcher(
         if (activity.isDestroyed) {
             return
         }
-        val s = AlertDialogBuilder(activity)
-        val a = s.params
+        val j = AppDialog(activity, 0)
         // The dialog cannot be cancelled by back or an outside tap; only its buttons close it.
-        a.cancelable = false
-        s.setTitle(r.resources.getString(R.string.unblock_user_title))
-        a.message = r.resources.getString(R.string.unblock_user_description)
+        j.setCancelable(false)
+        j.setTitle(r.resources.getString(R.string.unblock_user_title))
+        j.setMessage(r.resources.getString(R.string.unblock_user_description))
         // The positive button gets no listener here; its behaviour is attached in the on-show
         // listener.
-        s.setPositive(r.getString(R.string.unblock_user_positive), null)
-        s.setNegative(r.getString(R.string.block_user_negative))
-        val j = s.create()
+        j.setButton(DialogInterface.BUTTON_POSITIVE, r.getString(R.string.unblock_user_positive), null as DialogInterface.OnClickListener?)
+        j.setButton(DialogInterface.BUTTON_NEGATIVE, r.getString(R.string.block_user_negative), null as DialogInterface.OnClickListener?)
         j.setOnShowListener(DialogShowListener3(j, r, 2))
         j.show()
     }

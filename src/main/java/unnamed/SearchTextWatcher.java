@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Watches a text field, by kind: 0 the sticker's hashtag field, 3 the pack's tag field (a space or
  * comma ends a tag and makes it a chip; other text asks for suggestions), 5 the text editor's
- * field, whose text is shown in the preview.
+ * field, whose text is shown in the preview, 7 a SocialView text (its spans are set again).
  */
 public final class SearchTextWatcher implements TextWatcher {
     public final Object owner;
@@ -61,6 +61,12 @@ public final class SearchTextWatcher implements TextWatcher {
                     activity.setSearchQuery(text.trim());
                     activity.searchHashtags(text.trim());
                 }
+                return;
+            }
+            case 7: {
+                // SocialView's helper: the hashtag, mention and link spans are set again after
+                // each change of the text.
+                ((SocialTextHelper) this.owner).applySpans();
                 return;
             }
             default: {
