@@ -200,7 +200,7 @@ class ClickDispatcher(
                         en1.skuDetails = if (skuList != null) ArrayList(skuList) else ArrayList()
                         en1.offerPersonalized = cn1.isOfferPersonalized
                         val y1 = cn1.productDetailsList as List<*>?
-                        en1.productDetailsParams = if (y1 != null) ImmutableList.copyOf(y1) else ImmutableList.of()
+                        en1.productDetailsParams = if (y1 != null) ImmutableList.copyOf(y1 as List<Any>) else ImmutableList.of()
                         val r1 = activity.billingClient
                         // With no client there is nothing to report to, so the click ends without
                         // a result.

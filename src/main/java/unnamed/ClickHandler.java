@@ -69,10 +69,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // Any exception while building or launching the tab is swallowed, so a failed
                 // launch leaves the screen unchanged.
                 try {
-                    BrowserTabBuilder builder = new BrowserTabBuilder();
-                    builder.enabled = true;
-                    builder.setup();
-                    builder.prepare();
+                    CustomTabsBuilder builder = new CustomTabsBuilder();
+                    builder.showTitle = true;
+                    builder.enableUrlBarHiding();
+                    builder.addDefaultShareMenuItem();
                     builder.build().launchUrl(this$02, Uri.parse("https://partner.example/"));
                 } catch (Exception e) {
                     // failing to open the page is ignored
@@ -114,7 +114,7 @@ public final class ClickHandler implements View.OnClickListener {
                     // Only IsGuest == 1 leads to the guest login dialog. Any other value goes on
                     // to post.
                     if (isGuest == null || isGuest.intValue() != 1) {
-                        TreeMap map = AppUtils.treeMap;
+                        AppUtils map = AppUtils.INSTANCE;
                         if (AppUtils.isNetworkConnected(this$03.getApplicationContext())) {
                             ((RelativeLayout) this$03.binding.progressLayout).setVisibility(0);
                             ((LinearLayout) this$03.binding.inputLayout).setVisibility(8);
@@ -133,7 +133,7 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                     GuestLoginDialog guestLoginDialog = new GuestLoginDialog();
                     FragmentManager supportFragmentManager = this$03.getSupportFragmentManager();
-                    LayoutFormatUtils.showDialog(supportFragmentManager, "supportFragmentManager", GuestLoginDialog.class, guestLoginDialog, supportFragmentManager);
+                    guestLoginDialog.show(supportFragmentManager, GuestLoginDialog.class.getName());
                     return;
                 }
                 return;
@@ -156,13 +156,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 6:
                 SplashActivity this$06 = (SplashActivity) target;
-                int i4 = SplashActivity.INITIAL_STATE;
+                int i4 = SplashActivity.DEFAULT_INT;
                 t32.i(this$06, "this$0");
-                TreeMap map2 = AppUtils.treeMap;
+                AppUtils map2 = AppUtils.INSTANCE;
                 // Offline, the splash does not proceed. It shows the retry button and message and
                 // hides the loading animation, so the next tap can retry.
                 if (AppUtils.isNetworkConnected(this$06.getApplicationContext())) {
-                    this$06.proceed();
+                    this$06.fetchRemoteConfig();
                     return;
                 }
                 ((MaterialButton) this$06.binding.retryButton).setVisibility(0);
@@ -188,7 +188,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DialogFragment e = DialogFactory.createColorPicker(AppConstants.SHADOW_COLOR_REQUEST, this$08.shadowColor);
                 // setStyle has to run before show, because DialogFragment applies the style when
                 // it creates its dialog.
-                e.setStyle(0, com.facebook.login.R.style.Theme_AppCompat_Light_Dialog);
+                e.setStyle(0, androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog);
                 FragmentActivity activity = this$08.getActivity();
                 // A fragment detached from its activity has no manager, so the picker is then
                 // silently not shown.
