@@ -20,6 +20,7 @@ import com.dradadex.sticko.wastickerapps.stickers.views.magic_text_view.MagicTex
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.core.content.res.ResourcesCompat;
+import com.dradadex.sticko.wastickerapps.stickers.text.ComponentContainer;
 
 /**
  * Routes list clicks by mode: 0 and 1 add a hashtag, 2 picks a color, any other value picks a

@@ -247,7 +247,7 @@ public final class StickerProcessingDialog extends DialogFragment {
 
                             // Build and load the native ad
                             AdLoader.Builder builder = new AdLoader.Builder(activity, id);
-                            builder.forNativeAd(new TaskDispatcher(this, activity, adLayoutNative, 9));
+                            builder.forNativeAd(new NativeAdLoadedBinder(this, activity, adLayoutNative, 9));
                             VideoOptions videoOptions = new VideoOptions.Builder()
                                     .setStartMuted(true)
                                     .build();

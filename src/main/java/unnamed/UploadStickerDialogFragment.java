@@ -228,7 +228,7 @@ public final class UploadStickerDialogFragment extends DialogFragment {
                             binding.contentNativeAd.setVisibility(8);
                             AdLoader.Builder builder = new AdLoader.Builder(ctx, bannerId);
                             // 8 selects the upload dialog's variant of the shared callback classes
-                            builder.forNativeAd(new TaskDispatcher(this, ctx, binding, 8));
+                            builder.forNativeAd(new NativeAdLoadedBinder(this, ctx, binding, 8));
                             // Video ads start muted.
                             builder.withNativeAdOptions((new NativeAdOptions.Builder()).setVideoOptions((new VideoOptions.Builder()).setStartMuted(true).build()).build());
                             AdLoader adLoader = builder.withAdListener(new AdStateListener(8, this, binding)).build();

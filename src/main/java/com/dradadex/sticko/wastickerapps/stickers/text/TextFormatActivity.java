@@ -47,7 +47,6 @@ import unnamed.FontFragment;
 import unnamed.ProfileTabsAdapter;
 import unnamed.TextStyleListener;
 import unnamed.SearchTextWatcher;
-import unnamed.ComponentContainer;
 import unnamed.ShadowSettingsFragment;
 import unnamed.AlignmentListener;
 import unnamed.ColorPickerListener;
