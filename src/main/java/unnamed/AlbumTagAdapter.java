@@ -97,7 +97,7 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.Recycler
                 Intrinsics.checkNotNullParameter(holder, "holder");
                 if (holder instanceof TagViewHolder) {
                     TagViewHolder tagViewHolder = (TagViewHolder) holder;
-                    NotificationHolder notificationHolder = tagViewHolder.binding;
+                    ThreeViewBinding notificationHolder = tagViewHolder.binding;
                     AlbumTagAdapter albumTagAdapter = tagViewHolder.adapter;
                     List tags = albumTagAdapter.items;
                     // The name stays null when the list or tag is missing, and setText(null)
@@ -157,7 +157,7 @@ public final class AlbumTagAdapter extends androidx.recyclerview.widget.Recycler
                     i3 = R.id.text_tag_name;
                     MaterialTextView materialTextView3 = (MaterialTextView) ViewFinder.findViewByIdRecursive(inflate2, R.id.text_tag_name);
                     if (materialTextView3 != null) {
-                        return new TagViewHolder(this, new NotificationHolder((MaterialCardView) inflate2, simpleDraweeView, materialTextView3, 15));
+                        return new TagViewHolder(this, new ThreeViewBinding((MaterialCardView) inflate2, simpleDraweeView, materialTextView3, 15));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(i3)));

@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
     public final ArrayList titles;
     public final ArrayList fragments;
-    public NotificationHolder binding;
+    public ThreeViewBinding binding;
     public static final int initialTab = 0;
 
     public DecorationItemsSheet() {
@@ -51,7 +51,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
             id = R.id.view_pager;
             ViewPager2 v;
             if ((v = (ViewPager2)ViewFinder.findViewByIdRecursive(root, R.id.view_pager)) != null) {
-                NotificationHolder holder = this.binding = new NotificationHolder((ConstraintLayout)root, tabs, v, 10);
+                ThreeViewBinding holder = this.binding = new ThreeViewBinding((ConstraintLayout)root, tabs, v, 10);
                 ConstraintLayout cl = holder.getRoot();
                 Intrinsics.checkNotNullExpressionValue(cl, "binding.root");
                 return (View)cl;
@@ -135,7 +135,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     ProfileTabsAdapter adapter = new ProfileTabsAdapter(childFragmentManager, lifecycle);
                     adapter.setFragments(fragments);
-                    NotificationHolder holder = this.binding;
+                    ThreeViewBinding holder = this.binding;
                     // binding is assigned in onCreateView. Reaching this before then throws the
                     // uninitialized-property error.
                     if (holder == null) {
@@ -157,7 +157,7 @@ public final class DecorationItemsSheet extends BaseDialogFragmentImpl {
                 // Any exception from this lookup of the pager's first child is swallowed, so the
                 // tabs still show.
                 try {
-                    NotificationHolder holder = this.binding;
+                    ThreeViewBinding holder = this.binding;
                     if (holder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;

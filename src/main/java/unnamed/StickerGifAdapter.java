@@ -233,7 +233,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                     EmptyStateBinding emptyStateBinding = EmptyStateBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                     return new GifControlViewHolder(this, emptyStateBinding);
                 } else {
-                    ComponentContainer itemBinding = ComponentContainer.inflate2(LayoutInflater.from(parent.getContext()), parent);
+                    StickerCellBinding itemBinding = StickerCellBinding.inflate2(LayoutInflater.from(parent.getContext()), parent);
                     return new StickerViewHolder(this, itemBinding);
                 }
             default:

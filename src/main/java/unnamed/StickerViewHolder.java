@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class StickerViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final StickerGifAdapter owner;
-    public final ComponentContainer binding;
+    public final StickerCellBinding binding;
 
-    public StickerViewHolder(StickerGifAdapter owner, ComponentContainer binding) {
+    public StickerViewHolder(StickerGifAdapter owner, StickerCellBinding binding) {
         super(binding.getLayout());
         this.owner = owner;
         this.binding = binding;

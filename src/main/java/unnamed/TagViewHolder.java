@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TagViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE = 0;
     public final AlbumTagAdapter adapter;
-    public final NotificationHolder binding;
+    public final ThreeViewBinding binding;
 
-    public TagViewHolder(AlbumTagAdapter adapter, NotificationHolder binding) {
+    public TagViewHolder(AlbumTagAdapter adapter, ThreeViewBinding binding) {
         // The tag row's root is its card, held as primary.
         super((View) binding.primary);
         this.adapter = adapter;
