@@ -25,7 +25,7 @@ public final class ShadowSeekBarListener implements SeekBar.OnSeekBarChangeListe
             return;
         }
         TextFormatActivity activity = (TextFormatActivity) this.fragment.firstListener;
-        ClientDataHolder binding = this.fragment.binding;
+        ShadowSettingsBinding binding = this.fragment.binding;
         switch (this.kind) {
             case 0:
                 activity.shadowDx = progress - 50;

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * or attaching fails.
  */
 public final class ShadowSettingsFragment extends Fragment implements ColorSelectionListener {
-    public ClientDataHolder binding;
+    public ShadowSettingsBinding binding;
     public ShadowOffsetXListener firstListener;
     public ShadowOffsetYListener secondListener;
     public ShadowRadiusListener thirdListener;
@@ -105,7 +105,7 @@ public final class ShadowSettingsFragment extends Fragment implements ColorSelec
                                         // 100 starting at 50, and the third 0 to 100 starting at
                                         // INITIAL_VALUE; listeners are attached only after the
                                         // starting progress is set.
-                                        this.binding = new ClientDataHolder((ConstraintLayout) inflate, materialCardView, imageView, appCompatSeekBar, materialTextView, appCompatSeekBar2, materialTextView2, materialTextView3, appCompatSeekBar3, 9);
+                                        this.binding = new ShadowSettingsBinding((ConstraintLayout) inflate, materialCardView, imageView, appCompatSeekBar, materialTextView, appCompatSeekBar2, materialTextView2, materialTextView3, appCompatSeekBar3, 9);
                                         ((AppCompatSeekBar) this.binding.url).setMax(100);
                                         ((AppCompatSeekBar) this.binding.url).setProgress(50);
                                         ((AppCompatSeekBar) this.binding.clientName).setMax(100);

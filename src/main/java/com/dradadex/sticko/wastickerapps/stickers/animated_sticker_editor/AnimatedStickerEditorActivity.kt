@@ -1,6 +1,7 @@
 package com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor
 
 import android.app.ProgressDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -27,6 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppConstants
+import unnamed.AppDialog
 import unnamed.AppUtils
 import unnamed.DecorationItemsSheet
 import unnamed.DecorationViewModel
@@ -225,12 +227,12 @@ class AnimatedStickerEditorActivity : AppCompatActivity() {
 
     /** Asks before leaving; the buttons are wired once the dialog shows. */
     private fun showLeaveDialog() {
-        val dialog = AlertDialog.Builder(this)
-            .setCancelable(false)
-            .setMessage(getString(R.string.leave_page_msg))
-            .setPositiveButton(getString(R.string.yes), null)
-            .setNegativeButton(getString(R.string.no), null)
-            .create()
+        // An AppDialog (AppCompat's AlertDialog under the app's name), as DialogShowListener3 takes.
+        val dialog = AppDialog(this, 0)
+        dialog.setCancelable(false)
+        dialog.setMessage(getString(R.string.leave_page_msg))
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes), null as DialogInterface.OnClickListener?)
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.no), null as DialogInterface.OnClickListener?)
         dialog.setOnShowListener(DialogShowListener3(dialog, this, 0))
         dialog.show()
     }

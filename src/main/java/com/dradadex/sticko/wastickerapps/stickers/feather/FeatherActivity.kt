@@ -1,6 +1,7 @@
 package com.dradadex.sticko.wastickerapps.stickers.feather
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.app.ProgressDialog
 import android.graphics.Bitmap
@@ -33,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import unnamed.AppDialog
 import unnamed.ClickDispatcher
 import unnamed.DialogShowListener3
 import unnamed.FeatherDeleteListener
@@ -256,18 +258,14 @@ class FeatherActivity : AppCompatActivity() {
     }
 
     fun showLeaveDialog() {
-        val dialogBuilder = AlertDialog.Builder(this)
-        dialogBuilder.apply {
+        val alertDialog = AppDialog(this, 0)
+        alertDialog.apply {
             // Back and outside touches cannot dismiss the dialog. Only its buttons can.
             setCancelable(false)
             setMessage(resources.getString(R.string.leave_page_msg))
         }
-        dialogBuilder.setPositiveButton(
-            getString(R.string.yes),
-            null
-        )
-        dialogBuilder.setNegativeButton(getString(R.string.no), null)
-        val alertDialog = dialogBuilder.create()
+        alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.yes), null as DialogInterface.OnClickListener?)
+        alertDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.no), null as DialogInterface.OnClickListener?)
         alertDialog.setOnShowListener(DialogShowListener3(alertDialog, this, 1))
         alertDialog.show()
     }

@@ -57,7 +57,7 @@ import unnamed.ShadowRadiusListener;
 import unnamed.AttributionViewBinding;
 import unnamed.ColorSelectionListener;
 import unnamed.TextStyleFragment;
-import unnamed.ClientDataHolder;
+import unnamed.ShadowSettingsBinding;
 import unnamed.FontAdapter;
 import unnamed.FontStyleListener;
 import androidx.core.content.res.ResourcesCompat;
@@ -152,9 +152,9 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
                     ShadowSettingsFragment colorFragment = this.colorFragment;
                     if(colorFragment != null) {
                         int colorToChange = shadowColor != null ? shadowColor : -16777216;
-                        ClientDataHolder colorBinding = colorFragment.binding;
+                        ShadowSettingsBinding colorBinding = colorFragment.binding;
                         if(colorBinding != null) {
-                            ((MaterialCardView) colorBinding.primary).setBackgroundColor(colorToChange);
+                            ((MaterialCardView) colorBinding.context).setBackgroundColor(colorToChange);
                             colorFragment.shadowColor = colorToChange;
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
