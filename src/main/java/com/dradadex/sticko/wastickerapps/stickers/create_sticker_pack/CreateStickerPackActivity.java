@@ -3,6 +3,7 @@ package com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -83,6 +84,7 @@ import kotlinx.coroutines.CoroutineStart;
 import unnamed.ChooseTypeListener;
 import unnamed.CopyFilesCoroutine;
 import unnamed.CopyStickerFilesCoroutineKt;
+import unnamed.AppDialog;
 import unnamed.DialogShowListener2;
 import unnamed.PackWallImageLoaderKt;
 import kotlinx.coroutines.Dispatchers;
@@ -767,10 +769,12 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
      */
     @Override
     public final void onRemove(int position, int stickerId) {
-        final AlertDialog dialog = new AlertDialog.Builder(this).setCancelable(false)
-                .setMessage(this.getString(R.string.sure_want_delete_sticker))
-                .setPositiveButton(this.getString(R.string.yes), null)
-                .setNegativeButton(this.getString(R.string.no), null).create();
+        // An AppDialog (AppCompat's AlertDialog under the app's name), as DialogShowListener2 takes.
+        final AppDialog dialog = new AppDialog(this, 0);
+        dialog.setCancelable(false);
+        dialog.setMessage(this.getString(R.string.sure_want_delete_sticker));
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, this.getString(R.string.yes), (DialogInterface.OnClickListener) null);
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, this.getString(R.string.no), (DialogInterface.OnClickListener) null);
         dialog.setOnShowListener(new DialogShowListener2(dialog, position, this, stickerId, 1));
         dialog.show();
     }
