@@ -49,7 +49,7 @@ public final class FeatherPresenter extends ShareFeatureController implements Re
                 }
                 this.emptyView.setVisibility(folders.isEmpty() ? View.VISIBLE : View.GONE);
                 FolderAdapter2 adapter = new FolderAdapter2(this.requireContext(), Glide.with(this), folders, false);
-                adapter.setItemClickListener(this);
+                adapter.itemClickListener = this;
                 this.recyclerView.setAdapter(adapter);
             });
         }).start();
