@@ -72,4 +72,8 @@ public abstract class MainDispatcherHolder {
         }
         mainDispatcher = dispatcher;
     }
+
+    /** The Main dispatcher under the names the app's code reads it by. */
+    public static final MainCoroutineDispatcher MAIN = mainDispatcher;
+    public static final MainCoroutineDispatcher dispatcher = mainDispatcher;
 }

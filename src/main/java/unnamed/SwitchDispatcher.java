@@ -100,13 +100,13 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 		// cancelled when that lifecycle is destroyed.
 		RuntimeHelpers.launch(
 			LifecycleOwnerKt.getLifecycleScope(screen),
-			DispatchersMain.IO,
+			CoroutineDispatchers.IO,
 			new ProcessingResultTask(returnCode, screen, (File) payload, null),
 			2);
 	}
 
 	@Override
-	public void onAcknowledged(BillingOutcome billingResult) {
+	public void onAcknowledged(BillingResponse billingResult) {
 		BecomePremiumActivity becomePremiumActivity = (BecomePremiumActivity) target;
 		Purchase purchase = (Purchase) payload;
 		int defaultValue = BecomePremiumActivity.DEFAULT_VALUE;
@@ -115,7 +115,7 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 		RuntimeHelpers.checkNotNull(purchase, "$purchase");
 		RuntimeHelpers.checkNotNull(billingResult, "billingResult");
 		LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(becomePremiumActivity);
-		DefaultDispatcher defaultDispatcher = DispatchersMain.DEFAULT;
+		DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
 		// The acknowledge result is handled on the main dispatcher, not on the default one read
 		// above.
 		RuntimeHelpers.launch(lifecycleScope, MainDispatcherHolder.MAIN, new AcknowledgeResultTask(billingResult, becomePremiumActivity, purchase, null), 2);
