@@ -27,6 +27,11 @@ public abstract class PendingTask extends TaskResult {
         return new TaskImpl(gmsTask.continueWithTask(executor, task -> ((TaskResult) continuation.then(this)).gmsTask));
     }
 
+    /** The continuation gets this task once it is complete; its return value is the next task's result. */
+    public final PendingTask continueWith(Executor executor, ContinuationCallback continuation) {
+        return new TaskImpl(gmsTask.continueWith(executor, task -> continuation.then(this)));
+    }
+
     public final PendingTask onSuccessTask(SuccessContinuation continuation) {
         return onSuccessTask(TaskExecutors.MAIN_THREAD, continuation);
     }

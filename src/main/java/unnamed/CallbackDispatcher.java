@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
-import unnamed.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textview.MaterialTextView;
 import com.dradadex.sticko.wastickerapps.stickers.R;
@@ -48,6 +48,9 @@ import com.dradadex.sticko.wastickerapps.stickers.notification_setting.Notificat
 import com.dradadex.sticko.wastickerapps.stickers.splash.SplashActivity;
 
 import java.util.ArrayList;
+
+import androidx.core.view.ViewGroupKt;
+import kotlin.text.StringsKt;
 
 /**
  * Routes the network callback of several screens through one class. The type picks the branch, and
@@ -96,7 +99,7 @@ public final class CallbackDispatcher extends BaseCallback {
          ((MaterialButton)activity.binding.submitButton).setVisibility(0);
          Intent intent = new Intent(activity, ForgotPasswordVerifyActivity.class);
          Editable text = ((TextInputEditText)activity.binding.emailEdit).getText();
-         activity.startActivity(intent.putExtra("email", String.valueOf(text != null ? StringExtensions.trim(text) : null)));
+         activity.startActivity(intent.putExtra("email", String.valueOf(text != null ? StringsKt.trim(text) : null)));
          activity.finish();
          return;
       }
@@ -119,7 +122,7 @@ public final class CallbackDispatcher extends BaseCallback {
          StickoPrefs.setIsGuest(activity.getApplicationContext(), response != null ? response.isGuest() : null);
          // Each field below is copied from the response. With a null response every field stays
          // null, but the row is still inserted.
-         User user = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+         User user = new User();
          user.setFirst_name(response != null ? response.getFirstName() : null);
          user.setLast_name(response != null ? response.getLastName() : null);
          user.setCountry_Id(response != null ? response.getCountryId() : null);
@@ -166,7 +169,7 @@ public final class CallbackDispatcher extends BaseCallback {
          SplashActivity activity = (SplashActivity)target;
          StickoPrefs.setLoginUserId(activity.getApplicationContext(), response != null ? response.getUserId() : null);
          StickoPrefs.setIsGuest(activity.getApplicationContext(), response != null ? response.isGuest() : null);
-         User user = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+         User user = new User();
          user.setFirst_name(response != null ? response.getFirstName() : null);
          user.setLast_name(response != null ? response.getLastName() : null);
          user.setCountry_Id(response != null ? response.getCountryId() : null);
@@ -471,7 +474,7 @@ public final class CallbackDispatcher extends BaseCallback {
 
             // Refreshes the cached user row from the profile response, copying the same fields as
             // the login path plus the country name.
-            User user = new User(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 65535, null);
+            User user = new User();
             user.setFirst_name(response != null ? response.getFirstName() : null);
             user.setLast_name(response != null ? response.getLastName() : null);
             user.setCountry_Id(response != null ? response.getCountryId() : null);
@@ -538,7 +541,7 @@ public final class CallbackDispatcher extends BaseCallback {
                      // Expects the pager's first child to be a non-null RecyclerView. Any
                      // exception from this check is caught, so the tabs set up above stay in
                      // place.
-                     KotlinSupport.checkNotNull((RecyclerView)ImageUtils.getFirstChild(pager));
+                     KotlinSupport.checkNotNull((RecyclerView)ViewGroupKt.get(pager, 0));
                   } catch (Exception e) {
                      e.getMessage();
                   }

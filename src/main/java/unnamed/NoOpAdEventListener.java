@@ -25,6 +25,6 @@ public final class NoOpAdEventListener implements AdEventListener {
    }
 
    @Override
-   public final void onRewarded(AdErrorInfo info, String label, String value) {
+   public final void onRewarded(RewardItemApi info, String label, String value) {
    }
 }

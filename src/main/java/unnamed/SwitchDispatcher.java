@@ -15,15 +15,12 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.android.billingclient.api.Purchase;
 import com.arthenica.mobileffmpeg.ExecuteCallback;
-import com.facebook.appevents.codeless.CodelessManager;
 import com.facebook.appevents.codeless.ViewIndexingTrigger;
 import com.facebook.appevents.internal.FileDownloadTask;
-import com.facebook.appevents.ml.Model;
-import com.facebook.appevents.ml.ModelManager;
 import com.facebook.cache.common.WriterCallback;
+import com.facebook.common.internal.ByteStreams;
 import com.facebook.imagepipeline.cache.BufferedDiskCache;
 import com.facebook.imagepipeline.image.EncodedImage;
-import com.facebook.internal.FetchedAppSettings;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.dradadex.sticko.wastickerapps.stickers.R;
@@ -32,6 +29,7 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEn
 import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivity;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.Date;
@@ -42,7 +40,7 @@ import java.util.Map;
  * and payload to its own types, so an instance works only through the method it was built for.
  * Only the switching methods read kind.
  */
-public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, WriterCallback, RemoteTaskCall, ListenerEvent, MenuItemClickListener, TrackInfoFactory, EventSink, TaskCompleteListener, TaskContinuation, AcknowledgeListener, ExecuteCallback, ExecutableTask {
+public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListener, FileDownloadTask.Callback, WriterCallback, RemoteTaskCall, ListenerEvent, MenuItemClickListener, TrackInfoFactory, EventForwarder, TaskCompleteListener, ContinuationCallback, AcknowledgeListener, ExecuteCallback, ExecutableTask {
 	public final int kind;
 	public final Object payload;
 	public final Object target;
@@ -128,7 +126,7 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 		Object obj2 = this.target;
 		switch(v) {
 			default: {
-				TrackParameters parameters = (TrackParameters) obj2;
+				ViewportParameters parameters = (ViewportParameters) obj2;
 				int[] mixedSupports = (int[]) obj;
 				ValueOrdering ordering = TrackChooser.FORMAT_ORDERING;
 				// maxPixels ends up as the pixel count of the smallest format that still fills the
@@ -217,7 +215,7 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 				return com.google.common.collect.b.k(count, items);
 			}
 			case 17: {
-				TrackParameters parameters = (TrackParameters) obj2;
+				ViewportParameters parameters = (ViewportParameters) obj2;
 				// Text tracks are not filtered here. One candidate is built per format, each
 				// carrying the payload language.
 				String language = (String) obj;
@@ -241,17 +239,17 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 	}
 
 	@Override
-	public void forwardEvent(EventPayload event) {
+	public void forwardEvent(Object event) {
 		// The event goes to the target first, then the payload. If the first sink throws, the
 		// second is never called.
-		EventSink first = (EventSink) target;
-		EventSink second = (EventSink) payload;
+		EventForwarder first = (EventForwarder) target;
+		EventForwarder second = (EventForwarder) payload;
 		first.forwardEvent(event);
 		second.forwardEvent(event);
 	}
 
 	@Override
-	public void onTaskComplete(PendingTask task) {
+	public void onRemoteConfigFetched(TaskResult task) {
 		IntentTaskService service = (IntentTaskService) target;
 		Intent intent = (Intent) payload;
 		int defaultValue = IntentTaskService.DEFAULT_VALUE;
@@ -537,16 +535,19 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 
 	@Override
 	public void onComplete(File file) {
-		((ModelManager.TaskHandler.Companion) null).b((ModelManager.TaskHandler) target, (Model) payload, file);
+		throw new UnsupportedOperationException("Facebook app events' ModelManager (model file download) is not bundled");
 	}
 
 	@Override
 	public void onShake() {
-		CodelessManager.b((FetchedAppSettings) target, (String) payload);
+		throw new UnsupportedOperationException("Facebook app events' CodelessManager is not bundled");
 	}
 
 	@Override
-	public void write(OutputStream outputStream) {
-		BufferedDiskCache.d((EncodedImage) target, (BufferedDiskCache) payload, outputStream);
+	public void write(OutputStream outputStream) throws IOException {
+		// BufferedDiskCache's write lambda (R8 BufferedDiskCache.d) copies the encoded image's
+		// bytes to the disk cache's stream; its pooled byte streams are private in the served
+		// Fresco, so the copy goes through Fresco's ByteStreams.
+		ByteStreams.copy(((EncodedImage) target).getInputStream(), outputStream);
 	}
 }
