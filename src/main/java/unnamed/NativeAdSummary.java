@@ -14,23 +14,23 @@ public final class NativeAdSummary {
     public NativeAdSummary(Context context, NativeAd ad) {
         StringBuilder sb = new StringBuilder();
         // Null or blank text fields are left out, not printed empty.
-        if (!ImageUtils.isNullOrBlank(ad.getHeadline())) {
+        if (!isNullOrBlank(ad.getHeadline())) {
             sb.append(context.getString(R.string.gmts_native_headline, ad.getHeadline()));
             sb.append("\n");
         }
-        if (!ImageUtils.isNullOrBlank(ad.getBody())) {
+        if (!isNullOrBlank(ad.getBody())) {
             sb.append(context.getString(R.string.gmts_native_body, ad.getBody()));
             sb.append("\n");
         }
-        if (!ImageUtils.isNullOrBlank(ad.getAdvertiser())) {
+        if (!isNullOrBlank(ad.getAdvertiser())) {
             sb.append(context.getString(R.string.gmts_native_advertiser, ad.getAdvertiser()));
             sb.append("\n");
         }
-        if (!ImageUtils.isNullOrBlank(ad.getCallToAction())) {
+        if (!isNullOrBlank(ad.getCallToAction())) {
             sb.append(context.getString(R.string.gmts_native_cta, ad.getCallToAction()));
             sb.append("\n");
         }
-        if (!ImageUtils.isNullOrBlank(ad.getPrice())) {
+        if (!isNullOrBlank(ad.getPrice())) {
             sb.append(context.getString(R.string.gmts_native_price, ad.getPrice()));
             sb.append("\n");
         }
@@ -39,7 +39,7 @@ public final class NativeAdSummary {
             sb.append(context.getString(R.string.gmts_native_star_rating, ad.getStarRating()));
             sb.append("\n");
         }
-        if (!ImageUtils.isNullOrBlank(ad.getStore())) {
+        if (!isNullOrBlank(ad.getStore())) {
             sb.append(context.getString(R.string.gmts_native_store, ad.getStore()));
             sb.append("\n");
         }
@@ -62,5 +62,10 @@ public final class NativeAdSummary {
         }
         // Every line, including the last, ends with a newline.
         this.text = sb.toString();
+    }
+
+    /** Whether str is null, empty or only whitespace. */
+    private static boolean isNullOrBlank(String str) {
+        return str == null || str.trim().isEmpty();
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -25,11 +27,12 @@ public class RuntimeHelpers {
     }
 
     /**
-     * CoroutineScope.launch(context, block) with the start argument left at its default (the mask
-     * bit 2), as compiled Kotlin calls launch$default.
+     * CoroutineScope.launch as compiled Kotlin calls launch$default: a set bit in defaultsMask
+     * leaves that argument at its default (bit 1 the context, bit 2 the start, CoroutineStart.DEFAULT).
      */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaultsMask) {
-        return BuildersKt.launch$default(scope, context, null, block, defaultsMask, null);
+        CoroutineContext launchContext = (defaultsMask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, block);
     }
 
     /** Guava's CollectPreconditions.checkNonnegative. */

@@ -1,6 +1,8 @@
 // Stand-in for the mediation test suite's dataobjects.AdFormat, as SingleFormatConfigurationItem
-// uses it: only those members.
+// and ButtonClickListener use it: only those members.
 package com.google.android.ads.mediationtestsuite.dataobjects;
+
+import com.google.android.ads.mediationtestsuite.utils.AdManager;
 
 public enum AdFormat {
     BANNER("Banner"),
@@ -16,5 +18,13 @@ public enum AdFormat {
 
     public String getDisplayString() {
         return displayString;
+    }
+
+    /**
+     * The loader of a test ad of this format for config, reporting to host. The Mobile Ads SDK is
+     * not served, so no test ad ever loads (see AdManager).
+     */
+    public AdManager createAdLoader(NetworkConfig config, Object host) {
+        return new AdManager(this, config);
     }
 }
