@@ -5,12 +5,15 @@ import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The end of exportStickerPack once FFmpeg has converted the files (ProcessingResultTask): on
  * success the screen's record is saved as an animated sticker pack with every file in outputDir as
- * a sticker (the tray image left out), then the screen loads it, as exportStickerPack does when
- * the files were WebP already. A failed or cancelled conversion saves nothing and is logged.
+ * a sticker (the tray image left out), then the screen is told (loadData, on the main thread), as
+ * exportStickerPack does when the files were WebP already. A failed or cancelled conversion saves
+ * nothing and is logged.
  */
 suspend fun saveConvertedPack(returnCode: Int, outputDir: File?, context: MediaProcessingScreen) {
     // FFmpeg's return code 0 is success (mobile-ffmpeg's RETURN_CODE_SUCCESS).
@@ -44,5 +47,8 @@ suspend fun saveConvertedPack(returnCode: Int, outputDir: File?, context: MediaP
             context.stickerViewModel?.insertSticker(sticker)
         }
     }
-    MediaProcessingScreen.loadData(context)
+    // The screen shows the stored pack, so it is told on the main thread (this runs on IO).
+    withContext(Dispatchers.Main) {
+        MediaProcessingScreen.loadData(context)
+    }
 }
