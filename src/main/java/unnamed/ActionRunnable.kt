@@ -18,6 +18,10 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
 import com.google.android.material.sidesheet.SideSheetBehavior
+import com.google.android.material.sidesheet.continueSettling
+import com.google.android.material.sidesheet.h
+import com.google.android.material.sidesheet.i
+import com.google.android.material.sidesheet.s
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.common_web.CommonWebActivity
 import com.dradadex.sticko.wastickerapps.stickers.intro.AppIntroductionActivity
@@ -52,7 +56,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
         when (kind) {
 
             0 -> {
-                val r = target as EventDispatcher
+                val r = target as AnalyticsCollector
                 val eventTime = r.createEventTime()
                 // Listeners are released only after this last event has been dispatched to them.
                 r.dispatch(eventTime, 1028, EventTimeAction(eventTime, 3))
@@ -179,7 +183,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                     val intentData = intentReceived.data
                     val path = intentData?.pathSegments
                     if (intentReceived.action == Intent.ACTION_VIEW && !(path.isNullOrEmpty())) {
-                        when (path.y()
+                        when (path.last()
                         ) {
                             "licence" -> {
                                 activityIntent =
@@ -251,7 +255,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                         return
                     } else if (r.userViewModel != null) {
                         val liveData = r.userViewModel?.user
-                        liveData?.observe(r, ObserverWrapper(liveData, UserObserver(r), 2))
+                        liveData?.observe(r, UserObserver(liveData, SplashUserCallback(r), 2))
                     }
                 }
             }
@@ -538,6 +542,7 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                                     )
                                 }
                             }
+                            null -> Unit
                         }
                         val annoInfoViewBuilt = annoAttrs?.let {
                             // Target bounds are stored in the attributes before the content view
