@@ -21,6 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.SkuDetails;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,6 +56,10 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
 import retrofit2.Call;
 
 /**
@@ -123,7 +130,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                         KotlinRuntime.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         guestLoginDialog.show(supportFragmentManager, GuestLoginDialog.class.getName());
                     } else {
-                        TreeMap sortedMap = AppUtils.sortedMap;
+                        TreeMap sortedMap = AppUtils.suffixes;
                         // When the device is offline, the user sees a toast. Nothing is queued, so
                         // the unblock has to be triggered again.
                         if (AppUtils.isNetworkConnected(blockedUserActivity.getApplicationContext())) {
@@ -298,7 +305,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 int intValue2 = ((Number) obj).intValue();
                 return ((ItemProvider) this.target).getItem(intValue2);
             case 25:
-                TextRange textRange = (TextRange) obj;
+                IntRange textRange = (IntRange) obj;
                 // The range must not be null. The result is taken from the target character
                 // sequence.
                 KotlinRuntime.checkNotNullParameter(textRange, "it");
@@ -343,8 +350,8 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
             default:
                 // This is also the branch for caseId 26. The throwable is ignored, so the
                 // continuation resumes normally with Unit even after a failure.
-                ContinuationHandle continuationHandle = (ContinuationHandle) obj;
-                ((ContinuationWrapper) continuationHandle).resumeWith(Unit.INSTANCE);
+                Continuation continuationHandle = (Continuation) obj;
+                continuationHandle.resumeWith(Unit.INSTANCE);
                 break;
         }
     }
@@ -646,9 +653,9 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                         KotlinRuntime.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageRequestBuilder requestBuilder = Glide.with((AppCompatImageView) profileFragmentBinding.profileImage)
+                    RequestBuilder requestBuilder = Glide.with((AppCompatImageView) profileFragmentBinding.profileImage)
                             .load(user != null ? user.getProfile_photo() : null)
-                            .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().dontAnimate()).placeholder(R.drawable.ic_image_dp_placeholder))
+                            .apply(((RequestOptions) ((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.ic_image_dp_placeholder))
                                     .error(R.drawable.ic_image_dp_placeholder));
                     ProfileFragmentBinding profileFragmentBinding1 = userProfileFragment.binding;
                     if (profileFragmentBinding1 == null) {
@@ -751,9 +758,9 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                             KotlinRuntime.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ImageRequestBuilder requestBuilder = Glide.with((AppCompatImageView) editProfileBinding1.profileImage)
+                        RequestBuilder requestBuilder = Glide.with((AppCompatImageView) editProfileBinding1.profileImage)
                                 .load(user != null ? user.getProfile_photo() : null)
-                                .apply(((ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions().dontAnimate()).placeholder(R.drawable.ic_image_dp_placeholder))
+                                .apply(((RequestOptions) ((RequestOptions) new RequestOptions().dontAnimate()).placeholder(R.drawable.ic_image_dp_placeholder))
                                         .error(R.drawable.ic_image_dp_placeholder));
                         EditProfileBinding editProfileBinding2 = profileBioActivity.binding;
                         if (editProfileBinding2 != null) {
