@@ -24,6 +24,18 @@ public final class FilePickerConfig {
     public static boolean showSearch;
     public static boolean gifEnabled;
     public static String headerTitle;
+    /**
+     * Options the profile screens set before a single-image pick: which media the picker offers,
+     * the folder view, the camera and the choice mode. The picker shows photos in folders either way.
+     */
+    public static boolean showImages;
+    public static boolean showVideos;
+    public static boolean showFiles;
+    public static boolean showFolderView;
+    public static boolean showOnlyExtensions;
+    public static boolean enableCamera;
+    public static boolean singleChoiceMode;
+    public static boolean choiceModeActive;
     /** -1 while the picker shows its whole list. */
     public static int currentPosition = -1;
 

@@ -62,19 +62,19 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Bundle bundle = new Bundle();
                 // Reset the picker state and configure it for a single image.
-                FilePickerConfig.selectedFiles.clear();
+                FilePickerConfig.selectedImages.clear();
                 // All three selection lists are cleared so that picks from an earlier session do
                 // not carry over.
-                FilePickerConfig.selectedPhotos.clear();
-                FilePickerConfig.selectedDocuments.clear();
-                FilePickerConfig.maxCount = -1;
+                FilePickerConfig.selectedVideos.clear();
+                FilePickerConfig.fileTypes.clear();
+                FilePickerConfig.selectionMode = -1;
                 // This limits the pick to a single image.
-                FilePickerConfig.maxCount = 1;
+                FilePickerConfig.selectionMode = 1;
                 FilePickerConfig.showFiles = false;
                 FilePickerConfig.singleChoiceMode = false;
                 FilePickerConfig.choiceModeActive = true;
                 FilePickerConfig.showImages = true;
-                FilePickerConfig.title = "Pick Images";
+                FilePickerConfig.headerTitle = "Pick Images";
                 FilePickerConfig.showOnlyExtensions = false;
                 bundle.putInt("EXTRA_PICKER_TYPE", 17);
                 // Without storage permission the click does nothing; the picker opens only when

@@ -200,15 +200,15 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                 // The picker settings are static and shared, so earlier selections are cleared and
                 // every option is set again before each launch.
                 FilePickerConfig.selectedImages.clear();
-                FilePickerConfig.selectedFiles.clear();
-                FilePickerConfig.selectedUris.clear();
-                FilePickerConfig.maxCount = -1;
-                FilePickerConfig.maxCount = 1;
+                FilePickerConfig.selectedVideos.clear();
+                FilePickerConfig.fileTypes.clear();
+                FilePickerConfig.selectionMode = -1;
+                FilePickerConfig.selectionMode = 1;
                 FilePickerConfig.showVideos = false;
-                FilePickerConfig.showGif = false;
+                FilePickerConfig.gifEnabled = false;
                 FilePickerConfig.showImages = true;
                 FilePickerConfig.showFolderView = true;
-                FilePickerConfig.title = "Pick Images";
+                FilePickerConfig.headerTitle = "Pick Images";
                 FilePickerConfig.enableCamera = false;
                 bundle.putInt("EXTRA_PICKER_TYPE", 17);
                 // Without the storage permission (it is asked for) the click does nothing. Otherwise the picker's result

@@ -25,7 +25,7 @@ import unnamed.ClickHandler;
 import unnamed.CommentListCallback;
 import unnamed.CommentReportHandler;
 import unnamed.CommentsAdapter;
-import unnamed.HashTagAdapter;
+import unnamed.HashtagSuggestionAdapter;
 import unnamed.PostCommentBinding;
 
 /**
@@ -48,7 +48,7 @@ public final class PostCommentActivity extends BaseActivity {
     public final ArrayList comments = new ArrayList();
     public CommentsAdapter commentsAdapter;
     public CommentsAdapter adapter;
-    public HashTagAdapter hashTagAdapter;
+    public HashtagSuggestionAdapter hashTagAdapter;
     public int page = 1;
     public boolean isLoading;
     public boolean isLastPage;
