@@ -18,6 +18,7 @@ import com.dradadex.sticko.wastickerapps.stickers.entity.response.PostResponseEn
 import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class serves several callback roles. kind selects the behavior in invoke and
@@ -169,7 +170,7 @@ public final class ActionDispatcher implements ListenerSet.Event, ExecutableTask
         this.second = second;
     }
 
-    public ActionDispatcher(CallbackManager first, int index, Job second) {
+    public ActionDispatcher(CallbackManager first, int index, Ref.ObjectRef second) {
         this.kind = 0;
         this.first = first;
         this.index = index;
@@ -182,7 +183,7 @@ public final class ActionDispatcher implements ListenerSet.Event, ExecutableTask
     @Override
     public final void accept(Object value) {
         CallbackManager callbackManager = (CallbackManager) first;
-        Job job = (Job) second;
+        Ref.ObjectRef job = (Ref.ObjectRef) second;
         Pair pair = (Pair) value;
         DialogPresenter.a(callbackManager, index, job, pair);
     }

@@ -300,7 +300,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 // This guard stops an infinite loop. When a collection contains itself, that
                 // element is rendered as a fixed marker instead of calling toString on the
                 // collection again.
-                return obj == ((AbstractReadOnlyCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
+                return obj == this.target ? "(this Collection)" : String.valueOf(obj);
             case 24:
                 int intValue2 = ((Number) obj).intValue();
                 return ((ItemProvider) this.target).getItem(intValue2);
@@ -319,7 +319,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 // expects an IOException argument and a DiskCache target. The exception is neither
                 // logged nor rethrown here. Any error reported through this path only marks the
                 // cache as closed.
-                LogSink logSink = Logger.instance;
+                boolean assertionsEnabled = okhttp3.internal.Util.assertionsEnabled;
                 ((DiskCache) this.target).isClosed = true;
                 return unit;
         }
