@@ -58,6 +58,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 import retrofit2.Call;
@@ -66,7 +67,7 @@ import retrofit2.Call;
  * Single-argument callback whose behaviour is selected by {@code caseId};
  * {@code target} is the object the selected handler acts on.
  */
-public final class ProfileUpdateHandler extends Lambda implements Transformer {
+public final class ProfileUpdateHandler extends Lambda implements Transformer, Function1 {
     /**
      * Both fields are fixed at construction. Every method below dispatches on caseId again.
      */
@@ -300,7 +301,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer {
                 // This guard stops an infinite loop. When a collection contains itself, that
                 // element is rendered as a fixed marker instead of calling toString on the
                 // collection again.
-                return obj == this.target ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((AbstractReadOnlyCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 24:
                 int intValue2 = ((Number) obj).intValue();
                 return ((ItemProvider) this.target).getItem(intValue2);
