@@ -19,8 +19,11 @@ import java.util.TimeZone;
  */
 public final class AppUtils2 {
 
-    /** The server's date format for comment dates and notification times, in UTC. */
-    private static final String SERVER_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss";
+    /**
+     * The formats a server date may come in (comment dates, notification times), tried in order;
+     * all are read as UTC.
+     */
+    private static final String[] SERVER_DATE_FORMATS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd"};
 
     private static final String[] SIZE_UNITS = {"B", "KB", "MB", "GB", "TB"};
 
@@ -49,13 +52,16 @@ public final class AppUtils2 {
         if (date == null) {
             return null;
         }
-        Date then;
-        try {
-            SimpleDateFormat format = new SimpleDateFormat(SERVER_DATE_FORMAT, Locale.ENGLISH);
-            format.setTimeZone(TimeZone.getTimeZone("UTC"));
-            then = format.parse(date);
-        } catch (ParseException e) {
-            return null;
+        Date then = null;
+        for (String pattern : SERVER_DATE_FORMATS) {
+            try {
+                SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ENGLISH);
+                format.setTimeZone(TimeZone.getTimeZone("UTC"));
+                then = format.parse(date);
+                break;
+            } catch (ParseException e) {
+                // Not this format; try the next one.
+            }
         }
         if (then == null) {
             return null;
