@@ -2,7 +2,7 @@ package unnamed;
 
 public final class RecyclerAdapterHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public static final int DEFAULT_VALUE;
-    public final CommentItemBinding config;
+    public final ComponentContainer config;
     public final CommentsAdapter parent;
 
     static {
@@ -13,7 +13,7 @@ public final class RecyclerAdapterHolder extends androidx.recyclerview.widget.Re
      * The binding's root layout becomes the item view. The binding is kept as config for later
      * use.
      */
-    public RecyclerAdapterHolder(CommentsAdapter commentsAdapter, CommentItemBinding binding) {
+    public RecyclerAdapterHolder(CommentsAdapter commentsAdapter, ComponentContainer binding) {
         super(binding.getLayout());
         this.parent = commentsAdapter;
         this.config = binding;
