@@ -1,16 +1,12 @@
 package unnamed;
 
-import android.text.TextUtils;
-
-import com.google.android.ads.mediationtestsuite.dataobjects.NetworkConfig;
-import com.google.android.ads.mediationtestsuite.dataobjects.TestResult;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.dradadex.sticko.wastickerapps.stickers.R;
 
 /**
  * kind picks the type of target: 0 is an AdLoadTask, 1 is an AdResultCallback, and any other value
- * is an AdViewResultCallback.
+ * is an AdViewResultCallback. Kind 0, the mediation test suite's listener the shrinker had merged
+ * into this class, is in MediationAdListenerLibraryRoles.
  */
 public final class MediationAdListener extends AdListener {
   public final int kind;
@@ -22,15 +18,6 @@ public final class MediationAdListener extends AdListener {
       int kind = this.kind;
       Object target = this.target;
       switch (kind) {
-      case 0:
-          AdLoadTask loadTask = (AdLoadTask) target;
-          // A cancelled task ignores load results and leaves its NetworkConfig untouched.
-          if (!loadTask.cancelled) {
-              TestResult failureResult = TestResult.getFailureResult(loadAdError.getCode());
-              loadTask.networkConfig.O(failureResult);
-              loadTask.listener.onLoadFailed(loadAdError);
-          }
-          return;
       case 1:
           t32.i(loadAdError, "adError");
           // On failure, the callbacks receive null instead of an ad.
@@ -48,33 +35,6 @@ public final class MediationAdListener extends AdListener {
   @Override
   public final void onAdLoaded() {
       switch (this.kind) {
-      case 0:
-          AdLoadTask loadTask = (AdLoadTask) this.target;
-          if (!loadTask.cancelled) {
-              String adUnitId = loadTask.getAdUnitId();
-              NetworkConfig networkConfig = loadTask.networkConfig;
-              boolean matches = false;
-              // A load counts as a success only when the task's ad unit id is non-null and equals
-              // the config's.
-              if (adUnitId != null && TextUtils.equals(adUnitId, networkConfig.p().d())) {
-                  matches = true;
-              }
-
-              AdLoadTaskListener listener = loadTask.listener;
-              if (matches) {
-                  networkConfig.O(TestResult.SUCCESS);
-                  listener.onLoadSucceeded(loadTask);
-                  break;
-              }
-
-              // A missing or mismatched ad unit is reported as a failure with code 3 and the
-              // no-fill message.
-              String message = ContextHolder.getContext().getString(R.string.gmts_error_no_fill_message);
-              LoadAdError error = new LoadAdError(3, message, "undefined", null, null);
-              networkConfig.O(TestResult.getFailureResult(3));
-              listener.onLoadFailed(error);
-          }
-          break;
       default:
           super.onAdLoaded();
       }
