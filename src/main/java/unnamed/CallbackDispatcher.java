@@ -139,14 +139,14 @@ public final class CallbackDispatcher extends BaseCallback {
          user.setUser_email(response != null ? response.getUserEmail() : null);
          user.set_guest(response != null ? response.isGuest() : null);
          user.setCountry_name(response != null ? response.getCountryName() : null);
-         UserViewModel userViewModel = activity.userViewModel;
+         UserViewModel userViewModel = activity.getUserViewModel();
          // A view model that is still null skips the local write without failing. Navigation to
          // MainActivity happens anyway.
          if (userViewModel != null) {
             userViewModel.insertUser(user);
          }
 
-         StickerViewModel stickerViewModel = activity.stickerViewModel;
+         StickerViewModel stickerViewModel = activity.getStickerViewModel();
          if (stickerViewModel != null) {
             // Reassigns all local sticker packs to the logged-in user. The author label is "@" +
             // user name + " " + the dot string + " " + the app name, for example "@user1 • Sticko"

@@ -246,7 +246,7 @@ class DownloadDialogFragment : DialogFragment() {
         }
     }
 
-    private fun showFallbackImage(myAdBinding: AdLayoutNativeBinding) {
+    fun showFallbackImage(myAdBinding: AdLayoutNativeBinding) {
 
         myAdBinding.shimmerContainer.stopShimmer()
         myAdBinding.shimmerContainer.visibility = View.GONE

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -32,12 +33,13 @@ public final class MenuItemClick implements PopupMenu.OnMenuItemClickListener {
         PackDetailActivity activity = this.activity;
         if (this.mode == 0) {
             if (menuItem.getItemId() == R.id.delete) {
-                AlertDialog dialog = new AlertDialog.Builder(activity)
-                        .setCancelable(false)
-                        .setTitle(activity.getString(R.string.delete_post_confirmation))
-                        .setPositiveButton(activity.getString(R.string.yes), null)
-                        .setNegativeButton(activity.getString(R.string.no), null)
-                        .create();
+                // An AppDialog (AppCompat's AlertDialog under the app's name), as DialogShowListener3
+                // takes; the buttons get no click listener here, as with the builder.
+                AppDialog dialog = new AppDialog(activity, 0);
+                dialog.setCancelable(false);
+                dialog.setTitle(activity.getString(R.string.delete_post_confirmation));
+                dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(R.string.yes), (DialogInterface.OnClickListener) null);
+                dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.getString(R.string.no), (DialogInterface.OnClickListener) null);
                 dialog.setOnShowListener(new DialogShowListener3(dialog, activity, 3));
                 dialog.show();
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.view.MenuItem;
 import android.widget.ArrayAdapter;
@@ -43,14 +44,17 @@ public final class ReportDeleteMenuListener implements PopupMenu.OnMenuItemClick
         // Other item ids are ignored but still reported as handled, because the method always
         // returns true.
         if (menuItem.getItemId() == R.id.delete) {
-            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(postDetailStickerActivity);
+            // An AppDialog (AppCompat's AlertDialog under the app's name), as DialogShowListener3
+            // takes.
+            AppDialog appDialogCreate = new AppDialog(postDetailStickerActivity, 0);
             // With cancelable false, back and outside taps do not close the dialog, so only its
             // buttons can.
-            dialogBuilder.setCancelable(false);
+            appDialogCreate.setCancelable(false);
             // The positive button gets no click listener here. The show listener below receives
             // the dialog and the activity.
-            dialogBuilder.setTitle(postDetailStickerActivity.getString(R.string.delete_post_confirmation)).setPositiveButton(postDetailStickerActivity.getString(R.string.yes), null).setNegativeButton(postDetailStickerActivity.getString(R.string.no), null);
-            AlertDialog appDialogCreate = dialogBuilder.create();
+            appDialogCreate.setTitle(postDetailStickerActivity.getString(R.string.delete_post_confirmation));
+            appDialogCreate.setButton(DialogInterface.BUTTON_POSITIVE, postDetailStickerActivity.getString(R.string.yes), (DialogInterface.OnClickListener) null);
+            appDialogCreate.setButton(DialogInterface.BUTTON_NEGATIVE, postDetailStickerActivity.getString(R.string.no), (DialogInterface.OnClickListener) null);
             appDialogCreate.setOnShowListener(new DialogShowListener3(appDialogCreate, postDetailStickerActivity, 4));
             appDialogCreate.show();
         }
