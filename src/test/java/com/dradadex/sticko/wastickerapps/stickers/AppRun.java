@@ -1,0 +1,35 @@
+package com.dradadex.sticko.wastickerapps.stickers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Runs the app's screens in Robolectric as a device would: starts them and lets their start-up run. */
+public final class AppRun {
+    private AppRun() {
+    }
+
+    /** Creates, starts and resumes the screen the intent names. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the main looper and background threads run for up to the given time, until a screen starts another; returns its intent, or null. */
+    public static Intent nextStarted(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) return started;
+            Thread.sleep(20);
+        }
+        return null;
+    }
+}
