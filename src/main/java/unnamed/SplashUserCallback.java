@@ -1,17 +1,18 @@
 package unnamed;
 
-import android.content.Intent;
-
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User;
-import com.dradadex.sticko.wastickerapps.stickers.login.LoginActivity;
+import com.dradadex.sticko.wastickerapps.stickers.network.ApiClient;
+import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 import com.dradadex.sticko.wastickerapps.stickers.splash.SplashActivity;
 
 import kotlin.Unit;
+import retrofit2.Retrofit;
 
 /**
  * Runs once the splash has read the stored user (UserObserver kind 2). A stored user goes on to
- * the screen a notification named, or to the main screen; with no user the login screen opens.
- * Either way the splash is finished so back does not return to it.
+ * the screen a notification named, or to the main screen. With no user a guest account is made
+ * (auth/guestsignup), whose reply CallbackDispatcher's splash case (any kind above 8) stores
+ * before it opens the main screen, or, on an error, the login screen.
  */
 public final class SplashUserCallback implements Transformer {
     public final SplashActivity activity;
@@ -25,8 +26,11 @@ public final class SplashUserCallback implements Transformer {
         User user = (User) obj;
         SplashActivity activity = this.activity;
         if ((user != null ? user.getUser_Id() : null) == null) {
-            activity.startActivity(new Intent(activity.getApplicationContext(), LoginActivity.class));
-            activity.finish();
+            Retrofit retrofit = ApiClient.Companion.getRetrofit(activity.getApplicationContext());
+            ApiInterface apiInterface = retrofit != null ? retrofit.create(ApiInterface.class) : null;
+            if (apiInterface != null) {
+                apiInterface.loginAsGuest().enqueue(new CallbackDispatcher(activity, 9));
+            }
         } else {
             SplashActivity.handleNotificationRoute(activity);
         }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import java.lang.reflect.Method;
 
 import java.time.Duration;
 
@@ -19,7 +22,17 @@ public final class AppRun {
     /** Creates, starts and resumes the screen the intent names. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // the window is shown, as a device's window manager tells the views (Robolectric leaves
+        // drawables hidden, so an animation that waits to be seen, like the splash's, never runs)
+        try {
+            Method shown = View.class.getDeclaredMethod("dispatchVisibilityAggregated", boolean.class);
+            shown.setAccessible(true);
+            shown.invoke(activity.getWindow().getDecorView(), true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return activity;
     }
 
     /** Lets the main looper and background threads run for up to the given time, until a screen starts another; returns its intent, or null. */

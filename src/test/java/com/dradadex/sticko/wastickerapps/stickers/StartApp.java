@@ -19,7 +19,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -31,7 +30,8 @@ import stubs.server.RestStandIn;
  * The host's part of the README's start command, in the place of a device: starts the REST stand-in,
  * launches the app from its launcher activity in Robolectric, lets each screen's start-up run, follows
  * the screens it routes to, prints each screen's activity name and saves a PNG of it under
- * target/screens/. On a first run the start reaches the intro; paging through it to Done leads on.
+ * target/screens/. On a first run the start reaches the intro; paging through it to Done makes a guest account on
+ * the REST stand-in and opens the main screen.
  * Run: mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class StartApp {
         RestStandIn.start();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = Robolectric.buildActivity(Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class), launcher).setup().get();
+        Activity screen = AppRun.launch(launcher);
         show(screen);
         for (int step = 0; step < 4 && (screen = next(screen)) != null; step++) {
             show(screen);
@@ -74,16 +74,10 @@ public class StartApp {
 
     /** Lets the screen's start-up run (main looper and background threads) until it starts another. */
     private Activity next(Activity from) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
-                return Robolectric.buildActivity(type, started).setup().get();
-            }
-            Thread.sleep(25);
-        }
-        return null;
+        Intent started = AppRun.nextStarted(20_000);
+        // a screen that asks for the same next screen twice (a reply and a stored-user update) opens it once
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return started == null ? null : AppRun.launch(started);
     }
 
     private void show(Activity screen) throws Exception {

@@ -53,6 +53,7 @@ class SplashActivityTest {
     @Test
     fun failedFetchWithoutCachedSettingsOffersRetry() {
         // no REST stand-in and nothing cached: the Remote Config fetch fails
+        System.clearProperty(RestStandIn.URL_PROPERTY)
         val splash = AppRun.launch(launcher())
         assertNull(AppRun.nextStarted(5_000))
         assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.button_retry)!!.visibility)
