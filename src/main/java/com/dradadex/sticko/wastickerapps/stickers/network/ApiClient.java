@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.webkit.URLUtil;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.gson.Gson;
 
 import java.io.IOException;
@@ -123,6 +125,9 @@ public final class ApiClient {
                     gsonBuilder.setLenient();
                     Gson gson = gsonBuilder.create();
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                    // Callbacks run on the main thread, as Retrofit does on Android by itself
+                    // (elsewhere, as on the Robolectric host, it would run them on OkHttp's threads).
+                    retrofitBuilder.callbackExecutor(ContextCompat.getMainExecutor(context));
                     return retrofitBuilder.build();
                 }
             }
