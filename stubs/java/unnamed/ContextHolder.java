@@ -4,6 +4,9 @@
 package unnamed;
 
 public class ContextHolder {
+    /** The measurement SDK component context that BaseRequestAdapter hands to its pool base. */
+    public ServiceContext2 context;
+
     public Object get() {
         return null;
     }

@@ -11,6 +11,20 @@ public final class Logger3 {
     public final Channel warning = new Channel(Log.WARN);
     public final Channel debug = new Channel(Log.DEBUG);
 
+    /**
+     * The measurement SDK logger's one call with a priority, its two flags, a message and up to
+     * three arguments (TaggedLogger calls it).
+     */
+    public void log(int priority, boolean isDebugEnabled, boolean hasTag, String message, Object arg1, Object arg2, Object arg3) {
+        StringBuilder text = new StringBuilder(String.valueOf(message));
+        for (Object arg : new Object[] {arg1, arg2, arg3}) {
+            if (arg != null) {
+                text.append(": ").append(arg);
+            }
+        }
+        Log.println(priority, "FA", text.toString());
+    }
+
     public static final class Channel {
         private final int priority;
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated type that ServiceBundle only holds, as a BaseConnection; no member of
+ * it is used (needed by ServiceBundle).
+ */
+public class Connection extends BaseConnection {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated type of a bundled library that is not served, which
+ * WeakListenerHolder names only in fields or signatures; no member of it is used (needed by
+ * WeakListenerHolder).
+ */
+public class GestureOwner {
+}

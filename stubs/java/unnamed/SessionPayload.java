@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated type of a bundled library that is not served, which SessionSnapshot
+ * names only in fields or signatures; no member of it is used (needed by SessionSnapshot).
+ */
+public class SessionPayload {
+}
