@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.EventInternal;
+
 public final class ConsumerAdapter implements Invokable {
   
   public final int kind;
@@ -10,10 +12,10 @@ public final class ConsumerAdapter implements Invokable {
     // NullPointerException if it is null.
     switch (kind) {
       case 0:
-        ((EventRecord) value).getClass();
+        ((EventInternal) value).getClass();
         return;
       default:
-        ((EventRecord) value).getClass();
+        ((EventInternal) value).getClass();
         return;
     }
   }

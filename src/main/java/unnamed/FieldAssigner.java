@@ -6,7 +6,7 @@ public final class FieldAssigner implements ResultConsumer {
     public final ValueHolder holder;
 
     @Override // unnamed.ResultConsumer
-    public final void invoke(Object obj) {
+    public final void accept(Object obj) {
         ConcreteTarget concreteTarget = (ConcreteTarget) obj;
         concreteTarget.getClass();
         // Reads the holder's value at invoke time, not when constructed.

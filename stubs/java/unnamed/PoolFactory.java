@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for an obfuscated class of a bundled library that is not served (built with a small
+ * int, an R8-merged kind switch); no member of it is used (needed by SharedConstants2).
+ */
+public class PoolFactory {
+    public PoolFactory(int kind) {
+    }
+}
