@@ -2,12 +2,16 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.common.api.Scope;
 
 import java.lang.reflect.Constructor;
 import java.util.Comparator;
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single comparator whose ordering is picked by mode. Each mode casts to its own element type,
@@ -32,8 +36,8 @@ public final class SortComparator implements Comparator
             }
             case 0: {
                 final WeakHashMap viewMap = ViewHelper.viewMap;
-                final float elevation = ElevationHelper.getElevation(view);
-                final float elevation2 = ElevationHelper.getElevation(view2);
+                final float elevation = ViewCompat.getElevation(view);
+                final float elevation2 = ViewCompat.getElevation(view2);
                 if (elevation > elevation2) {
                     return -1;
                 }
@@ -49,7 +53,7 @@ public final class SortComparator implements Comparator
     public final int compare(final Object o, final Object o2) {
         switch (this.mode) {
             default: {
-                return CompareUtils.compare(((KeyedItem)o).key, ((KeyedItem)o2).key);
+                return Intrinsics.compare(((KeyedItem)o).key, ((KeyedItem)o2).key);
             }
             case 0: {
                 return this.compareViews((View)o, (View)o2);
@@ -101,7 +105,7 @@ public final class SortComparator implements Comparator
                 return ((byte[])o).length - ((byte[])o2).length;
             }
             case 5: {
-                return ((Scope)o).r.compareTo(((Scope)o2).r);
+                return ((Scope)o).getScopeUri().compareTo(((Scope)o2).getScopeUri());
             }
             case 6: {
                 return this.compareViews((View)o, (View)o2);
@@ -111,7 +115,7 @@ public final class SortComparator implements Comparator
             }
             case 8: {
                 // Cheapest first, by price_amount_micros.
-                return CompareUtils.compare(((SkuDetails)o).b.optLong("price_amount_micros"), ((SkuDetails)o2).b.optLong("price_amount_micros"));
+                return Intrinsics.compare(((SkuDetails)o).b.optLong("price_amount_micros"), ((SkuDetails)o2).b.optLong("price_amount_micros"));
             }
             case 9: {
                 // Lower-cases with the default locale, so the order ignores case.
@@ -119,7 +123,7 @@ public final class SortComparator implements Comparator
             }
             case 10: {
                 // Arguments are swapped, so constructors with more parameters come first.
-                return CompareUtils.compare(((Constructor)o2).getParameterTypes().length, ((Constructor)o).getParameterTypes().length);
+                return Intrinsics.compare(((Constructor)o2).getParameterTypes().length, ((Constructor)o).getParameterTypes().length);
             }
             case 11: {
                 final String s = (String)o;
