@@ -1,5 +1,6 @@
 package unnamed;
 
+// EventRecord, named in the comment below, was the bundled copy of datatransport's EventInternal.
 import com.google.android.datatransport.runtime.EventInternal;
 
 public final class ConsumerAdapter implements Invokable {
