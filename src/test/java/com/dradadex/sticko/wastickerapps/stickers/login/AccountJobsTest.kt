@@ -218,6 +218,30 @@ class AccountJobsTest {
     }
 
     @Test
+    fun logOutFromTheSettings() {
+        account("ann", "ann@example.com", "secret1")
+        val login = loginScreen()
+        login.binding.emailInput.setText("ann")
+        login.binding.passwordInput.setText("secret1")
+        login.binding.loginButton.performClick()
+        val main = AppRun.launch(started(MainActivity::class.java))
+        main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.i_profile
+        AppRun.nextStarted(500)
+        main.findViewById<View>(R.id.button_menu_settings)!!.performClick()
+        val settings = AppRun.launch(started(SettingsActivity::class.java))
+        settings.findViewById<View>(R.id.setting_log_out)!!.performClick()
+        AppRun.nextStarted(200)
+        // the confirmation the row asks, and its Yes
+        val confirm = org.robolectric.shadows.ShadowDialog.getShownDialogs().last {
+            it.findViewById<TextView>(android.R.id.message)?.text == settings.getString(R.string.log_out_confirmation)
+        } as androidx.appcompat.app.AlertDialog
+        confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        started(LoginActivity::class.java)
+        assertEquals(0, prefs().getInt("LoginUserID", 0))
+        until { storedName() == null }
+    }
+
+    @Test
     fun forgotPasswordSetsANewOne() {
         account("ann", "ann@example.com", "secret1")
         val login = loginScreen()
