@@ -60,6 +60,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
    public final Transformer loadingCallback;
    public final Transformer retryCallback;
    public final Function0 adListener;
+   public final LikeClickHandler likeCallback;
    public final StickerPackDao stickerPackDao;
    public final ArrayList adIds;
 
@@ -73,6 +74,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
       this.loadingCallback = loadingCallback;
       this.retryCallback = shareCallback;
       this.adListener = listener;
+      this.likeCallback = likeCallback;
       StickoDatabase database = StickoDatabase.Companion.getInstance(activity);
       this.stickerPackDao = database != null ? database.newStickerPackDao() : null;
       // One slot per home-feed native ad unit. A slot stays null when no ad config is stored, and
@@ -382,6 +384,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             userName.setOnClickListener(new PostActionHandler(adapter, record, 1));
             profileImage.setOnClickListener(new PostActionHandler(adapter, record, 2));
             followButton.setOnClickListener(new FollowClickListener(record, adapter, itemHolder, 3));
+            // A tap on the likes count likes the post.
+            binding.postLikes.setOnClickListener(view -> adapter.likeCallback.invoke(itemHolder.getAdapterPosition(), record));
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -125,6 +125,10 @@ final class StandInApi {
         return lastHeaders.get(name);
     }
 
+    synchronized JsonObject userRecord(int id) {
+        return users.containsKey(id) ? users.get(id).deepCopy() : null;
+    }
+
     /** One request: checks the headers ApiClient.HeaderInterceptor adds, then routes it. */
     synchronized JsonElement call(String method, String[] path, Map<String, String> query, String body,
                                   Function<String, String> header, Map<String, String> reply) {
@@ -732,6 +736,8 @@ final class StandInApi {
         String type = r.q("post_type");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : posts.values()) {
+            // the home feed is the posts of the users the viewer follows
+            if ("home".equals(r.q("feed")) && !follows.contains(r.me + ">" + num(p, "user_Id"))) continue;
             if (visible(num(p, "user_Id"), r.me) && filter.test(p)
                     && (type == null || num(p, "post_type_Id") == (type.equals("video") ? 2 : 1))) out.add(postView(p, r.me));
         }
