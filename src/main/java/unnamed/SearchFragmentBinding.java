@@ -20,8 +20,9 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * View binding of the explore tab (fragment_search, kind 5). The trending-hashtag callback reads
  * the chips, their shimmer and their layout under other names. The same class is read by the
- * code-verification and category screens' callbacks (layoutContainer, submitButton, progressBar,
- * resendButton; swipeRefreshLayout, shimmerLayout, recyclerView), which this layout does not hold;
+ * code-verification screen's callbacks (layoutContainer, submitButton, progressBar, resendButton),
+ * which this layout does not hold, and by the category page callbacks, which read the list, its
+ * shimmer and its refresh layout as recyclerView, shimmerLayout and swipeRefreshLayout;
  * the code-verification screen's own layout is activity_forgot_password_verify
  * (inflateForgotPasswordVerify). The callers cast each view.
  */
@@ -55,6 +56,9 @@ public final class SearchFragmentBinding {
         this.toolbarSearchText = toolbarSearchText;
         this.toolbar = toolbar;
         this.trendingTagLayout = trendingTagLayout;
+        this.swipeRefreshLayout = refreshLayout;
+        this.shimmerLayout = listShimmer;
+        this.recyclerView = searchRecyclerView;
     }
 
     private SearchFragmentBinding(CoordinatorLayout root, int kind) {

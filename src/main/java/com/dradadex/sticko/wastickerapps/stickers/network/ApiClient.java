@@ -123,6 +123,8 @@ public final class ApiClient {
                     gsonBuilder.setLenient();
                     Gson gson = gsonBuilder.create();
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                    // callbacks on the main thread, as Retrofit's Android platform runs them
+                    retrofitBuilder.callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post);
                     return retrofitBuilder.build();
                 }
             }

@@ -1,0 +1,288 @@
+package com.dradadex.sticko.wastickerapps.stickers.search
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker.PackDetailActivity
+import com.dradadex.sticko.wastickerapps.stickers.splash.SplashActivity
+import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetailsActivity
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.FirebaseMessagingService
+import org.junit.Assert.assertNull
+import unnamed.RemoteMessage
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dradadex.sticko.wastickerapps.stickers.AppRun
+import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.category.CategoryActivity
+import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
+import com.dradadex.sticko.wastickerapps.stickers.hashtag.HashtagActivity
+import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
+import com.google.android.material.chip.Chip
+import com.google.android.material.chip.ChipGroup
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.RestStandIn
+import unnamed.AppConstants
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/** Explore, search, categories, hashtags and notifications (J15–J19, J53), from the launcher with a stored user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class ExploreJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: RestStandIn
+
+    @Before
+    fun setUp() {
+        server = RestStandIn.start()
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun exploreTabShowsTrendingHashtagsAndCategories() {
+        publishOthers()
+        val main = openTab(R.id.i_search)
+        val chips = waitFor(main) { it.findViewById<ChipGroup>(R.id.chip_group_hashtag)?.takeIf { g -> g.childCount > 0 } }
+        assertEquals(listOf("#cats", "#funny", "#morning", "#sun"), (0 until chips.childCount).map { (chips.getChildAt(it) as Chip).text.toString() })
+        chips.getChildAt(0).performClick()
+        val hashtag = AppRun.nextStarted(2_000)!!
+        assertEquals(HashtagActivity::class.java.name, hashtag.component!!.className)
+        assertEquals("cats", hashtag.getStringExtra("Hashtag"))
+        clickRow(main, "Animals")
+        val category = AppRun.nextStarted(2_000)!!
+        assertEquals(CategoryActivity::class.java.name, category.component!!.className)
+        assertEquals(3, category.getIntExtra("categoryID", 0))
+        assertEquals("Animals", category.getStringExtra("categoryName"))
+    }
+
+    @Test
+    fun searchFindsStickersUsersAndHashtags() {
+        publishOthers()
+        val main = openTab(R.id.i_search)
+        waitFor(main) { it.findViewById<View>(R.id.toolbar) }.performClick()
+        val search = AppRun.launch(AppRun.nextStarted(2_000)!!) as SearchActivity
+        search.findViewById<EditText>(R.id.edit_search)!!.setText("cat")
+        clickRow(search, "Happy cats")
+        val pack = AppRun.nextStarted(2_000)!!
+        assertEquals(PackDetailActivity::class.java.name, pack.component!!.className)
+        selectTab(search, 1)
+        clickRow(search, "catfan")
+        val profile = AppRun.nextStarted(2_000)!!
+        assertEquals(UserProfileDetailsActivity::class.java.name, profile.component!!.className)
+        assertEquals("catfan", profile.getStringExtra("userName"))
+        selectTab(search, 2)
+        clickRow(search, "#cats")
+        val hashtag = AppRun.nextStarted(2_000)!!
+        assertEquals(HashtagActivity::class.java.name, hashtag.component!!.className)
+        assertEquals("cats", hashtag.getStringExtra("Hashtag"))
+    }
+
+    @Test
+    fun categoryShowsItsPacksAndStickers() {
+        publishOthers()
+        val main = openTab(R.id.i_search)
+        clickRow(main, "Animals")
+        val category = AppRun.launch(AppRun.nextStarted(2_000)!!)
+        assertEquals("Animals", (category as AppCompatActivity).supportActionBar!!.title)
+        waitFor(category) { find(it.window.decorView, "Happy cats") }
+        assertNull(find(category.window.decorView, "Good morning"))
+        selectTab(category, 1)
+        assertEquals(1, waitFor(category) { shownList(it)?.adapter?.itemCount?.takeIf { n -> n > 0 } })
+    }
+
+    @Test
+    fun hashtagShowsItsPacksAndStickers() {
+        publishOthers()
+        val main = openTab(R.id.i_search)
+        waitFor(main) { it.findViewById<ChipGroup>(R.id.chip_group_hashtag)?.getChildAt(2) }.performClick()
+        val hashtag = AppRun.launch(AppRun.nextStarted(2_000)!!)
+        assertEquals("#morning", (hashtag as AppCompatActivity).supportActionBar!!.title)
+        waitFor(hashtag) { find(it.window.decorView, "Good morning") }
+        assertNull(find(hashtag.window.decorView, "Happy cats"))
+        selectTab(hashtag, 1)
+        assertEquals(1, waitFor(hashtag) { shownList(it)?.adapter?.itemCount?.takeIf { n -> n > 0 } })
+    }
+
+    @Test
+    fun notificationsOpenThePackOrProfileTheyName() {
+        val other = publishOthers()
+        storedUser("ann")
+        val annPost = call("POST", "posts", annToken(), """{"post_title":"Ann's pack","post_tags":"#ann","post_categories":[1],
+            "identifier":"ann1","is_animated":0,"stickers":[]}""").get("post_Id").asInt
+        call("GET", "posts/$annPost/like", other)
+        call("GET", "users/${annId}/follow", other)
+        val main = openTab(R.id.i_notification)
+        clickRow(main, "catfan liked your pack")
+        val pack = AppRun.nextStarted(2_000)!!
+        assertEquals(PackDetailActivity::class.java.name, pack.component!!.className)
+        assertEquals(annPost, pack.getIntExtra("postID", 0))
+        clickRow(main, "catfan started following you")
+        val profile = AppRun.nextStarted(2_000)!!
+        assertEquals(UserProfileDetailsActivity::class.java.name, profile.component!!.className)
+        assertEquals("catfan", profile.getStringExtra("userName"))
+    }
+
+    @Test
+    fun pushNotificationTapOpensTheScreenItNames() {
+        storedUser("ann")
+        FirebaseMessagingService.deliver(app, RemoteMessage(Bundle().apply {
+            putString("title", "New in Animals")
+            putString("body", "Fresh packs to see")
+            putString("categoryID", "3")
+            putString("categoryName", "Animals")
+        }))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New in Animals", shown.extras.getString(Notification.EXTRA_TITLE))
+        // the tap sends the notification's intent, which opens the splash with the message's extras
+        val tap = shadowOf(shown.contentIntent).savedIntents.last()
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        AppRun.launch(tap)
+        val next = AppRun.nextStarted(10_000)!!
+        assertEquals(CategoryActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("categoryID", 0))
+        assertEquals("Animals", next.getStringExtra("categoryName"))
+    }
+
+    // ---- shared setup
+
+    /** Another user ("catfan") signs up on the stand-in and publishes two packs, as his app would. */
+    private fun publishOthers(): String {
+        val bob = signUp("catfan")
+        call("POST", "posts", bob, """{"post_title":"Happy cats","post_description":"Cats at play","post_tags":"#cats #funny",
+            "post_categories":[3],"identifier":"cats1","is_animated":0,
+            "stickers":[{"sticker_raw_name":"c1.webp","sticker_thumb_name":"c1.png","sticker_hashtag":"#cats"}]}""")
+        call("POST", "posts", bob, """{"post_title":"Good morning","post_description":"Greetings","post_tags":"#morning",
+            "post_categories":[6],"identifier":"morning1","is_animated":0,
+            "stickers":[{"sticker_raw_name":"m1.webp","sticker_thumb_name":"m1.png","sticker_hashtag":"#sun"}]}""")
+        return bob
+    }
+
+    /** Signs a user up on the stand-in and returns the session token. */
+    private fun signUp(name: String): String {
+        val conn = open("POST", "auth/signup", null, """{"user_name":"$name","user_email":"$name@example.org",
+            "user_password":"secret12","first_name":"${name.replaceFirstChar { it.uppercase() }}","last_name":"Doe"}""")
+        assertEquals(200, conn.responseCode)
+        return conn.getHeaderField("auth_token")
+    }
+
+    private var annId = 0
+
+    private fun annToken(): String = app.getSharedPreferences(AppConstants.PREFS_NAME, 0).getString("StickoAuthToken", null)!!
+
+    /** A user the app stored at an earlier log-in: the stand-in's session, the prefs and the Room row. */
+    private fun storedUser(name: String): Int {
+        val token = signUp(name)
+        val id = call("GET", "users?username=$name", token).get("user_Id").asInt
+        annId = id
+        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", id)
+            .putString("StickoAuthToken", token).putBoolean("DMCADialog", false).commit()
+        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = id, user_name = name, is_guest = 0)) }
+        return id
+    }
+
+    private fun call(method: String, path: String, token: String?, body: String? = null): JsonObject {
+        val conn = open(method, path, token, body)
+        assertEquals(conn.responseMessage, 200, conn.responseCode)
+        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
+    }
+
+    private fun open(method: String, path: String, token: String?, body: String?): HttpURLConnection {
+        val conn = URL(server.url() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("access_token", RestStandIn.settings().getProperty("StickoApiToken"))
+        if (token != null) conn.setRequestProperty("auth_token", token)
+        if (body != null) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/json")
+            conn.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return conn
+    }
+
+    /** Starts the app with a stored user and taps the given tab of the main screen. */
+    private fun openTab(item: Int): Activity {
+        val main = startMain()
+        main.findViewById<View>(item)!!.performClick()
+        return main
+    }
+
+    /** Waits for the shown row with the text and taps it (the row's view with a click listener). */
+    private fun clickRow(activity: Activity, text: String) {
+        clickableParent(waitFor(activity) { find(it.window.decorView, text) }).performClick()
+    }
+
+    private fun selectTab(activity: Activity, index: Int) {
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)!!
+        waitFor(activity) { tabs.getTabAt(index) }.view.performClick()
+    }
+
+    /** The list shown on screen that has items (the current page's, not the pager's own). */
+    private fun shownList(activity: Activity): RecyclerView? = lists(activity.window.decorView).firstOrNull { it.parent !is ViewPager2 && it.isShown && it.width > 0 && (it.adapter?.itemCount ?: 0) > 0 && isOnScreen(it) }
+
+    private fun isOnScreen(v: View): Boolean {
+        val at = IntArray(2)
+        v.getLocationOnScreen(at)
+        return at[0] >= 0 && at[0] < v.rootView.width
+    }
+
+    private fun lists(v: View): List<RecyclerView> = (if (v is RecyclerView) listOf(v) else emptyList()) +
+        (if (v is ViewGroup) (0 until v.childCount).flatMap { lists(v.getChildAt(it)) } else emptyList())
+
+    /** Starts the app from its launcher with a stored user and opens the main screen it routes to. */
+    private fun startMain(): Activity {
+        if (annId == 0) storedUser("ann")
+        AppRun.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val next = AppRun.nextStarted(10_000)!!
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        return AppRun.launch(next)
+    }
+
+    /** Lets the looper and the network threads run until the lookup finds something. */
+    private fun <T> waitFor(activity: Activity, lookup: (Activity) -> T?): T {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            lookup(activity)?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("not shown in time")
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text && view.isShown && isOnScreen(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickableParent(view: View): View {
+        var v = view
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+}
