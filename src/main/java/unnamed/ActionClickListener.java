@@ -11,6 +11,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity;
@@ -27,6 +28,7 @@ import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailAc
 import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetailsActivity;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import retrofit2.Call;
 
 /**
@@ -84,6 +86,12 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 CommentResponseEntity.Records comment = (CommentResponseEntity.Records) first;
                 CommentsAdapter adapter = (CommentsAdapter) third;
+                // one's own comment gets the delete menu (CommentReportHandler), any other the report menu
+                int me = view.getContext().getSharedPreferences(AppConstants.PREFS_NAME, 0).getInt("LoginUserID", 0);
+                if (comment != null && comment.getUserId() != null && comment.getUserId() == me) {
+                    ((Function3) adapter.reportListener).invoke(view, comment.getCommentId(), ((RecyclerView.ViewHolder) second).getAdapterPosition());
+                    return;
+                }
                 ((Function2) adapter.profileListener).invoke(view, comment != null ? comment.getCommentId() : null);
                 return;
             }

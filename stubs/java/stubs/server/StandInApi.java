@@ -121,6 +121,11 @@ final class StandInApi {
         return email == null ? null : codes.get(email.toLowerCase(Locale.ROOT));
     }
 
+    /** The reports received so far: kind (users, posts, comments, stickers), target, reporter and the report's fields. */
+    synchronized List<JsonObject> reports() {
+        return new ArrayList<>(reports);
+    }
+
     synchronized String lastHeader(String name) {
         return lastHeaders.get(name);
     }

@@ -4,6 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.content.DialogInterface
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivity
+import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity
+import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetailsActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
@@ -45,6 +59,8 @@ class PackJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = RestStandIn.start()
     private val http = OkHttpClient()
+    // the Room instance is a static of the app, kept from the tests before in this class loader: a new pack each time
+    private val pack = "bobpack" + System.nanoTime()
     private val authority = "com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider"
 
     @After
@@ -87,10 +103,13 @@ class PackJobsTest {
                 }
             }
         }.toByteArray()
-        http.newCall(Request.Builder().url(server.url() + "upload/zips/bobpack.zip").put(zip.toRequestBody()).build()).execute().close()
-        val stickers = listOf("cat", "dog", "owl").joinToString(",") { """{"sticker_raw_name":"$it.gif","sticker_thumb_name":"$it.webp","sticker_hashtag":"#animals"}""" }
-        return api("POST", "posts?post_type=sticker", """{"post_title":"Bob's animals","post_tags":"#animals","identifier":"bobpack",
-            "sticker_zip_path":"${server.url()}cdn/zips/bobpack.zip","is_animated":0,"post_size":"${zip.size}","stickers":[$stickers]}""", token).first
+        http.newCall(Request.Builder().url(server.url() + "upload/zips/$pack.zip").put(zip.toRequestBody()).build()).execute().close()
+        listOf("cat", "dog", "owl").forEachIndexed { i, name ->
+            http.newCall(Request.Builder().url(server.url() + "upload/raw/$name.png").put(png(0xFF000000.toInt() or (0x40 shl (8 * i))).toRequestBody()).build()).execute().close()
+        }
+        val stickers = listOf("cat", "dog", "owl").joinToString(",") { """{"sticker_raw_name":"${server.url()}cdn/raw/$it.png","sticker_thumb_name":"$it.webp","sticker_hashtag":"#animals"}""" }
+        return api("POST", "posts?post_type=sticker", """{"post_title":"Bob's animals","post_tags":"#animals","identifier":"$pack",
+            "sticker_zip_path":"${server.url()}cdn/zips/$pack.zip","is_animated":0,"post_size":"${zip.size}","stickers":[$stickers]}""", token).first
     }
 
     /** Ann signed up earlier on this phone: the launcher routes her to the main screen. Returns her id and token. */
@@ -145,6 +164,36 @@ class PackJobsTest {
         return result!!.getOrThrow()
     }
 
+    /** Clicks the item of the popup menu shown last (the app's androidx PopupMenu lists its items in a popup window). */
+    private fun clickPopupItem(itemId: Int) {
+        idle()
+        val list = findList(shadowOf(app).latestPopupWindow!!.contentView)!!
+        val adapter = list.adapter
+        val position = (0 until adapter.count).first { (adapter.getItem(it) as MenuItem).itemId == itemId }
+        list.performItemClick(adapter.getView(position, null, list), position, adapter.getItemId(position))
+        idle()
+    }
+
+    private fun findList(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** Presses a button of the dialog shown last. */
+    private fun clickDialogButton(which: Int) {
+        idle()
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(which).performClick()
+        idle()
+    }
+
+    private fun reportBy(view: View, reported: String) {
+        view.performClick()
+        clickPopupItem(R.id.report)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor { reported in server.reports() }
+    }
+
     @Test
     fun packIsDownloadedAddedToWhatsAppAndServedByTheProvider() {
         val post = publishPack()
@@ -152,30 +201,160 @@ class PackJobsTest {
         val screen = openPack(post)
         screen.binding.buttonAddToWhatsapp.performClick()
         val enable = nextStartedAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK", 20_000)
-        assertEquals("bobpack", enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID))
+        assertEquals(pack, enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID))
         assertEquals(authority, enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY))
         assertEquals("Bob's animals", enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_NAME))
         // the server counted the download
-        assertEquals(1, api("GET", "posts/${post.get("post_Id").asInt}").first.get("post_downloads").asInt)
+        val downloads = { api("GET", "posts/${post.get("post_Id").asInt}").first.get("post_downloads").asInt }
+        runCatching { waitFor { downloads() >= 1 } }
+        assertEquals(1, downloads())
         // WhatsApp asks the provider named in the intent (from its own process: off the main thread)
         val resolver = app.contentResolver
         val base = Uri.parse("content://$authority")
         val (name, icon) = offMain {
-            resolver.query(Uri.withAppendedPath(base, "metadata/bobpack"), null, null, null, null)!!.use {
+            resolver.query(Uri.withAppendedPath(base, "metadata/$pack"), null, null, null, null)!!.use {
                 assertTrue(it.moveToFirst())
                 it.getString(it.getColumnIndexOrThrow("sticker_pack_name")) to it.getString(it.getColumnIndexOrThrow("sticker_pack_icon"))
             }
         }
         assertEquals("Bob's animals" to AppConstants.trayImageFileName, name to icon)
         val files = offMain {
-            resolver.query(Uri.withAppendedPath(base, "stickers/bobpack"), null, null, null, null)!!.use {
+            resolver.query(Uri.withAppendedPath(base, "stickers/$pack"), null, null, null, null)!!.use {
                 generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
             }
         }
         assertEquals(listOf("cat.webp", "dog.webp", "owl.webp"), files.sorted())
-        val cat = Uri.withAppendedPath(base, "stickers_asset/bobpack/cat.webp")
+        val cat = Uri.withAppendedPath(base, "stickers_asset/$pack/cat.webp")
         waitFor { offMain { runCatching { resolver.openFileDescriptor(cat, "r") }.getOrNull() } != null }
-        assertEquals(File(app.filesDir, "bobpack/cat.webp").length(), offMain { resolver.openFileDescriptor(cat, "r")!!.use { it.statSize } })
-        assertNotNull(offMain { resolver.openFileDescriptor(Uri.withAppendedPath(base, "stickers_asset/bobpack/${AppConstants.trayImageFileName}"), "r") })
+        assertEquals(File(app.filesDir, "$pack/cat.webp").length(), offMain { resolver.openFileDescriptor(cat, "r")!!.use { it.statSize } })
+        assertNotNull(offMain { resolver.openFileDescriptor(Uri.withAppendedPath(base, "stickers_asset/$pack/${AppConstants.trayImageFileName}"), "r") })
+    }
+
+    @Test
+    fun likeFollowAndOpenTheAuthor() {
+        val post = publishPack()
+        val (_, token) = startAsAnn()
+        val screen = openPack(post)
+        screen.binding.buttonLike.performClick()
+        screen.binding.buttonFollow.performClick()
+        val id = post.get("post_Id").asInt
+        waitFor { api("GET", "posts/$id", token = token).first.let { it.get("is_like").asInt == 1 && it.get("is_follow").asInt == 1 } }
+        screen.binding.postUserNameText.performClick()
+        val author = AppRun.launch(AppRun.nextStarted(5_000)!!) as UserProfileDetailsActivity
+        assertEquals(post.get("user_Id").asInt, author.userId)
+        assertEquals("bob", author.binding.toolbar.title)
+    }
+
+    @Test
+    fun aLikedPackIsNotLikedTwice() {
+        val post = publishPack()
+        val (_, token) = startAsAnn()
+        val screen = openPack(post)
+        screen.binding.buttonLike.performClick()
+        waitFor { api("GET", "posts/${post.get("post_Id").asInt}", token = token).first.get("post_like").asInt == 1 }
+        screen.binding.buttonLike.performClick()
+        assertEquals(app.getString(R.string.already_like), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theSecondPostScreenAddsThePackAndOpensItsComments() {
+        val post = publishPack()
+        startAsAnn()
+        val id = post.get("post_Id").asInt
+        val screen = AppRun.launch(Intent(app, PostDetailStickerActivity::class.java).putExtra("postID", id)) as PostDetailStickerActivity
+        waitFor { screen.post != null }
+        screen.findViewById<View>(R.id.button_download)!!.performClick()
+        assertEquals(pack, nextStartedAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK", 20_000).getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID))
+        waitFor { api("GET", "posts/$id").first.get("post_downloads").asInt == 1 }
+        screen.findViewById<View>(R.id.image_comment)!!.performClick()
+        val comments = AppRun.nextStarted(5_000)!!
+        assertEquals(PostCommentActivity::class.java.name, comments.component!!.className)
+        assertEquals(id, comments.getIntExtra("postId", 0))
+    }
+
+    @Test
+    fun commentsAreReadWrittenDeletedAndReported() {
+        val post = publishPack()
+        val id = post.get("post_Id").asInt
+        val (_, bobToken) = api("POST", "auth/login", """{"user_name":"bob","password":"secret1"}""")
+        val bobs = api("POST", "posts/$id/comments", """{"comment_text":"Made these last night"}""", bobToken).first.get("comment_Id").asInt
+        val (_, token) = startAsAnn()
+        val screen = AppRun.launch(Intent(app, PostCommentActivity::class.java).putExtra("postId", id)) as PostCommentActivity
+        waitFor { screen.comments.size == 1 }
+        assertEquals("Made these last night", rowOf(screen, "Made these last night").findViewById<TextView>(R.id.text_view_comment_text)!!.text.toString())
+        (screen.binding.commentInput as EditText).setText("Lovely owl")
+        (screen.binding.sendButton as View).performClick()
+        fun texts() = api("GET", "posts/$id/comments", token = token).first.getAsJsonArray("records").map { it.asJsonObject.get("comment_text").asString }
+        waitFor { texts() == listOf("Lovely owl", "Made these last night") }
+        waitFor { screen.comments.size == 2 }
+        rowOf(screen, "Lovely owl").findViewById<View>(R.id.action_report)!!.performClick()
+        clickPopupItem(R.id.delete)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor { texts() == listOf("Made these last night") }
+        reportBy(rowOf(screen, "Made these last night").findViewById<View>(R.id.action_report)!!, "comments/$bobs")
+    }
+
+    private fun rowOf(screen: PostCommentActivity, text: String): View {
+        lateinit var row: View
+        waitFor {
+            rows(screen.binding.commentList as RecyclerView)
+                .firstOrNull { it.findViewById<TextView>(R.id.text_view_comment_text)?.text?.toString() == text }?.also { row = it } != null
+        }
+        return row
+    }
+
+    /** The list's rows, laid out on a phone-sized screen. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun ownPostIsDeleted() {
+        val (_, token) = startAsAnn()
+        val post = api("POST", "posts?post_type=sticker", """{"post_title":"Mine","identifier":"annpack"}""", token).first
+        val screen = openPack(post)
+        screen.binding.postMoreOption.performClick()
+        clickPopupItem(R.id.delete)
+        clickDialogButton(DialogInterface.BUTTON_POSITIVE)
+        waitFor { api("GET", "posts/${post.get("post_Id").asInt}").first.get("message")?.asString == "No such post" }
+    }
+
+    @Test
+    fun postAndAuthorAreReported() {
+        val post = publishPack()
+        startAsAnn()
+        val screen = openPack(post)
+        reportBy(screen.binding.postMoreOption, "posts/${post.get("post_Id").asInt}")
+        screen.binding.postUserImage.performClick()
+        val author = AppRun.launch(AppRun.nextStarted(5_000)!!) as UserProfileDetailsActivity
+        reportBy(author.findViewById<View>(R.id.action_report)!!, "users/${post.get("user_Id").asInt}")
+    }
+
+    @Test
+    fun singleStickerIsLikedReportedAndAddedAsAOneStickerPack() {
+        val post = publishPack()
+        val (_, token) = startAsAnn()
+        val pack = openPack(post)
+        val grid = pack.binding.stickerRecyclerView
+        waitFor { rows(grid).isNotEmpty() }
+        rows(grid)[0].performClick()
+        val screen = AppRun.launch(AppRun.nextStarted(5_000)!!) as StickerDetailActivity
+        waitFor { screen.sticker != null && (screen.relatedAdapter?.itemCount ?: 0) >= 2 }
+        val stickerId = screen.sticker!!.stickerId!!
+        screen.findViewById<View>(R.id.button_like)!!.performClick()
+        waitFor { api("GET", "stickers/$stickerId", token = token).first.get("is_like").asInt == 1 }
+        reportBy(screen.findViewById<View>(R.id.action_more)!!, "stickers/$stickerId")
+        screen.findViewById<View>(R.id.button_add_to_whatsapp)!!.performClick()
+        val enable = nextStartedAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK", 20_000)
+        assertEquals(authority, enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY))
+        val packId = enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID)!!
+        val files = offMain {
+            app.contentResolver.query(Uri.parse("content://$authority/stickers/$packId"), null, null, null, null)!!.use {
+                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+            }
+        }
+        assertEquals(3, files.size)
     }
 }

@@ -59,8 +59,9 @@ public class SocialTextView extends AppCompatTextView {
         SpannableString spannable = new SpannableString(text.toString());
         link(spannable, HASHTAG, hashtagListener);
         link(spannable, MENTION, mentionListener);
-        setMovementMethod(LinkMovementMethod.getInstance());
         super.setText(spannable, BufferType.SPANNABLE);
+        // after the spannable text is set: before it, setMovementMethod sets the text again, which comes back here
+        setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     private void link(SpannableString spannable, Pattern pattern, OnClickListener listener) {
