@@ -120,6 +120,8 @@ class PeopleJobsTest {
         storeSession(me, token, "ann")
         val main = openProfileTab()
         assertEquals("ann", text(main, R.id.user_profile_user_name))
+        // the posts and stickers tabs under the profile
+        assertEquals(2, main.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)!!.tabCount)
         main.findViewById<View>(R.id.button_menu_settings)!!.performClick()
         assertEquals(SettingsActivity::class.java.name, AppRun.nextStarted(2_000)?.component?.className)
     }
@@ -316,6 +318,25 @@ class PeopleJobsTest {
         profile.findViewById<View>(R.id.button_following)!!.performClick()
         idle(1500)
         assertFalse(following(me, bob, token))
+        // report: the popup's report item, then the dialog's report button
+        val menu = androidx.appcompat.widget.PopupMenu(profile, profile.findViewById(R.id.action_report)!!).apply { inflate(R.menu.popup_menu_report_block) }.menu
+        unnamed.ReloadMenuHandler(profile).onMenuItemClick(menu.findItem(R.id.report))
+        confirm()
+        idle(1500)
+        assertEquals("Thank you, your report was sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun guestFollowGetsTheLoginDialog() {
+        server = RestStandIn.start()
+        val (bob, _) = signUp("bob")
+        val (guest, token) = call("POST", "auth/guestsignup").let { it.first.get("user_Id").asInt to it.second }
+        storeSession(guest, token, "guest_$guest", guest = 1)
+        val profile = openOther { putExtra("userId", bob) }
+        profile.findViewById<View>(R.id.button_follow)!!.performClick()
+        idle(500)
+        assertNotNull(profile.supportFragmentManager.findFragmentByTag(unnamed.GuestLoginDialog::class.java.name))
+        assertFalse(following(guest, bob, token!!))
     }
 
     @Test
@@ -385,6 +406,7 @@ class PeopleJobsTest {
         val settings = openSettings()
         val premium = AppRun.launch(row(settings, R.id.setting_become_premium)!!)
         idle(1500)
+        assertTrue((premium as BecomePremiumActivity).isBillingReady)
         premium.findViewById<View>(R.id.button_purchase)!!.performClick()
         idle(1500)
         assertNull(StickoPrefs.getSavedKey(app))
