@@ -54,6 +54,9 @@ public final class StickoDatabase_Impl extends StickoDatabase {
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
+                // As Room's generated code: the open database is kept, so the invalidation tracker
+                // sees it open and LiveData queries refresh after writes.
+                mDatabase = db;
                 internalInitInvalidationTracker(db);
             }
 

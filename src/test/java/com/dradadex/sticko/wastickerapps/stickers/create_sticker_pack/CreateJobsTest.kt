@@ -34,6 +34,12 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.RestStandIn
 import unnamed.AppConstants
 import java.io.File
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import unnamed.EditRemoveBottomSheetFragment
 import com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity
 import com.dradadex.sticko.wastickerapps.stickers.file_picker.MediaDetailsActivity
 import com.yalantis.ucrop.UCropActivity
@@ -123,7 +129,7 @@ class CreateJobsTest {
 
     /** The add slot → gallery picker → album → photo [index] → crop → eraser → editor → saved sticker. */
     private fun addSticker(pack: CreateStickerPackActivity, index: Int) {
-        clickItem(pack.binding.stickerList as RecyclerView, 0)
+        clickItem(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 })
         val pickIntent = started(FilePickerActivity::class.java)
         val picker = AppRun.launch(pickIntent)
         clickItem(picker.findViewById(R.id.recycler_media)!!, 0)
@@ -161,6 +167,30 @@ class CreateJobsTest {
     @Test
     fun newStaticPackTakesStickersFromTheGalleryAndGoesToWhatsApp() {
         val pack = newPack("Cats")
+        val id = pack.identifier!!
         addSticker(pack, 0)
+        addSticker(pack, 1)
+        waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 2 }
+        // two stickers: refused
+        pack.binding.addToWhatsapp.performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.sticker_pack_validation_add) }
+        addSticker(pack, 2)
+        waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 3 }
+        pack.binding.addToWhatsapp.performClick()
+        var whatsApp: Intent? = null
+        waitUntil { shadowOf(app).nextStartedActivity?.also { whatsApp = it } != null }
+        assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", whatsApp!!.action)
+        assertEquals(id, whatsApp!!.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID))
+        assertEquals("Cats", whatsApp!!.getStringExtra(AppConstants.EXTRA_STICKER_PACK_NAME))
+        // remove the second sticker: its sheet, then the confirmation
+        val second = (pack.stickers[1] as Sticker).sticker_id
+        clickItem(pack.binding.stickerList as RecyclerView, 1)
+        idle()
+        val sheet = pack.supportFragmentManager.findFragmentByTag(EditRemoveBottomSheetFragment::class.java.name)!!
+        sheet.requireView().findViewById<View>(R.id.text_remove)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 2 }
+        assertEquals(false, pack.stickers.any { (it as Sticker).sticker_id == second })
     }
 }
