@@ -34,6 +34,11 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.RestStandIn
 import unnamed.AppConstants
 import java.io.File
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertNull
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
@@ -101,26 +106,33 @@ class CreateJobsTest {
         return next!!
     }
 
-    private fun clickItem(list: RecyclerView, position: Int) {
+    private fun row(list: RecyclerView, position: Int): View {
         for (i in 0 until 50) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             list.layout(0, 0, 1080, 1920)
             val holder = list.findViewHolderForAdapterPosition(position)
-            if (holder != null) { holder.itemView.performClick(); return }
+            if (holder != null) return holder.itemView
             idle()
         }
         throw AssertionError("no item $position in $list")
     }
 
-    /** Launcher → main screen → create button → my packs → new pack named [name]; returns the pack screen. */
-    private fun newPack(name: String): CreateStickerPackActivity {
+    private fun clickItem(list: RecyclerView, position: Int) = row(list, position).performClick()
+
+    private lateinit var myPacks: CreateStickerActivity
+
+    private fun naming(): CreateStickerNameActivity {
         AppRun.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val main = AppRun.launch(started(com.dradadex.sticko.wastickerapps.stickers.main.MainActivity::class.java))
         main.findViewById<View>(R.id.button_create_sticker)!!.performClick()
-        val packs = AppRun.launch(started(com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity::class.java))
-        (packs as com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity).binding.createButton.let { (it as View).performClick() }
-        val naming = AppRun.launch(started(com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity::class.java))
-            as com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity
+        myPacks = AppRun.launch(started(CreateStickerActivity::class.java)) as CreateStickerActivity
+        (myPacks.binding.createButton as View).performClick()
+        return AppRun.launch(started(CreateStickerNameActivity::class.java)) as CreateStickerNameActivity
+    }
+
+    /** Launcher → main screen → create button → my packs → new pack named [name]; returns the pack screen. */
+    private fun newPack(name: String): CreateStickerPackActivity {
+        val naming = naming()
         (naming.binding.staticType as View).performClick()
         (naming.binding.nameInput as EditText).setText(name)
         (naming.binding.createButton as View).performClick()
@@ -192,5 +204,36 @@ class CreateJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 2 }
         assertEquals(false, pack.stickers.any { (it as Sticker).sticker_id == second })
+    }
+
+    @Test
+    fun myPacksAreRenamedOpenedAndDeleted() {
+        newPack("Birds")
+        val list = myPacks.binding.recyclerView as RecyclerView
+        // the Room database outlives a test in this process, so the pack is found by its name
+        fun at(name: String) = myPacks.packs.indexOfFirst { (it as StickerPack).sticker_pack_name == name }
+        waitUntil { at("Birds") >= 0 }
+        row(list, at("Birds")).findViewById<View>(R.id.image_pack_rename)!!.performClick()
+        idle()
+        val rename = ShadowDialog.getLatestDialog() as AlertDialog
+        rename.findViewById<EditText>(R.id.edit_text_rename)!!.setText("Dogs")
+        rename.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { at("Dogs") >= 0 && at("Birds") < 0 }
+        row(list, at("Dogs")).performClick()
+        assertEquals("Dogs", started(CreateStickerPackActivity::class.java).getStringExtra("packname"))
+        val count = myPacks.packs.size
+        row(list, at("Dogs")).findViewById<View>(R.id.image_pack_delete)!!.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { myPacks.packs.size == count - 1 && at("Dogs") < 0 }
+    }
+
+    @Test
+    fun aPackNeedsAName() {
+        val naming = naming()
+        (naming.binding.nameInput as EditText).setText("   ")
+        (naming.binding.createButton as View).performClick()
+        assertEquals(app.getString(R.string.sticker_pack_name_empty), (naming.binding.nameInputLayout as TextInputLayout).error)
+        assertNull(AppRun.nextStarted(1_000))
     }
 }
