@@ -35,6 +35,16 @@ public final class AppRun {
         return activity;
     }
 
+    /** Closes the app's database singleton, which outlives a test's application, so the next test opens its own. */
+    public static void closeDatabase() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase database =
+                (com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase) instance.get(null);
+        if (database != null) database.close();
+        instance.set(null, null);
+    }
+
     /** Lets the main looper and background threads run for up to the given time, until a screen starts another; returns its intent, or null. */
     public static Intent nextStarted(long millis) throws InterruptedException {
         for (long waited = 0; waited < millis; waited += 100) {

@@ -69,6 +69,7 @@ class BrowseJobsTest {
     @After
     fun tearDown() {
         server.stop()
+        AppRun.closeDatabase()
     }
 
     // ---- J12 main screen shell

@@ -28,10 +28,7 @@ class SplashActivityTest {
     @After
     fun tearDown() {
         server?.stop()
-        // the database singleton outlives this test's application: close it for the next test class
-        val instance = StickoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (instance.get(null) as StickoDatabase?)?.close()
-        instance.set(null, null)
+        AppRun.closeDatabase()
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
