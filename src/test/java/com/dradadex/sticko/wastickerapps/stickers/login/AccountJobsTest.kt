@@ -15,7 +15,6 @@ import com.dradadex.sticko.wastickerapps.stickers.sign_up.SignUpActivity
 import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetailsActivity
 import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerificationActivity
 import org.robolectric.Shadows.shadowOf
-import android.app.Activity.RESULT_OK
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
@@ -31,7 +30,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,27 +95,22 @@ class AccountJobsTest {
         val signUp = JsonObject().apply {
             addProperty("user_name", name); addProperty("user_email", email); addProperty("user_password", password)
         }
-        val token = call("POST", "auth/signup", signUp, null).header("auth_token")
+        val token = call("POST", "auth/signup", signUp).second["auth_token"]
         call("POST", "auth/verifyotp", JsonObject().apply {
             addProperty("user_email", email); addProperty("otp", server.lastCode(email))
-        }, null)
+        })
         call("PUT", "users", JsonObject().apply { addProperty("country_Id", 1) }, token)
     }
 
-    private fun call(method: String, path: String, body: JsonObject, auth: String?): okhttp3.Response = call(method, path, body, auth, false).let { lastResponse!! }
-
-    private var lastResponse: okhttp3.Response? = null
-
-    /** One request to the server as the app sends it; gives the reply's body. */
-    private fun call(method: String, path: String, body: JsonObject, auth: String?, read: Boolean): String {
+    /** One request to the server as the app sends it; gives the reply's body and headers. */
+    private fun call(method: String, path: String, body: JsonObject, auth: String? = null): Pair<String, okhttp3.Headers> {
         val request = Request.Builder().url(server.url() + path)
             .header("access_token", RestStandIn.settings().getProperty("StickoApiToken"))
             .method(method, body.toString().toRequestBody("application/json".toMediaType()))
         if (auth != null) request.header("auth_token", auth)
         OkHttpClient().newCall(request.build()).execute().use {
             assertEquals(200, it.code)
-            lastResponse = it
-            return it.body!!.string()
+            return it.body!!.string() to it.headers
         }
     }
 
@@ -201,7 +194,7 @@ class AccountJobsTest {
         started(MainActivity::class.java)
         assertEquals("carol_d", storedName())
         // the server holds the verified, completed profile and the follow
-        val me = call("POST", "auth/login", JsonObject().apply { addProperty("user_name", "carol_d"); addProperty("password", "secret2") }, null, true)
+        val me = call("POST", "auth/login", JsonObject().apply { addProperty("user_name", "carol_d"); addProperty("password", "secret2") }).first
         assertTrue(me.contains("\"is_email_verified\":1") && me.contains("\"user_bio\":\"I make stickers\"") && me.contains("\"country_Id\":2") && me.contains("\"total_following\":1"))
     }
 
@@ -256,7 +249,7 @@ class AccountJobsTest {
         (verify.binding.submitButton as View).performClick()
         until { verify.isFinishing }
         assertEquals("Your password is changed", ShadowToast.getTextOfLatestToast())
-        call("POST", "auth/login", JsonObject().apply { addProperty("user_name", "ann"); addProperty("password", "newpass") }, null, true)
+        call("POST", "auth/login", JsonObject().apply { addProperty("user_name", "ann"); addProperty("password", "newpass") })
     }
 
     @Test
