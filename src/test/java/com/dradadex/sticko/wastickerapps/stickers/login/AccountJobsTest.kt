@@ -156,6 +156,15 @@ class AccountJobsTest {
     }
 
     @Test
+    fun emptyLoginFieldsAreFlagged() {
+        val login = loginScreen()
+        login.binding.loginButton.performClick()
+        assertEquals(login.getString(R.string.email_required), login.binding.emailLayout.error)
+        assertEquals(login.getString(R.string.password_required), login.binding.passwordLayout.error)
+        assertNull(AppRun.nextStarted(1_000))
+    }
+
+    @Test
     fun signUpVerifyCompleteProfileAndFollow() {
         account("bobby_s", "bob@example.com", "secret1")
         val login = loginScreen()
