@@ -170,6 +170,25 @@ class ExploreJobsTest {
         assertEquals("Animals", next.getStringExtra("categoryName"))
     }
 
+    @Test
+    fun searchWithoutMatchShowsTheEmptyState() {
+        publishOthers()
+        val main = openTab(R.id.i_search)
+        waitFor(main) { it.findViewById<View>(R.id.toolbar) }.performClick()
+        val search = AppRun.launch(AppRun.nextStarted(2_000)!!)
+        search.findViewById<EditText>(R.id.edit_search)!!.setText("zebra")
+        waitFor(search) { find(it.window.decorView, "No stickers found") }
+    }
+
+    @Test
+    fun pushWithoutBodyShowsNoNotification() {
+        FirebaseMessagingService.deliver(app, RemoteMessage(Bundle().apply {
+            putString("title", "New in Animals")
+            putString("categoryID", "3")
+        }))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+    }
+
     // ---- shared setup
 
     /** Another user ("catfan") signs up on the stand-in and publishes two packs, as his app would. */
