@@ -141,6 +141,10 @@ class CreateJobsTest {
 
     /** The add slot → gallery picker → album → photo [index] → crop → eraser → editor → saved sticker. */
     private fun addSticker(pack: CreateStickerPackActivity, index: Int) {
+        // the grid is filled from the database in the background
+        waitUntil { pack.stickers.any { (it as Sticker).image_type == 1 } }
+        row(pack.binding.stickerList as RecyclerView, 0)
+        idle()
         clickItem(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 })
         val pickIntent = started(FilePickerActivity::class.java)
         val picker = AppRun.launch(pickIntent)
