@@ -69,7 +69,6 @@ class BrowseJobsTest {
     @After
     fun tearDown() {
         server.stop()
-        AppRun.closeDatabase()
     }
 
     // ---- J12 main screen shell
