@@ -2,8 +2,6 @@ package com.dradadex.sticko.wastickerapps.stickers.network;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.Handler;
-import android.os.Looper;
 import android.webkit.URLUtil;
 
 import androidx.core.content.ContextCompat;
@@ -123,9 +121,6 @@ public final class ApiClient {
                     // Retrofit's baseUrl throws unless the URL ends in '/', and isValidUrl does
                     // not check for that.
                     Retrofit.Builder retrofitBuilder = builder.baseUrl(stickoUrl).client(okHttpClient);
-                    // Callbacks run on the main thread, as Retrofit does by default on Android
-                    // (said here too for hosts where Retrofit can't tell it runs on Android).
-                    retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
                     GsonBuilder gsonBuilder = new GsonBuilder();
                     gsonBuilder.setLenient();
                     Gson gson = gsonBuilder.create();

@@ -54,9 +54,7 @@ class AccountJobsTest {
     fun tearDown() {
         server.stop()
         // the database singleton outlives the test's application: each test starts with none
-        val instance = StickoDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
-        (instance.get(null) as StickoDatabase?)?.close()
-        instance.set(null, null)
+        AppRun.closeDatabase()
     }
 
     private fun prefs() = app.getSharedPreferences(AppConstants.PREFS_NAME, 0)
