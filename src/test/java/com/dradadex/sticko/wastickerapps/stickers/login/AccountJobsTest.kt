@@ -120,7 +120,8 @@ class AccountJobsTest {
         login.binding.passwordInput.setText("secret1")
         login.binding.loginButton.performClick()
         started(MainActivity::class.java)
-        assertEquals("ann", storedName())
+        // the login stores the user row on the IO dispatcher without waiting for it
+        until { storedName() == "ann" }
         assertEquals(0, prefs().getInt("IsGuest", -1))
     }
 

@@ -2,6 +2,7 @@ package com.dradadex.sticko.wastickerapps.stickers.splash
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
@@ -29,6 +30,9 @@ class SplashActivityTest {
     fun tearDown() {
         server?.stop()
         AppRun.closeDatabase()
+        // the view-model factory singleton keeps the first test's application, whose preferences a later
+        // test's UserViewModel would read (another stored user, so the splash took the guest route)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -49,6 +53,8 @@ class SplashActivityTest {
         runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = 7, user_name = "ann", is_guest = 0)) }
         AppRun.launch(launcher())
         assertEquals(MainActivity::class.java.name, AppRun.nextStarted(10_000)?.component?.className)
+        // it routed as that user, not as a new guest
+        assertEquals(7, app.getSharedPreferences(AppConstants.PREFS_NAME, 0).getInt("LoginUserID", 0))
     }
 
     @Test
