@@ -1,13 +1,22 @@
 package unnamed;
 
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
+
+import com.android.billingclient.api.ProxyBillingActivity;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +28,9 @@ import java.util.concurrent.Future;
 /**
  * Stand-in for Google Play Billing's client (Play can't be reached here). It plays an unpaid
  * account on a current Play Store: it connects, reports no purchases, and every purchase flow
- * ends as if the user backed out (USER_CANCELED). Only a test, through
- * {@link #setTestPurchases}, gives the account purchases. Results reach the listeners on the
- * main thread.
+ * ends as if the user backed out (USER_CANCELED: the purchase screen, ProxyBillingActivity, says
+ * so). Only a test, through {@link #setTestPurchases}, gives the account purchases. Every product
+ * the app asks for is on sale. Results reach the listeners on the main thread.
  */
 public final class BillingClientImpl {
     private static final List<Purchase> purchases = new ArrayList<>();
@@ -68,6 +77,15 @@ public final class BillingClientImpl {
     }
 
     public void startConnection(BillingResultListener listener) {
+        if (!ready && this.listener != null) {
+            // the purchase screen's result, as Play's billing client receives it
+            ContextCompat.registerReceiver(context.getApplicationContext(), new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context c, Intent result) {
+                    notifyResult(new BillingResponse(result.getIntExtra("RESPONSE_CODE", 6), result.getStringExtra("DEBUG_MESSAGE")));
+                }
+            }, new IntentFilter(ProxyBillingActivity.PURCHASES_UPDATED), ContextCompat.RECEIVER_NOT_EXPORTED);
+        }
         ready = true;
         uiHandler.post(() -> listener.onBillingResult(new BillingResponse(0, "")));
     }
@@ -81,6 +99,22 @@ public final class BillingClientImpl {
             }
         }
         uiHandler.post(() -> listener.onQueryPurchasesResponse(result, owned));
+    }
+
+    /** The asked products of the asked type ("subs" or "inapp"), as Play describes them (no price is set here). */
+    public void querySkuDetailsAsync(String skuType, List<String> skus, SkuDetailsResponseListener listener) {
+        BillingResponse result = ready ? new BillingResponse(0, "") : BillingResponseCode.SERVICE_DISCONNECTED;
+        List<SkuDetails> details = new ArrayList<>();
+        if (ready) {
+            for (String sku : skus) {
+                try {
+                    details.add(new SkuDetails(new JSONObject().put("productId", sku).put("type", skuType).toString()));
+                } catch (JSONException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        uiHandler.post(() -> listener.onSkuDetailsResponse(result, details));
     }
 
     /** Marks the owned purchase with the params' token acknowledged; other tokens are not owned. */
@@ -125,11 +159,13 @@ public final class BillingClientImpl {
         return future;
     }
 
-    /** Play's answer to a buy-intent request: the user backed out, nothing is bought. */
+    /** Play's answer to a buy-intent request: its purchase screen for the product (which the account backs out of). */
     Bundle getBuyIntent(String sku, String skuType) {
         Bundle answer = new Bundle();
-        answer.putInt("RESPONSE_CODE", 1);
-        answer.putString("DEBUG_MESSAGE", "User canceled the purchase of " + sku + " (" + skuType + ").");
+        answer.putInt("RESPONSE_CODE", 0);
+        Intent screen = new Intent("com.android.vending.billing.PURCHASE").setPackage("com.android.vending")
+                .putExtra("productId", sku).putExtra("type", skuType);
+        answer.putParcelable("BUY_INTENT", PendingIntent.getActivity(context, 0, screen, PendingIntent.FLAG_IMMUTABLE));
         return answer;
     }
 }

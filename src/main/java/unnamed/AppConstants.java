@@ -25,6 +25,9 @@ public final class AppConstants {
     public static final String TOKEN_KEY = PURCHASE_KEY;
     public static final String AUTH_TOKEN_KEY = PURCHASE_KEY;
     public static final String REMOVE_ADS_KEY = PURCHASE_KEY;
+    // The premium subscription the premium screen sells (its Play product id; the app's own id is
+    // not in the tree, so this one names it).
+    public static final String PREMIUM_SKU = "sticko_premium";
 
     // Extras of WhatsApp's ENABLE_STICKER_PACK intent.
     public static final String EXTRA_STICKER_PACK_ID = "sticker_pack_id";
