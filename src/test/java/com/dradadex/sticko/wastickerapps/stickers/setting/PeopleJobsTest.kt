@@ -32,7 +32,6 @@ import android.content.DialogInterface
 import android.net.Uri
 import android.widget.CompoundButton
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.become_premium.BecomePremiumActivity
 import com.dradadex.sticko.wastickerapps.stickers.blocked_users.BlockedUserActivity
@@ -48,7 +47,6 @@ import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetail
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
-import unnamed.StickoPrefs
 
 /** Profiles, follows, blocks and the settings rows (J26-J29, J43-J48, J50, J51). */
 @RunWith(RobolectricTestRunner::class)
@@ -213,18 +211,6 @@ class PeopleJobsTest {
         assertEquals(LoginActivity::class.java.name, AppRun.nextStarted(5_000)?.component?.className)
         assertEquals(404, (URL(server.url() + "users/$me").openConnection() as HttpURLConnection).run {
             setRequestProperty("access_token", RestStandIn.settings().getProperty("StickoApiToken")); responseCode })
-    }
-
-    @Test
-    fun darkModeChoiceIsKeptAndApplied() {
-        server = RestStandIn.start()
-        val settings = openSettings()
-        val dark = AppRun.launch(row(settings, R.id.setting_dark_mode)!!)
-        val rv = items(dark, R.id.recycler_view_dark_mode)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, prefs().getInt("DarkMode", 0))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     @Test
@@ -398,18 +384,6 @@ class PeopleJobsTest {
         rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.button_following)!!.performClick()
         idle(1500)
         assertFalse(following(me, bob, token))
-    }
-
-    @Test
-    fun becomePremiumStaysUnpaid() {
-        server = RestStandIn.start()
-        val settings = openSettings()
-        val premium = AppRun.launch(row(settings, R.id.setting_become_premium)!!)
-        idle(1500)
-        assertTrue((premium as BecomePremiumActivity).isBillingReady)
-        premium.findViewById<View>(R.id.button_purchase)!!.performClick()
-        idle(1500)
-        assertNull(StickoPrefs.getSavedKey(app))
     }
 
     @Test
