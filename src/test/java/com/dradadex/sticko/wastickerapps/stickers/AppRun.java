@@ -43,6 +43,10 @@ public final class AppRun {
                 (com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase) instance.get(null);
         if (database != null) database.close();
         instance.set(null, null);
+        // the view-model factory singleton keeps the first test's application, whose preferences a later test's view models would read
+        java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Lets the main looper and background threads run for up to the given time, until a screen starts another; returns its intent, or null. */

@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.ProxyBillingActivity
 import com.android.billingclient.api.Purchase
@@ -50,9 +49,7 @@ class PremiumJobsTest {
         server.stop()
         BillingClientImpl.setTestPurchases()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-        // singletons that outlive a test's application: the database and the view-model factory (which holds the application)
         AppRun.closeDatabase()
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun prefs() = app.getSharedPreferences(AppConstants.PREFS_NAME, 0)

@@ -2,7 +2,6 @@ package com.dradadex.sticko.wastickerapps.stickers.splash
 
 import android.content.Intent
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
@@ -30,9 +29,6 @@ class SplashActivityTest {
     fun tearDown() {
         server?.stop()
         AppRun.closeDatabase()
-        // the view-model factory singleton keeps the first test's application, whose preferences a later
-        // test's UserViewModel would read (another stored user, so the splash took the guest route)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun launcher(): Intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
