@@ -1,0 +1,244 @@
+package com.dradadex.sticko.wastickerapps.stickers.sticker_editor
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dradadex.sticko.wastickerapps.stickers.AppRun
+import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
+import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
+import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity
+import com.dradadex.sticko.wastickerapps.stickers.feather.FeatherActivity
+import com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity
+import com.dradadex.sticko.wastickerapps.stickers.file_picker.MediaDetailsActivity
+import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
+import com.dradadex.sticko.wastickerapps.stickers.text.TextFormatActivity
+import com.yalantis.ucrop.UCropActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.RestStandIn
+import unnamed.AppConstants
+import java.io.File
+
+/** Editing a sticker (J35–J38): eraser, decorations, text and feathering, from the main screen's create button. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class EditStickerJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var server: RestStandIn? = null
+
+    /** The device's gallery: the images the test wrote, in one album, as MediaStore's files table. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
+            val cursor = MatrixCursor(projection)
+            if (args?.getOrNull(0) == "1") images.forEachIndexed { i, f ->
+                val row = mapOf("_id" to i + 1L, "_data" to f.path, "title" to f.name, "bucket_id" to "1", "bucket_display_name" to "Camera")
+                cursor.addRow(projection!!.map { row[it] })
+            }
+            return cursor
+        }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(images[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object { val images = ArrayList<File>() }
+    }
+
+    @Before
+    fun setUp() {
+        server = RestStandIn.start()
+        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", 7).commit()
+        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = 7, user_name = "ann", is_guest = 0)) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        // a photo: a red disc on white
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); drawCircle(150f, 150f, 90f, Paint().apply { color = Color.RED }) }
+        Gallery.images.clear()
+        Gallery.images += File(app.cacheDir, "photo.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        Robolectric.setupContentProvider(Gallery::class.java, "media")
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+        System.clearProperty("stubs.remote.config")
+    }
+
+    private fun started(expected: Class<*>): Intent {
+        val next = AppRun.nextStarted(10_000)
+        assertEquals(expected.name, next?.component?.className)
+        return next!!
+    }
+
+    private fun idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (condition()) return
+            idle()
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        for (i in 0 until 50) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            val holder = list.findViewHolderForAdapterPosition(position)
+            if (holder != null) return holder.itemView
+            idle()
+        }
+        throw AssertionError("no item $position in $list")
+    }
+
+    private lateinit var pack: CreateStickerPackActivity
+
+    /** Launcher → main screen → create → new static pack → gallery photo → crop → the eraser. */
+    private fun eraser(): EraserActivity {
+        AppRun.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        AppRun.launch(started(MainActivity::class.java)).findViewById<View>(R.id.button_create_sticker)!!.performClick()
+        val myPacks = AppRun.launch(started(CreateStickerActivity::class.java)) as CreateStickerActivity
+        (myPacks.binding.createButton as View).performClick()
+        val naming = AppRun.launch(started(CreateStickerNameActivity::class.java)) as CreateStickerNameActivity
+        (naming.binding.staticType as View).performClick()
+        (naming.binding.nameInput as EditText).setText("Edits")
+        (naming.binding.createButton as View).performClick()
+        pack = AppRun.launch(started(CreateStickerPackActivity::class.java)) as CreateStickerPackActivity
+        waitUntil { pack.stickers.any { (it as Sticker).image_type == 1 } }
+        row(pack.binding.stickerList as RecyclerView, 0)
+        idle()
+        row(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 }).performClick()
+        val pickIntent = started(FilePickerActivity::class.java)
+        val picker = AppRun.launch(pickIntent)
+        row(picker.findViewById(R.id.recycler_media)!!, 0).performClick()
+        val albumIntent = started(MediaDetailsActivity::class.java)
+        val album = AppRun.launch(albumIntent)
+        row(album.findViewById(R.id.recycler_media)!!, 0).performClick()
+        shadowOf(picker).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
+        shadowOf(pack).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val cropIntent = started(UCropActivity::class.java)
+        val crop = AppRun.launch(cropIntent)
+        shadowOf(pack).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        val eraser = AppRun.launch(started(EraserActivity::class.java)) as EraserActivity
+        waitUntil { eraser.eraserView != null && eraser.binding.actionDone.visibility == View.VISIBLE }
+        return eraser
+    }
+
+    /** … the eraser's done → the sticker editor with the photo as its sticker. */
+    private fun editor(): StickerEditorActivity {
+        val eraser = eraser()
+        eraser.binding.actionDone.performClick()
+        val editor = AppRun.launch(started(StickerEditorActivity::class.java)) as StickerEditorActivity
+        waitUntil { editor.stickerViews.isNotEmpty() && (editor.binding.actionDone as View).visibility == View.VISIBLE }
+        return editor
+    }
+
+    /** The editor's done: the sticker is saved and the hashtag screen opens; returns its raw PNG. */
+    private fun save(editor: StickerEditorActivity): Bitmap {
+        (editor.binding.actionDone as View).performClick()
+        val next = started(CreateStickerHashtagActivity::class.java)
+        val raw = File(next.getStringExtra("raw_file_path")!!)
+        assertEquals(File(app.filesDir, pack.identifier + "/raw"), raw.parentFile)
+        val sticker = stickerRow(next.getIntExtra("stickerId", -1))
+        assertEquals(pack.identifier, sticker.sticker_identifier)
+        assertEquals(raw.name, sticker.sticker_raw_filename)
+        assertTrue(File(app.filesDir, pack.identifier + "/thumbs/" + sticker.sticker_thumb_filename).length() > 0)
+        return BitmapFactory.decodeFile(raw.path)
+    }
+
+    /** The Room `sticker` row of the id (read off the main thread, as Room asks). */
+    private fun stickerRow(id: Int): Sticker {
+        var sticker: Sticker? = null
+        Thread { sticker = StickoDatabase.getInstance(app).newStickerDao().getStickerFromStickerID(id) }.apply { start(); join() }
+        return sticker!!
+    }
+
+    /** A frame of the screen, as the display draws it. */
+    private fun frame(activity: Activity) {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+    }
+
+    /** A finger stroke on the view from (x, y) to (x + 30, y), one frame after each event. */
+    private fun stroke(activity: Activity, view: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        for ((action, dx) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 15f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_UP to 30f)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y, 0))
+            idle()
+            frame(activity)
+        }
+    }
+
+    @Test
+    fun theBackgroundIsErasedRestoredUndoneAndRedone() {
+        val eraser = eraser()
+        val view = eraser.eraserView!!
+        // a point of the white background near the top-left corner; the tool works offsetPx above the finger
+        val x = 20f
+        val y = 20f
+        fun alpha() = Color.alpha(view.maskBitmap.getPixel(x.toInt() + 15, y.toInt()))
+        assertEquals(255, alpha())
+        stroke(eraser, view, x, y + view.offsetPx)
+        assertEquals(0, alpha())
+        assertEquals("1", eraser.binding.undoCount.text.toString())
+        eraser.binding.actionUndo.performClick()
+        waitUntil { alpha() == 255 }
+        assertEquals("1", eraser.binding.redoCount.text.toString())
+        eraser.binding.actionRedo.performClick()
+        waitUntil { alpha() == 0 }
+        // the restore tool paints the photo back
+        eraser.binding.navigation.selectedItemId = R.id.action_restore
+        stroke(eraser, view, x, y + view.offsetPx)
+        assertEquals(255, alpha())
+        eraser.binding.actionUndo.performClick()
+        waitUntil { alpha() == 0 }
+        // done: the editor gets the erased image
+        eraser.binding.actionDone.performClick()
+        val next = started(StickerEditorActivity::class.java)
+        assertEquals(pack.identifier, next.getStringExtra("identifier"))
+        val erased = BitmapFactory.decodeFile(next.getStringExtra("filepath"))
+        assertEquals(view.maskBitmap.width, erased.width)
+        assertEquals(0, Color.alpha(erased.getPixel(x.toInt() + 15, y.toInt())))
+        assertEquals(Color.RED, erased.getPixel(erased.width / 2, erased.height / 2))
+        assertEquals(Color.WHITE, erased.getPixel(x.toInt() + 15, y.toInt() + 40))
+    }
+}
