@@ -120,7 +120,9 @@ public final class PostCommentBinding {
         this.pbLoadingImage = this.loadingProgress = pbLoadingImage;
         this.seekbar = this.seekBar = seekbar;
         this.stickerLayout = stickerLayout;
-        this.tbgImage = this.bgImage = tbgImage;
+        this.tbgImage = tbgImage;
+        // the screen's done button, hidden while it is busy (FeatherActivity.setLoadingState)
+        this.bgImage = actionDone;
         this.textSmooth = textSmooth;
         this.toolbar = toolbar;
     }

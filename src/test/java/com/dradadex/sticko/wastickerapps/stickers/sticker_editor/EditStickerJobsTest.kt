@@ -217,6 +217,11 @@ class EditStickerJobsTest {
         val y = 20f
         fun alpha() = Color.alpha(view.maskBitmap.getPixel(x.toInt() + 15, y.toInt()))
         assertEquals(255, alpha())
+        // nothing to undo yet: the image stays
+        eraser.binding.actionUndo.performClick()
+        idle()
+        assertEquals(255, alpha())
+        assertEquals(-1, view.currentIndex)
         stroke(eraser, view, x, y + view.offsetPx)
         assertEquals(0, alpha())
         assertEquals("1", eraser.binding.undoCount.text.toString())
@@ -240,5 +245,141 @@ class EditStickerJobsTest {
         assertEquals(0, Color.alpha(erased.getPixel(x.toInt() + 15, y.toInt())))
         assertEquals(Color.RED, erased.getPixel(erased.width / 2, erased.height / 2))
         assertEquals(Color.WHITE, erased.getPixel(x.toInt() + 15, y.toInt() + 40))
+    }
+
+    /** Counts the pixels of [bitmap] near [color] (scaling blends edges). */
+    private fun count(bitmap: Bitmap, color: Int): Int {
+        var n = 0
+        for (py in 0 until bitmap.height) for (px in 0 until bitmap.width) {
+            val c = bitmap.getPixel(px, py)
+            if (Color.alpha(c) > 200 && Math.abs(Color.red(c) - Color.red(color)) < 30 && Math.abs(Color.green(c) - Color.green(color)) < 30 && Math.abs(Color.blue(c) - Color.blue(color)) < 30) n++
+        }
+        return n
+    }
+
+    @Test
+    fun aDecorationFromTheRemoteConfigListIsAddedAndSaved() {
+        // two decoration groups on the CDN, listed in the Remote Config value the splash stores
+        val blue = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        for (name in listOf("heart1.png", "heart2.png", "star1.png")) {
+            val put = java.net.URL(server!!.url() + "upload/decorations/" + name).openConnection() as java.net.HttpURLConnection
+            put.requestMethod = "PUT"
+            put.doOutput = true
+            put.outputStream.use { blue.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            assertEquals(200, put.responseCode)
+        }
+        val settings = File("stubs/remote-config.properties").readText().replace("sticko_decoration_items=",
+            "sticko_decoration_items=[{\"name\":\"Hearts\",\"path\":\"\${stubs.server.url}cdn/decorations/heart\",\"size\":3}," +
+                "{\"name\":\"Stars\",\"path\":\"\${stubs.server.url}cdn/decorations/star\",\"size\":2}]")
+        val file = File(app.cacheDir, "remote-config.properties").apply { writeText(settings) }
+        System.setProperty("stubs.remote.config", file.path)
+        val editor = editor()
+        assertEquals(View.VISIBLE, (editor.binding.buttonDecorationItems as View).visibility)
+        (editor.binding.buttonDecorationItems as View).performClick()
+        idle()
+        val sheet = editor.decorationItemsSheet!!
+        assertEquals(listOf("Hearts", "Stars"), sheet.titles)
+        waitUntil { sheet.childFragmentManager.fragments.any { it is unnamed.DecorationItemFragment && it.binding != null } }
+        val page = sheet.childFragmentManager.fragments.first { it is unnamed.DecorationItemFragment } as unnamed.DecorationItemFragment
+        val list = page.binding.content as RecyclerView
+        assertEquals(2, list.adapter!!.itemCount)
+        row(list, 1).performClick()
+        waitUntil { editor.stickerViews.size == 2 && (editor.binding.actionDone as View).visibility == View.VISIBLE }
+        assertEquals(64, (editor.stickerViews[1] as unnamed.StickerEditState).bitmap.width)
+        frame(editor)
+        val saved = save(editor)
+        // a new sticker is placed in the middle, over the photo
+        assertTrue(count(saved, Color.BLUE) > 100)
+        assertEquals(Color.BLUE, saved.getPixel(256, 256))
+    }
+
+    @Test
+    fun typedTextBecomesASticker() {
+        val editor = editor()
+        (editor.binding.buttonAddText as View).performClick()
+        val textIntent = started(TextFormatActivity::class.java)
+        val text = AppRun.launch(textIntent) as TextFormatActivity
+        (text.binding.expiry as EditText).setText("Hi")
+        assertEquals("Hi", (text.binding.delegate as android.widget.TextView).text.toString())
+        val pager = text.binding.tertiary as androidx.viewpager2.widget.ViewPager2
+        // the font tab: the third font; the colour tab: green
+        pager.currentItem = 1
+        waitUntil { text.shadowFragment.binding != null }
+        val fonts = text.shadowFragment.binding.gridView as android.widget.GridView
+        fonts.performItemClick(fonts.adapter.getView(2, null, fonts), 2, 2)
+        assertEquals(2, text.fontIndex)
+        pager.currentItem = 2
+        waitUntil { text.fontFragment.binding != null }
+        val colours = text.fontFragment.binding.gridView as android.widget.GridView
+        colours.performItemClick(colours.adapter.getView(8, null, colours), 8, 8)
+        val green = Color.parseColor(AppConstants.COLOR_CODES[8])
+        assertEquals(green, text.textColor)
+        shadowOf(text).clickMenuItem(R.id.action_done)
+        assertEquals(Activity.RESULT_OK, shadowOf(text).resultCode)
+        val result = shadowOf(text).resultIntent
+        val bytes = result.getByteArrayExtra("Bitmap")!!
+        assertTrue(count(BitmapFactory.decodeByteArray(bytes, 0, bytes.size), green) > 10)
+        shadowOf(editor).receiveResult(textIntent, Activity.RESULT_OK, result)
+        waitUntil { editor.stickerViews.size == 2 }
+        frame(editor)
+        assertTrue(count(save(editor), green) > 10)
+    }
+
+    @Test
+    fun aTextNeedsSomeText() {
+        val editor = editor()
+        (editor.binding.buttonAddText as View).performClick()
+        val text = AppRun.launch(started(TextFormatActivity::class.java)) as TextFormatActivity
+        (text.binding.expiry as EditText).setText("  ")
+        shadowOf(text).clickMenuItem(R.id.action_done)
+        assertEquals(app.getString(R.string.type_something), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(false, text.isFinishing)
+    }
+
+    @Test
+    fun theEdgesAreFeatheredAndSaved() {
+        val editor = editor()
+        frame(editor)
+        (editor.binding.buttonAutoEraser as View).performClick()
+        val featherIntent = started(FeatherActivity::class.java)
+        assertEquals(pack.identifier, featherIntent.getStringExtra("identifier"))
+        val feather = AppRun.launch(featherIntent) as FeatherActivity
+        waitUntil { feather.previewBitmap != null && feather.binding.actionDone.visibility == View.VISIBLE }
+        val original = feather.originalBitmap!!
+        fun partial(b: Bitmap) = (0 until b.height step 2).sumOf { py -> (0 until b.width step 2).count { px -> Color.alpha(b.getPixel(px, py)) in 1..254 } }
+        feather.binding.seekBar.progress = 20
+        assertEquals("20", feather.binding.textSmooth.text.toString())
+        assertTrue(partial(feather.previewBitmap!!) > partial(original) + 1000)
+        val raw = File(app.filesDir, pack.identifier + "/raw")
+        val before = raw.list()?.toSet() ?: emptySet()
+        feather.binding.actionDone.performClick()
+        waitUntil { feather.isFinishing }
+        val saved = raw.listFiles()!!.filter { it.name !in before }.single()
+        val bitmap = BitmapFactory.decodeFile(saved.path)
+        assertEquals(640, bitmap.width)
+        // the 20-pixel fade around the image, scaled up
+        assertTrue(partial(bitmap) > 5000)
+        assertTrue(File(app.filesDir, pack.identifier + "/thumbs/" + saved.nameWithoutExtension + ".webp").length() > 0)
+        val rows = ArrayList<Sticker>()
+        Thread { rows += StickoDatabase.getInstance(app).newStickerDao().getStickers(pack.identifier) }.apply { start(); join() }
+        assertTrue(rows.any { it.sticker_raw_filename == saved.name })
+    }
+
+    @Test
+    fun leavingTheEditorIsConfirmed() {
+        val editor = editor()
+        // the toolbar's up arrow
+        shadowOf(editor).clickMenuItem(android.R.id.home)
+        idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(app.getString(R.string.leave_page_msg), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertEquals(false, dialog.isShowing)
+        assertEquals(false, editor.isFinishing)
+        // the system back key
+        editor.onBackPressed()
+        idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(editor.isFinishing)
     }
 }
