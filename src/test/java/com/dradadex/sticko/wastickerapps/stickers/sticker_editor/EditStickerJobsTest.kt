@@ -365,21 +365,39 @@ class EditStickerJobsTest {
         assertTrue(rows.any { it.sticker_raw_filename == saved.name })
     }
 
-    @Test
-    fun leavingTheEditorIsConfirmed() {
-        val editor = editor()
-        // the toolbar's up arrow
-        shadowOf(editor).clickMenuItem(android.R.id.home)
+    /** The leave confirmation [ask] shows: No keeps the screen, and Yes (after asking again) closes it. */
+    private fun leaveIsConfirmed(screen: Activity, ask: () -> Unit) {
+        ask()
         idle()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals(app.getString(R.string.leave_page_msg), dialog.findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString())
         dialog.getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         assertEquals(false, dialog.isShowing)
-        assertEquals(false, editor.isFinishing)
+        assertEquals(false, screen.isFinishing)
         // the system back key
-        editor.onBackPressed()
+        screen.onBackPressed()
         idle()
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(editor.isFinishing)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun leavingTheEditorIsConfirmed() {
+        val editor = editor()
+        // the toolbar's up arrow
+        leaveIsConfirmed(editor) { shadowOf(editor).clickMenuItem(android.R.id.home) }
+        assertNull(AppRun.nextStarted(500))
+    }
+
+    @Test
+    fun leavingTheFeatherScreenIsConfirmedAndSavesNothing() {
+        val editor = editor()
+        frame(editor)
+        (editor.binding.buttonAutoEraser as View).performClick()
+        val feather = AppRun.launch(started(FeatherActivity::class.java)) as FeatherActivity
+        waitUntil { feather.previewBitmap != null }
+        feather.binding.seekBar.progress = 20
+        leaveIsConfirmed(feather) { feather.onBackPressed() }
+        assertEquals(0, File(app.filesDir, pack.identifier + "/raw").list()?.size ?: 0)
     }
 }
