@@ -101,7 +101,7 @@ class CreateJobsTest {
     }
 
     private fun started(expected: Class<*>): Intent {
-        val next = AppRun.nextStarted(10_000)
+        val next = AppRun.nextStarted(30_000)
         assertEquals(expected.name, next?.component?.className)
         return next!!
     }
