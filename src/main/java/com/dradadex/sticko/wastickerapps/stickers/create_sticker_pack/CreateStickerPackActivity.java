@@ -30,6 +30,7 @@ import com.giphy.sdk.ui.GPHContentType;
 import com.google.android.material.button.MaterialButton;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor.AnimatedStickerEditorActivity;
+import com.dradadex.sticko.wastickerapps.stickers.choose_wall_background.ChooseWallBackgroundActivity;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity;
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
@@ -310,6 +311,10 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                 final Context applicationContext = this.getApplicationContext();
                 this.startActivity(new Intent(applicationContext, AnimatedStickerEditorActivity.class).putExtra("identifier", identifier));
             }
+        }
+        if (requestCode == 13) {
+            // Back from the wall background chooser, which stored the pack's choice.
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PackWallImageLoaderKt.loadPackWallImage(this, continuation));
         }
     }
 
@@ -637,6 +642,8 @@ public final class CreateStickerPackActivity extends AppCompatActivity implement
                                                                                                                                                                                                                 final CreateStickerPackBinding binding25 = this.binding;
                                                                                                                                                                                                                 if (binding25 != null) {
                                                                                                                                                                                                                     ((MaterialButton) binding25.publishStickerPost).setOnClickListener(new PackButtonClickListener(this, 1));
+                                                                                                                                                                                                                    // A tap on the wall opens its background chooser; its result (13) shows the stored choice.
+                                                                                                                                                                                                                    ((View) binding25.layoutWall).setOnClickListener(v -> this.startActivityForResult(new Intent(this, ChooseWallBackgroundActivity.class).putExtra("identifier", this.identifier), 13));
                                                                                                                                                                                                                     // The wall preview loader runs on Dispatchers.IO
                                                                                                                                                                                                                     // within this activity's lifecycle scope. It is
                                                                                                                                                                                                                     // launched only after wallImageViews and
