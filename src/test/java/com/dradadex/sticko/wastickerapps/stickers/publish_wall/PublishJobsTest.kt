@@ -223,6 +223,16 @@ class PublishJobsTest {
         assertNull(publish.supportFragmentManager.findFragmentByTag(UploadStickerDialogFragment::class.java.name))
     }
 
+    @Test
+    fun aPackOfFewerThanThreeStickersIsNotPublished() {
+        val pack = newPack("Few")
+        addSticker(pack, 0)
+        (pack.binding.publishStickerPost as View).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.sticker_pack_validation_create) }
+        assertNull(AppRun.nextStarted(500))
+        assertTrue(!pack.isFinishing)
+    }
+
     // ---- shared setup
 
     /** A new pack named [name] with three stickers; its publish button opens the publish screen. */
