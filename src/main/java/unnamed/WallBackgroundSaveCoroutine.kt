@@ -1,6 +1,7 @@
 package unnamed
 
 import com.dradadex.sticko.wastickerapps.stickers.choose_wall_background.ChooseWallBackgroundActivity
+import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +11,8 @@ import kotlinx.coroutines.withContext
 class WallBackgroundSaveCoroutine(private val activity: ChooseWallBackgroundActivity) {
 
     suspend fun save() {
-        activity.stickerViewModel?.updateWallBackgroundTypeAndValue(
+        // the DAO's own suspending update (the view model's launches it apart), so the choice is stored before the pack screen reads it
+        StickoDatabase.getInstance(activity)?.newStickerPackDao()?.updateWallBackgroundTypeAndValue(
             activity.identifier,
             activity.backgroundType,
             activity.backgroundValue,

@@ -131,10 +131,12 @@ class PublishJobsTest {
         // the third colour
         clickItem(chooser.findViewById(R.id.recycler_view_background)!!, 2)
         waitUntil { chooser.isFinishing }
-        val red = AppConstants.WALL_COLORS[2]
-        waitUntil { storedPack(pack.identifier!!).let { it.sticker_pack_wall_image_type == 0 && it.sticker_pack_wall_color_image == red } }
         shadowOf(pack).receiveResult(chooserIntent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        val red = AppConstants.WALL_COLORS[2]
         waitUntil { ((pack.binding.imageBackground as ImageView).drawable as? ColorDrawable)?.color == red }
+        val stored = storedPack(pack.identifier!!)
+        assertEquals(0, stored.sticker_pack_wall_image_type)
+        assertEquals(red, stored.sticker_pack_wall_color_image)
     }
 
     // ---- J32 the pack's tray image
@@ -144,12 +146,10 @@ class PublishJobsTest {
         val pack = newPack("Dots")
         addSticker(pack, 0)
         addSticker(pack, 1)
-        waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 2 }
         val tray = File(pack.filesDir, pack.identifier + File.separator + AppConstants.TRAY_IMAGE_FILE_NAME)
-        // the sticker's sheet (a tap on a row the grid is still refilling is not taken)
-        val sheetTag = EditRemoveBottomSheetFragment::class.java.name
-        waitUntil { clickItem(pack.binding.stickerList as RecyclerView, 1); idle(); pack.supportFragmentManager.findFragmentByTag(sheetTag) != null }
-        val sheet = pack.supportFragmentManager.findFragmentByTag(sheetTag)!!
+        slot(pack, 1, R.id.image_pack_sticker).performClick()
+        idle()
+        val sheet = pack.supportFragmentManager.findFragmentByTag(EditRemoveBottomSheetFragment::class.java.name)!!
         sheet.requireView().findViewById<View>(R.id.text_change_tray)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tray_image_changed) }
         // the second photo's dot is green, the first's red
@@ -281,6 +281,13 @@ class PublishJobsTest {
 
     private fun clickItem(list: RecyclerView, position: Int) = row(list, position).performClick()
 
+    /** The sticker grid's row at [position] once it shows [view] (the add icon or a sticker): the grid is refilled from the database in the background. */
+    private fun slot(pack: CreateStickerPackActivity, position: Int, view: Int): View {
+        var slot: View? = null
+        waitUntil { row(pack.binding.stickerList as RecyclerView, position).takeIf { it.findViewById<View>(view)!!.visibility == View.VISIBLE }?.also { slot = it } != null }
+        return slot!!
+    }
+
     /** Launcher → main screen → create button → my packs → new static pack named [name]; returns the pack screen. */
     private fun newPack(name: String): CreateStickerPackActivity {
         val main = launchMain()
@@ -296,11 +303,7 @@ class PublishJobsTest {
 
     /** The add slot → gallery picker → album → photo [index] → crop → eraser → editor → saved sticker; the pack holds [index] stickers before. */
     private fun addSticker(pack: CreateStickerPackActivity, index: Int) {
-        // the grid is filled from the database in the background
-        waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == index && pack.stickers.any { (it as Sticker).image_type == 1 } }
-        row(pack.binding.stickerList as RecyclerView, 0)
-        idle()
-        clickItem(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 })
+        slot(pack, index, R.id.image_add_sticker).performClick()
         val pickIntent = started(FilePickerActivity::class.java)
         val picker = AppRun.launch(pickIntent)
         clickItem(picker.findViewById(R.id.recycler_media)!!, 0)
