@@ -143,9 +143,10 @@ class CreateJobsTest {
     private fun addSticker(pack: CreateStickerPackActivity, index: Int) {
         // the grid is filled from the database in the background
         waitUntil { pack.stickers.any { (it as Sticker).image_type == 1 } }
-        row(pack.binding.stickerList as RecyclerView, 0)
-        idle()
-        clickItem(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 })
+        val slot = pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 }
+        // and its rows are redrawn later: the add slot shows its icon then
+        waitUntil { row(pack.binding.stickerList as RecyclerView, slot).findViewById<View>(R.id.image_add_sticker)!!.visibility == View.VISIBLE }
+        clickItem(pack.binding.stickerList as RecyclerView, slot)
         val pickIntent = started(FilePickerActivity::class.java)
         val picker = AppRun.launch(pickIntent)
         clickItem(picker.findViewById(R.id.recycler_media)!!, 0)
