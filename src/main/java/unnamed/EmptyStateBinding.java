@@ -96,11 +96,12 @@ public final class EmptyStateBinding {
                 retryButton = buttonRetry = fourth;
                 break;
             case KIND_FILE_SELECT:
-                // first: drawer, second: album list, third: file list, fourth: empty state binding,
-                // fifth: toolbar
+                // first: drawer, second: album list (in the drawer), third: file list, fourth: empty
+                // state binding, fifth: toolbar; the pickers put their file grid in listView and
+                // their albums in contentList
                 panel = drawerLayout = first;
-                listView = second;
-                contentList = third;
+                listView = third;
+                contentList = second;
                 inner = fourth;
                 topView = toolbar = fifth;
                 break;

@@ -26,6 +26,15 @@ public final class MediaFragment extends Fragment implements UpdateCallback {
         return view;
     }
 
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The files may have been read before the pager made this page.
+        if (this.getParentFragment() instanceof MediaPagerFragment && ((MediaPagerFragment) this.getParentFragment()).files != null) {
+            new ProfileUpdateHandler(this.getParentFragment(), 11).invoke(((MediaPagerFragment) this.getParentFragment()).files);
+        }
+    }
+
     /** Shows the picker's selection count after the list changed. */
     public final void refresh() {
         if (this.getActivity() != null) {

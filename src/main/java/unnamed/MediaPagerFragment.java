@@ -27,6 +27,8 @@ import java.util.List;
 public final class MediaPagerFragment extends Fragment {
     public View loadingView;
     public ViewPager viewPager;
+    /** The files by type once read; a page whose view comes later takes its list from here. */
+    public HashMap<FileType, List> files;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,6 +56,7 @@ public final class MediaPagerFragment extends Fragment {
         new Thread(() -> {
             HashMap<FileType, List> files = this.loadFiles();
             main.post(() -> {
+                this.files = files;
                 if (this.getView() != null) {
                     new ProfileUpdateHandler(this, 11).invoke(files);
                 }

@@ -74,8 +74,10 @@ class AnimatedStickerEditorActivity : AppCompatActivity() {
                 duration.element = statistics.time.toLong()
                 if (statistics.time > 0) fps.element = (statistics.videoFrameNumber * 1000L / statistics.time).toInt()
             }
+            // Frame by frame (libwebp; the WebP muxer makes the animation), so the statistics carry the
+            // clip's time that submitAnimatedSticker checks (libwebp_anim writes one packet at the end).
             val command = arrayOf(
-                "-y", "-i", filePath, "-vf", "fps=15,scale=512:512", "-c:v", "libwebp_anim", "-pix_fmt", "yuva420p",
+                "-y", "-i", filePath, "-vf", "fps=15,scale=512:512", "-c:v", "libwebp", "-pix_fmt", "yuva420p",
                 "-q:v", quality.toString(), "-loop", "0", "-an", "-t", "8", rawFile.absolutePath
             )
             FFmpeg.executeAsync(command) { _, returnCode ->
