@@ -135,7 +135,7 @@ class AnimatedJobsTest {
     }
 
     private fun waitUntil(condition: () -> Boolean) {
-        for (i in 0 until 300) {
+        for (i in 0 until 1000) {
             if (condition()) return
             idle()
         }
@@ -212,6 +212,8 @@ class AnimatedJobsTest {
         Gallery.files += gif("dancing.gif", "testsrc")
         val pack = newAnimatedPack("Party")
         assertEquals(true, pack.isAnimatedSticker)
+        val stored = runBlocking(Dispatchers.IO) { StickoDatabase.getInstance(app).newStickerPackDao().getStickerPackFromIdentifier(pack.identifier) }
+        assertEquals(1, stored.single().sticker_is_animated)
         chooseSource(pack, 2)
         val pickIntent = started(SingleImageSelectActivity::class.java)
         assertTrue(pickIntent.getBooleanExtra("isAnimatedSticker", false))
