@@ -9,16 +9,13 @@ import android.database.MatrixCursor
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
@@ -53,6 +50,9 @@ import unnamed.GiphyPickerFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
 
 /** Animated sticker packs (J31, J33, J34, J39): GIFs from the gallery, Giphy and Tenor, and a trimmed video. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,58 +112,20 @@ class AnimatedJobsTest {
         server?.stop()
     }
 
-    private fun started(expected: Class<*>, millis: Long = 10_000): Intent {
-        val next = AppRun.nextStarted(millis)
-        assertEquals(expected.name, next?.component?.className)
-        return next!!
-    }
+    private fun row(list: RecyclerView, position: Int) = PackRun.row(list, position, 100)
 
-    private fun row(list: RecyclerView, position: Int): View {
-        for (i in 0 until 100) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            val holder = list.findViewHolderForAdapterPosition(position)
-            if (holder != null) return holder.itemView
-            idle()
-        }
-        throw AssertionError("no item $position in $list")
-    }
-
-    private fun idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        for (i in 0 until 1000) {
-            if (condition()) return
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
+    private fun waitUntil(condition: () -> Boolean) = PackRun.waitUntil(1000, condition)
 
     /** Launcher → main screen → create button → my packs → a new animated pack named [name]. */
     private fun newAnimatedPack(name: String): CreateStickerPackActivity {
-        AppRun.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val main = AppRun.launch(started(com.dradadex.sticko.wastickerapps.stickers.main.MainActivity::class.java))
-        main.findViewById<View>(R.id.button_create_sticker)!!.performClick()
-        val myPacks = AppRun.launch(started(CreateStickerActivity::class.java)) as CreateStickerActivity
-        (myPacks.binding.createButton as View).performClick()
-        val naming = AppRun.launch(started(CreateStickerNameActivity::class.java)) as CreateStickerNameActivity
-        (naming.binding.animatedType as View).performClick()
-        (naming.binding.nameInput as EditText).setText(name)
-        (naming.binding.createButton as View).performClick()
-        val next = started(CreateStickerPackActivity::class.java)
+        val next = PackRun.newPackIntent(name, animated = true)
         assertTrue(next.getBooleanExtra("isAnimatedSticker", false))
         return AppRun.launch(next) as CreateStickerPackActivity
     }
 
     /** The pack's add slot → the source dialog → the source at [which] (GIPHY, Tenor, gallery GIF, gallery video). */
     private fun chooseSource(pack: CreateStickerPackActivity, which: Int) {
-        waitUntil { pack.stickers.any { (it as Sticker).image_type == 1 } }
-        row(pack.binding.stickerList as RecyclerView, 0)
-        idle()
-        row(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 }).performClick()
+        PackRun.tapAddSlot(pack)
         idle()
         val sources = ShadowDialog.getLatestDialog() as AlertDialog
         sources.listView.performItemClick(null, which, which.toLong())

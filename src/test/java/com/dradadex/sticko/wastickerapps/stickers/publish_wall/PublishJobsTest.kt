@@ -2,46 +2,27 @@ package com.dradadex.sticko.wastickerapps.stickers.publish_wall
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.choose_category.ChooseCategoryActivity
 import com.dradadex.sticko.wastickerapps.stickers.choose_wall_background.ChooseWallBackgroundActivity
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
-import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity
-import com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity
-import com.dradadex.sticko.wastickerapps.stickers.file_picker.MediaDetailsActivity
 import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
 import com.dradadex.sticko.wastickerapps.stickers.search.SearchActivity
-import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity
 import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -51,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +45,14 @@ import unnamed.UploadStickerDialogFragment
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.addSticker
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.newPack
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.photos
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.row
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.slot
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.waitUntil
 
 /** A pack's wall and tray image, and publishing it as a post (J32, J41, J42), from the main screen's create button. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,27 +60,6 @@ import java.net.URL
 class PublishJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: RestStandIn
-
-    /** The device's gallery: the images the test wrote, in one album, as MediaStore's files table. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-            val cursor = MatrixCursor(projection)
-            if (args?.getOrNull(0) == "1") images.forEachIndexed { i, f ->
-                val row = mapOf("_id" to i + 1L, "_data" to f.path, "title" to f.name, "bucket_id" to "1", "bucket_display_name" to "Camera")
-                cursor.addRow(projection!!.map { row[it] })
-            }
-            return cursor
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(images[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-        companion object { val images = ArrayList<File>() }
-    }
 
     @Before
     fun setUp() {
@@ -104,13 +71,7 @@ class PublishJobsTest {
             .putString("StickoAuthToken", token).putBoolean("DMCADialog", false).commit()
         runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = id, user_name = "ann", is_guest = 0)) }
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
-        Gallery.images.clear()
-        listOf(Color.RED, Color.GREEN, Color.BLUE).forEachIndexed { i, c ->
-            val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888)
-            Canvas(bitmap).apply { drawColor(Color.WHITE); drawCircle(150f, 100f, 80f, android.graphics.Paint().apply { color = c }) }
-            Gallery.images += File(app.cacheDir, "photo$i.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        }
-        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        photos(Color.RED, Color.GREEN, Color.BLUE)
     }
 
     @After
@@ -129,7 +90,7 @@ class PublishJobsTest {
         assertEquals(pack.identifier, chooserIntent.getStringExtra("identifier"))
         val chooser = AppRun.launch(chooserIntent)
         // the third colour
-        clickItem(chooser.findViewById(R.id.recycler_view_background)!!, 2)
+        row(chooser.findViewById(R.id.recycler_view_background)!!, 2).performClick()
         waitUntil { chooser.isFinishing }
         shadowOf(pack).receiveResult(chooserIntent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         val red = AppConstants.WALL_COLORS[2]
@@ -260,81 +221,6 @@ class PublishJobsTest {
     private fun launchMain(): MainActivity {
         AppRun.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return AppRun.launch(started(MainActivity::class.java)) as MainActivity
-    }
-
-    private fun started(expected: Class<*>): Intent {
-        val next = AppRun.nextStarted(10_000)
-        assertEquals(expected.name, next?.component?.className)
-        return next!!
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        for (i in 0 until 50) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            val holder = list.findViewHolderForAdapterPosition(position)
-            if (holder != null) return holder.itemView
-            idle()
-        }
-        throw AssertionError("no item $position in $list")
-    }
-
-    private fun clickItem(list: RecyclerView, position: Int) = row(list, position).performClick()
-
-    /** The sticker grid's row at [position] once it shows [view] (the add icon or a sticker): the grid is refilled from the database in the background. */
-    private fun slot(pack: CreateStickerPackActivity, position: Int, view: Int): View {
-        var slot: View? = null
-        waitUntil { row(pack.binding.stickerList as RecyclerView, position).takeIf { it.findViewById<View>(view)!!.visibility == View.VISIBLE }?.also { slot = it } != null }
-        return slot!!
-    }
-
-    /** Launcher → main screen → create button → my packs → new static pack named [name]; returns the pack screen. */
-    private fun newPack(name: String): CreateStickerPackActivity {
-        val main = launchMain()
-        main.findViewById<View>(R.id.button_create_sticker)!!.performClick()
-        val myPacks = AppRun.launch(started(CreateStickerActivity::class.java)) as CreateStickerActivity
-        (myPacks.binding.createButton as View).performClick()
-        val naming = AppRun.launch(started(CreateStickerNameActivity::class.java)) as CreateStickerNameActivity
-        (naming.binding.staticType as View).performClick()
-        (naming.binding.nameInput as EditText).setText(name)
-        (naming.binding.createButton as View).performClick()
-        return AppRun.launch(started(CreateStickerPackActivity::class.java)) as CreateStickerPackActivity
-    }
-
-    /** The add slot → gallery picker → album → photo [index] → crop → eraser → editor → saved sticker; the pack holds [index] stickers before. */
-    private fun addSticker(pack: CreateStickerPackActivity, index: Int) {
-        slot(pack, index, R.id.image_add_sticker).performClick()
-        val pickIntent = started(FilePickerActivity::class.java)
-        val picker = AppRun.launch(pickIntent)
-        clickItem(picker.findViewById(R.id.recycler_media)!!, 0)
-        val albumIntent = started(MediaDetailsActivity::class.java)
-        val album = AppRun.launch(albumIntent)
-        clickItem(album.findViewById(R.id.recycler_media)!!, index)
-        shadowOf(picker).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
-        shadowOf(pack).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        val cropIntent = started(UCropActivity::class.java)
-        val crop = AppRun.launch(cropIntent)
-        shadowOf(pack).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        val eraser = AppRun.launch(started(EraserActivity::class.java)) as EraserActivity
-        waitUntil { eraser.eraserView != null && eraser.binding.actionDone.visibility == View.VISIBLE }
-        eraser.binding.actionDone.performClick()
-        val editor = AppRun.launch(started(StickerEditorActivity::class.java)) as StickerEditorActivity
-        waitUntil { editor.stickerViews.isNotEmpty() }
-        (editor.binding.actionDone as View).performClick()
-        started(CreateStickerHashtagActivity::class.java)
-    }
-
-    private fun idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) return
-            idle()
-        }
-        throw AssertionError("timed out")
     }
 
     private fun <T> waitFor(activity: Activity, lookup: (Activity) -> T?): T {

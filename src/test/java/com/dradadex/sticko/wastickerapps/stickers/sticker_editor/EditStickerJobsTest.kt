@@ -2,18 +2,11 @@ package com.dradadex.sticko.wastickerapps.stickers.sticker_editor
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -21,20 +14,14 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateStickerHashtagActivity
-import com.dradadex.sticko.wastickerapps.stickers.create_sticker_name.CreateStickerNameActivity
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity
 import com.dradadex.sticko.wastickerapps.stickers.feather.FeatherActivity
-import com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity
-import com.dradadex.sticko.wastickerapps.stickers.file_picker.MediaDetailsActivity
-import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
 import com.dradadex.sticko.wastickerapps.stickers.text.TextFormatActivity
-import com.yalantis.ucrop.UCropActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +38,12 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.RestStandIn
 import unnamed.AppConstants
 import java.io.File
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.newPack
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.row
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.waitUntil
 
 /** Editing a sticker (J35–J38): eraser, decorations, text and feathering, from the main screen's create button. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,27 +51,6 @@ import java.io.File
 class EditStickerJobsTest {
     private val app = RuntimeEnvironment.getApplication()
     private var server: RestStandIn? = null
-
-    /** The device's gallery: the images the test wrote, in one album, as MediaStore's files table. */
-    class Gallery : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor {
-            val cursor = MatrixCursor(projection)
-            if (args?.getOrNull(0) == "1") images.forEachIndexed { i, f ->
-                val row = mapOf("_id" to i + 1L, "_data" to f.path, "title" to f.name, "bucket_id" to "1", "bucket_display_name" to "Camera")
-                cursor.addRow(projection!!.map { row[it] })
-            }
-            return cursor
-        }
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(images[uri.lastPathSegment!!.toInt() - 1], ParcelFileDescriptor.MODE_READ_ONLY)
-        override fun getType(uri: Uri) = "image/png"
-        override fun insert(uri: Uri, values: ContentValues?) = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-        companion object { val images = ArrayList<File>() }
-    }
 
     @Before
     fun setUp() {
@@ -89,9 +61,9 @@ class EditStickerJobsTest {
         // a photo: a red disc on white
         val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply { drawColor(Color.WHITE); drawCircle(150f, 150f, 90f, Paint().apply { color = Color.RED }) }
-        Gallery.images.clear()
-        Gallery.images += File(app.cacheDir, "photo.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        Robolectric.setupContentProvider(Gallery::class.java, "media")
+        PackRun.Gallery.images.clear()
+        PackRun.Gallery.images += File(app.cacheDir, "photo.png").also { f -> f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        Robolectric.setupContentProvider(PackRun.Gallery::class.java, "media")
     }
 
     @After
@@ -100,67 +72,12 @@ class EditStickerJobsTest {
         System.clearProperty("stubs.remote.config")
     }
 
-    private fun started(expected: Class<*>): Intent {
-        val next = AppRun.nextStarted(10_000)
-        assertEquals(expected.name, next?.component?.className)
-        return next!!
-    }
-
-    private fun idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        for (i in 0 until 100) {
-            if (condition()) return
-            idle()
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun row(list: RecyclerView, position: Int): View {
-        for (i in 0 until 50) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            val holder = list.findViewHolderForAdapterPosition(position)
-            if (holder != null) return holder.itemView
-            idle()
-        }
-        throw AssertionError("no item $position in $list")
-    }
-
     private lateinit var pack: CreateStickerPackActivity
 
     /** Launcher → main screen → create → new static pack → gallery photo → crop → the eraser. */
     private fun eraser(): EraserActivity {
-        AppRun.launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        AppRun.launch(started(MainActivity::class.java)).findViewById<View>(R.id.button_create_sticker)!!.performClick()
-        val myPacks = AppRun.launch(started(CreateStickerActivity::class.java)) as CreateStickerActivity
-        (myPacks.binding.createButton as View).performClick()
-        val naming = AppRun.launch(started(CreateStickerNameActivity::class.java)) as CreateStickerNameActivity
-        (naming.binding.staticType as View).performClick()
-        (naming.binding.nameInput as EditText).setText("Edits")
-        (naming.binding.createButton as View).performClick()
-        pack = AppRun.launch(started(CreateStickerPackActivity::class.java)) as CreateStickerPackActivity
-        waitUntil { pack.stickers.any { (it as Sticker).image_type == 1 } }
-        row(pack.binding.stickerList as RecyclerView, 0)
-        idle()
-        row(pack.binding.stickerList as RecyclerView, pack.stickers.indexOfFirst { (it as Sticker).image_type == 1 }).performClick()
-        val pickIntent = started(FilePickerActivity::class.java)
-        val picker = AppRun.launch(pickIntent)
-        row(picker.findViewById(R.id.recycler_media)!!, 0).performClick()
-        val albumIntent = started(MediaDetailsActivity::class.java)
-        val album = AppRun.launch(albumIntent)
-        row(album.findViewById(R.id.recycler_media)!!, 0).performClick()
-        shadowOf(picker).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
-        shadowOf(pack).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        val cropIntent = started(UCropActivity::class.java)
-        val crop = AppRun.launch(cropIntent)
-        shadowOf(pack).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        val eraser = AppRun.launch(started(EraserActivity::class.java)) as EraserActivity
-        waitUntil { eraser.eraserView != null && eraser.binding.actionDone.visibility == View.VISIBLE }
-        return eraser
+        pack = newPack("Edits")
+        return PackRun.eraser(pack, 0)
     }
 
     /** … the eraser's done → the sticker editor with the photo as its sticker. */
