@@ -21,7 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.VideoTrimRunnable;
+import unnamed.MessagingRunnable;
 import unnamed.TrimProgressCallback;
 import unnamed.TrimType;
 import unnamed.VideoTrimOptions;
@@ -149,7 +149,7 @@ public final class VideoTrimmerActivity extends AppCompatActivity {
         }
         if (item.getItemId() == R.id.action_done) {
             this.progressDialog.show();
-            new Thread(new VideoTrimRunnable(this, this.command("fps=15,scale=512:-2"), true)).start();
+            new Thread(new MessagingRunnable(this, this.command("fps=15,scale=512:-2"), true, 2)).start();
             Config.enableStatisticsCallback(new TrimProgressCallback(this));
             return true;
         }
