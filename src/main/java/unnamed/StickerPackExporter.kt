@@ -48,36 +48,44 @@ suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: MediaP
             FFmpeg.executeAsync(commands.toTypedArray(), SwitchDispatcher(26, context, outputDir))
             Config.enableStatisticsCallback(SwitchCallback(18))
         } else {
-            val stickerPack = StickerPack().apply {
-                sticker_pack_name = context.record?.postTitle
-                sticker_pack_identifier = context.record?.identifier
-                sticker_pack_publisher = "@${context.record?.userName} ${context.getString(R.string.dot)} ${context.record?.stickerPublisher}"
-                sticker_pack_tray_image = AppConstants.TRAY_IMAGE_FILE_NAME
-                sticker_pack_publisher_email = context.record?.publisherEmail
-                sticker_pack_publisher_website = context.record?.publisherWebsite
-                sticker_pack_privacy = context.record?.privacyPolicyWebsite
-                sticker_pack_license = context.record?.licenseAgreementWebsite
-                sticker_pack_ios_link = context.record?.iosAppstoreLink
-                sticker_pack_android_link = context.record?.androidPlaystoreLink
-                sticker_pack_user_id = context.record?.userId
-                // A fresh timestamp per export, so every save gets a new data version.
-                image_data_version = System.currentTimeMillis().toString()
-                sticker_is_animated = 1
-            }
-            context.stickerViewModel?.insertStickerPack(stickerPack)
-            outputDir?.listFiles()?.forEach {
-                // Every non-directory file in outputDir becomes a sticker, including any left by
-                // earlier exports. Only the tray image is left out.
-                if (!it.isDirectory && !it.name.endsWith(AppConstants.TRAY_IMAGE_FILE_NAME, true)) {
-                    val sticker = Sticker().apply {
-                        sticker_identifier = context.record?.identifier
-                        sticker_raw_filename = it.name
-                        sticker_whatsapp_filename = it.name
-                    }
-                    (context.stickerViewModel?.insertSticker(sticker))
-                }
-            }
+            saveAnimatedPack(outputDir, context)
             MediaProcessingScreen.loadData(context)
+        }
+    }
+}
+
+/**
+ * Saves the screen's record as an animated sticker pack, with every file in outputDir as a sticker
+ * (the WebP files, whether copied or converted by FFmpeg).
+ */
+suspend fun saveAnimatedPack(outputDir: File?, context: MediaProcessingScreen) {
+    val stickerPack = StickerPack().apply {
+        sticker_pack_name = context.record?.postTitle
+        sticker_pack_identifier = context.record?.identifier
+        sticker_pack_publisher = "@${context.record?.userName} ${context.getString(R.string.dot)} ${context.record?.stickerPublisher}"
+        sticker_pack_tray_image = AppConstants.TRAY_IMAGE_FILE_NAME
+        sticker_pack_publisher_email = context.record?.publisherEmail
+        sticker_pack_publisher_website = context.record?.publisherWebsite
+        sticker_pack_privacy = context.record?.privacyPolicyWebsite
+        sticker_pack_license = context.record?.licenseAgreementWebsite
+        sticker_pack_ios_link = context.record?.iosAppstoreLink
+        sticker_pack_android_link = context.record?.androidPlaystoreLink
+        sticker_pack_user_id = context.record?.userId
+        // A fresh timestamp per export, so every save gets a new data version.
+        image_data_version = System.currentTimeMillis().toString()
+        sticker_is_animated = 1
+    }
+    context.stickerViewModel?.insertStickerPack(stickerPack)
+    outputDir?.listFiles()?.forEach {
+        // Every non-directory file in outputDir becomes a sticker, including any left by
+        // earlier exports. Only the tray image is left out.
+        if (!it.isDirectory && !it.name.endsWith(AppConstants.TRAY_IMAGE_FILE_NAME, true)) {
+            val sticker = Sticker().apply {
+                sticker_identifier = context.record?.identifier
+                sticker_raw_filename = it.name
+                sticker_whatsapp_filename = it.name
+            }
+            (context.stickerViewModel?.insertSticker(sticker))
         }
     }
 }
