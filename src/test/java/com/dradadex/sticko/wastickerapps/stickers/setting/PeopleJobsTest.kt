@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
@@ -47,6 +46,14 @@ import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetail
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertNotNull
+import android.app.PendingIntent
+import android.content.res.Configuration
+import androidx.appcompat.app.AppCompatDelegate
+import com.android.billingclient.api.ProxyBillingActivity
+import com.android.billingclient.api.Purchase
+import org.robolectric.shadows.ShadowDialog
+import unnamed.BillingClientImpl
+import unnamed.StickoPrefs
 
 /** Profiles, follows, blocks and the settings rows (J26-J29, J43-J48, J50, J51). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +64,9 @@ class PeopleJobsTest {
     @After
     fun tearDown() {
         server.stop()
+        BillingClientImpl.setTestPurchases()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        AppRun.closeDatabase()
     }
 
     private fun prefs() = app.getSharedPreferences(AppConstants.PREFS_NAME, 0)
@@ -95,7 +105,12 @@ class PeopleJobsTest {
     /** Launcher → MainActivity, then the bottom navigation's profile item. */
     private fun openProfileTab(): MainActivity {
         AppRun.launch(launcher())
-        val main = AppRun.launch(AppRun.nextStarted(10_000)!!) as MainActivity
+        return profileTab(AppRun.nextStarted(10_000)!!)
+    }
+
+    /** The main screen [mainIntent] opens, on its profile tab. */
+    private fun profileTab(mainIntent: Intent): MainActivity {
+        val main = AppRun.launch(mainIntent) as MainActivity
         idle(500)
         main.findViewById<BottomNavigationView>(R.id.navigation)!!.selectedItemId = R.id.i_profile
         idle(1500)
@@ -128,7 +143,11 @@ class PeopleJobsTest {
     private fun openSettings(): Activity {
         val (me, token) = signUp("ann")
         storeSession(me, token, "ann")
-        val main = openProfileTab()
+        return settingsOf(openProfileTab())
+    }
+
+    /** The settings screen the profile tab's settings icon opens. */
+    private fun settingsOf(main: MainActivity): Activity {
         main.findViewById<View>(R.id.button_menu_settings)!!.performClick()
         return AppRun.launch(AppRun.nextStarted(2_000)!!)
     }
@@ -407,5 +426,66 @@ class PeopleJobsTest {
         val me = prefs().getInt("LoginUserID", 0)
         val photoPath = call("GET", "users/$me", auth = prefs().getString("StickoAuthToken", null)).first.get("profile_photo")?.asString
         assertTrue(photoPath, photoPath!!.startsWith("user-profile-photo/") || photoPath.contains("user-profile-photo/"))
+    }
+
+    /** The settings row "Become premium": the premium screen once billing is connected. */
+    private fun openPremium(): BecomePremiumActivity {
+        val premium = AppRun.launch(row(openSettings(), R.id.setting_become_premium)!!) as BecomePremiumActivity
+        idle(1500)
+        return premium
+    }
+
+    @Test
+    fun purchaseFlowEndsUnpaidAndAdsStay() {
+        server = RestStandIn.start()
+        val premium = openPremium()
+        // the product the screen asked Play for is the one the button buys
+        assertEquals(AppConstants.PREMIUM_SKU, premium.selectedSku!!.b.optString("productId"))
+        premium.findViewById<View>(R.id.button_purchase)!!.performClick()
+        val flow = AppRun.nextStarted(2_000)!!
+        assertEquals(ProxyBillingActivity::class.java.name, flow.component!!.className)
+        val screen = shadowOf(flow.getParcelableExtra<PendingIntent>("BUY_INTENT")!!).savedIntent
+        assertEquals(AppConstants.PREMIUM_SKU, screen.getStringExtra("productId"))
+        // Play's purchase screen: the account backs out
+        AppRun.launch(flow)
+        idle(500)
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(StickoPrefs.getSavedKey(app))
+    }
+
+    @Test
+    fun ownedPurchaseIsAcknowledgedStoredAndAdsGoOff() {
+        server = RestStandIn.start()
+        BillingClientImpl.setTestPurchases(Purchase("""{"productId":"${AppConstants.PREMIUM_SKU}","purchaseToken":"tok-1","purchaseState":1,"acknowledged":false}"""))
+        openPremium()
+        assertEquals("tok-1", StickoPrefs.getSavedKey(app))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val main = AppRun.nextStarted(2_000)!!
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        // the settings screen opened again has no banner
+        assertEquals(View.GONE, settingsOf(profileTab(main)).findViewById<View>(R.id.ad_layout_banner)!!.visibility)
+    }
+
+    @Test
+    fun pendingPurchaseIsNotKept() {
+        server = RestStandIn.start()
+        // Play's raw state 4: paid for later (pending), so not yet premium
+        BillingClientImpl.setTestPurchases(Purchase("""{"productId":"${AppConstants.PREMIUM_SKU}","purchaseToken":"tok-2","purchaseState":4,"acknowledged":false}"""))
+        openPremium()
+        assertNull(ShadowDialog.getLatestDialog())
+        assertNull(StickoPrefs.getSavedKey(app))
+    }
+
+    @Test
+    fun darkModeChoiceIsAppliedAtTheNextStart() {
+        server = RestStandIn.start()
+        val dark = AppRun.launch(row(openSettings(), R.id.setting_dark_mode)!!)
+        items(dark, R.id.recycler_view_dark_mode).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the app's process ends and starts again from the launcher: a new process has the default night mode
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+        app.onCreate()
+        AppRun.launch(launcher())
+        val main = AppRun.launch(AppRun.nextStarted(10_000)!!)
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
     }
 }
