@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker.CreateStickerActivity;
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity;
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker;
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack;
 import com.dradadex.sticko.wastickerapps.stickers.database.view_model.StickerViewModel;
 import com.dradadex.sticko.wastickerapps.stickers.entity.request.ChangeEmailRequestEntity;
@@ -27,6 +28,9 @@ import com.dradadex.sticko.wastickerapps.stickers.network.ApiInterface;
 import com.dradadex.sticko.wastickerapps.stickers.post_comment.PostCommentActivity;
 import com.dradadex.sticko.wastickerapps.stickers.verification.EmailVerificationActivity;
 
+import java.io.File;
+
+import kotlin.io.FilesKt;
 import retrofit2.Call;
 
 /**
@@ -89,6 +93,11 @@ public final class DialogButtonListener implements View.OnClickListener {
                 StickerViewModel viewModel = activity.stickerViewModel != null
                         ? activity.stickerViewModel : new ViewModelProvider(activity).get(StickerViewModel.class);
                 viewModel.deleteStickerFromID((Integer) third);
+                // Its raw file and thumbnail go too, as StickerCleanupTask removes them, so the
+                // published zips leave the sticker out.
+                File raw = new File(activity.rawDir, String.valueOf(((Sticker) activity.stickers.get((Integer) first)).getSticker_raw_filename()));
+                raw.delete();
+                new File(activity.thumbsDir, FilesKt.getNameWithoutExtension(raw).concat(".webp")).delete();
                 return;
             }
             case 2: {

@@ -67,6 +67,9 @@ public final class InitDataTask extends SuspendLambda implements Function2<Corou
         for (StickerPack stickerPack : stickerPacks) {
             String identifier = stickerPack.getSticker_pack_identifier();
             uriMatcher.addURI(authority, "stickers_asset/" + identifier + "/" + stickerPack.getSticker_pack_tray_image(), 5);
+            for (String padding : LocalStickerContentProvider.PADDING_FILE_NAMES) {
+                uriMatcher.addURI(authority, "stickers_asset/" + identifier + "/" + padding, 4);
+            }
             List<Sticker> stickers = stickerDao.getStickers(identifier);
             if (stickers != null) {
                 for (Sticker sticker : stickers) {

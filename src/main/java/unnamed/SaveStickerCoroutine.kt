@@ -2,17 +2,10 @@ package unnamed
 
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
-import androidx.lifecycle.lifecycleScope
 import com.dradadex.sticko.wastickerapps.stickers.sticker_detail.StickerDetailActivity
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
-
-// Java's way in (ZipExtractCallback): saves the downloaded raw sticker on the IO dispatcher in the
-// activity's lifecycle scope.
-fun StickerDetailActivity.launchSaveSticker(inputFile: File?, outputFile: File?) =
-    lifecycleScope.launch(Dispatchers.IO) { saveStickerCoroutine(inputFile, outputFile) }
 
 suspend fun StickerDetailActivity.saveStickerCoroutine(
     inputFile: File?,
@@ -24,7 +17,8 @@ suspend fun StickerDetailActivity.saveStickerCoroutine(
         getString(R.string.processing)
     )
 
-    // Both conversions write to the same destination path.
+    // The tray image and both conversions write to the same destination path.
+    FileCopier(26).copy(inputFile, outputFile?.absolutePath)
     FileCopier(26).copyRaw(
         file = inputFile,
         destinationPath =

@@ -44,7 +44,7 @@ suspend fun saveStickerPack(isFirstRun: Int, fragment: DownloadDialogFragment, s
     newPack.sticker_pack_user_id = fragment.records?.userId
     // The current time serves as the version, so every save gets a new value.
     newPack.image_data_version = System.currentTimeMillis().toString()
-    newPack.sticker_is_animated = 1
+    newPack.sticker_is_animated = fragment.records?.isAnimated()
     fragment.stickerViewModel?.insertStickerPack(newPack)
 
     // A null or unreadable directory adds no stickers, but the pack is still inserted.

@@ -91,10 +91,17 @@ public final class ZipExtractCallback implements DownloadListener {
             default: {
                 StickerDetailActivity activity = (StickerDetailActivity) ownerObj;
                 try {
-                    SaveStickerCoroutineKt.launchSaveSticker(
-                            activity,
-                            new File(this.inputFile, (String) extraObj),
-                            this.outputFile
+                    BuildersKt.launch(
+                            LifecycleOwnerKt.getLifecycleScope(activity),
+                            Dispatchers.getIO(),
+                            CoroutineStart.DEFAULT,
+                            new StickerDetailSaveLambda(
+                                    activity,
+                                    this.inputFile,
+                                    (String) extraObj,
+                                    this.outputFile,
+                                    null
+                            )
                     );
                 } catch (ZipException e) {
                     // As in mode 0, the exception is printed and not rethrown.

@@ -64,6 +64,9 @@ public final class LocalStickerContentProvider extends ContentProvider {
      */
     public static final UriMatcher uriMatcher = new UriMatcher(-1);
 
+    /** The padding stickers that query lists for packs of one or two stickers (createDummySticker writes one of them). */
+    public static final List<String> PADDING_FILE_NAMES = CollectionsKt.listOf("dummy_static.webp", "dummy_animated.webp");
+
     public static final Uri metadataUri = new Uri.Builder().scheme("content").authority("com.dradadex.sticko.wastickerapps.stickers.stickercontentprovider").appendPath("metadata").build();
 
     /**
@@ -229,7 +232,8 @@ public final class LocalStickerContentProvider extends ContentProvider {
             }
 
             // Only a file named in the database can be opened. It must be the tray image of the
-            // matching pack or one of that pack's stickers. An unknown name falls through to null.
+            // matching pack, the padding sticker its folder holds or one of that pack's stickers.
+            // An unknown name falls through to null.
             if (stickerPacks != null) {
                 for (StickerPack stickerPack : stickerPacks) {
                     String sticker_pack_identifier;
@@ -247,7 +251,7 @@ public final class LocalStickerContentProvider extends ContentProvider {
                             sticker_pack_tray_image = null;
                         }
 
-                        if (Intrinsics.areEqual(fileName, sticker_pack_tray_image)) {
+                        if (Intrinsics.areEqual(fileName, sticker_pack_tray_image) || PADDING_FILE_NAMES.contains(fileName)) {
                             return openStickerFile(context, uri, fileName, identifier);
                         } else {
                             List<Sticker> stickers;

@@ -12,6 +12,7 @@ import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -104,6 +105,10 @@ class CreateJobsTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 2 }
         assertEquals(false, pack.stickers.any { (it as Sticker).sticker_id == second })
+        // its files are gone too: the raw and thumbs folders are what publishing zips
+        val kept = pack.stickers.filter { (it as Sticker).image_type == 0 }.map { File((it as Sticker).sticker_raw_filename!!).nameWithoutExtension }.sorted()
+        assertEquals(kept, pack.rawDir!!.listFiles()!!.map { it.nameWithoutExtension }.sorted())
+        assertEquals(kept, pack.thumbsDir!!.listFiles()!!.map { it.nameWithoutExtension }.sorted())
     }
 
     @Test

@@ -91,25 +91,35 @@ class PackJobsTest {
         ImageIO.write(image, "png", out)
     }.toByteArray()
 
+    /** An animated WebP (RIFF....WEBPVP8X with an ANIM chunk) made by Debian's ffmpeg from its test pattern. */
+    private fun animatedWebp(): ByteArray {
+        val file = File.createTempFile("anim", ".webp")
+        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5", "-t", "1",
+            "-c:v", "libwebp", "-loop", "0", file.path).start().waitFor()
+        return file.readBytes()
+    }
+
     /** Bob publishes a pack of three stickers: its zip stored on the CDN, then POST posts. Returns the post. */
-    private fun publishPack(): JsonObject {
+    private fun publishPack(animated: Boolean = false): JsonObject {
         val (_, token) = signUp("bob")
+        val ext = if (animated) "webp" else "png"
+        val image = { color: Int -> if (animated) animatedWebp() else png(color) }
         val zip = ByteArrayOutputStream().also { out ->
             ZipOutputStream(out).use { z ->
                 listOf("cat" to 0xFFFF0000.toInt(), "dog" to 0xFF00FF00.toInt(), "owl" to 0xFF0000FF.toInt()).forEach { (name, color) ->
-                    z.putNextEntry(ZipEntry("stickers/$name.png"))
-                    z.write(png(color))
+                    z.putNextEntry(ZipEntry("stickers/$name.$ext"))
+                    z.write(image(color))
                     z.closeEntry()
                 }
             }
         }.toByteArray()
         http.newCall(Request.Builder().url(server.url() + "upload/zips/$pack.zip").put(zip.toRequestBody()).build()).execute().close()
         listOf("cat", "dog", "owl").forEachIndexed { i, name ->
-            http.newCall(Request.Builder().url(server.url() + "upload/raw/$name.png").put(png(0xFF000000.toInt() or (0x40 shl (8 * i))).toRequestBody()).build()).execute().close()
+            http.newCall(Request.Builder().url(server.url() + "upload/raw/$name.$ext").put(image(0xFF000000.toInt() or (0x40 shl (8 * i))).toRequestBody()).build()).execute().close()
         }
-        val stickers = listOf("cat", "dog", "owl").joinToString(",") { """{"sticker_raw_name":"${server.url()}cdn/raw/$it.png","sticker_thumb_name":"$it.webp","sticker_hashtag":"#animals"}""" }
+        val stickers = listOf("cat", "dog", "owl").joinToString(",") { """{"sticker_raw_name":"${server.url()}cdn/raw/$it.$ext","sticker_thumb_name":"$it.webp","sticker_hashtag":"#animals"}""" }
         return api("POST", "posts?post_type=sticker", """{"post_title":"Bob's animals","post_tags":"#animals","identifier":"$pack",
-            "sticker_zip_path":"${server.url()}cdn/zips/$pack.zip","is_animated":0,"post_size":"${zip.size}","stickers":[$stickers]}""", token).first
+            "sticker_zip_path":"${server.url()}cdn/zips/$pack.zip","is_animated":${if (animated) 1 else 0},"post_size":"${zip.size}","stickers":[$stickers]}""", token).first
     }
 
     /** Ann signed up earlier on this phone: the launcher routes her to the main screen. Returns her id and token. */
@@ -214,6 +224,8 @@ class PackJobsTest {
         val (name, icon) = offMain {
             resolver.query(Uri.withAppendedPath(base, "metadata/$pack"), null, null, null, null)!!.use {
                 assertTrue(it.moveToFirst())
+                // a pack of static stickers is not served as animated
+                assertEquals(0, it.getInt(it.getColumnIndexOrThrow("animated_sticker_pack")))
                 it.getString(it.getColumnIndexOrThrow("sticker_pack_name")) to it.getString(it.getColumnIndexOrThrow("sticker_pack_icon"))
             }
         }
@@ -332,29 +344,52 @@ class PackJobsTest {
         reportBy(author.findViewById<View>(R.id.action_report)!!, "users/${post.get("user_Id").asInt}")
     }
 
-    @Test
-    fun singleStickerIsLikedReportedAndAddedAsAOneStickerPack() {
-        val post = publishPack()
-        val (_, token) = startAsAnn()
-        val pack = openPack(post)
-        val grid = pack.binding.stickerRecyclerView
+    /** Opens the pack post's first sticker on its own screen, as the pack's grid does. */
+    private fun openFirstSticker(post: JsonObject): StickerDetailActivity {
+        val grid = openPack(post).binding.stickerRecyclerView
         waitFor { rows(grid).isNotEmpty() }
         rows(grid)[0].performClick()
         val screen = AppRun.launch(AppRun.nextStarted(5_000)!!) as StickerDetailActivity
         waitFor { screen.sticker != null && (screen.relatedAdapter?.itemCount ?: 0) >= 2 }
-        val stickerId = screen.sticker!!.stickerId!!
-        screen.findViewById<View>(R.id.button_like)!!.performClick()
-        waitFor { api("GET", "stickers/$stickerId", token = token).first.get("is_like").asInt == 1 }
-        reportBy(screen.findViewById<View>(R.id.action_more)!!, "stickers/$stickerId")
+        return screen
+    }
+
+    /** Adds the sticker's one-sticker pack to WhatsApp; returns the files the provider lists and serves for it (tray first). */
+    private fun addSingleSticker(screen: StickerDetailActivity): List<ByteArray> {
         screen.findViewById<View>(R.id.button_add_to_whatsapp)!!.performClick()
         val enable = nextStartedAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK", 20_000)
         assertEquals(authority, enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY))
         val packId = enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID)!!
-        val files = offMain {
-            app.contentResolver.query(Uri.parse("content://$authority/stickers/$packId"), null, null, null, null)!!.use {
+        return offMain {
+            val files = app.contentResolver.query(Uri.parse("content://$authority/stickers/$packId"), null, null, null, null)!!.use {
                 generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
             }
+            assertEquals(3, files.size)
+            (listOf(AppConstants.trayImageFileName) + files).map { name ->
+                val uri = Uri.parse("content://$authority/stickers_asset/$packId/$name")
+                app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            }
         }
-        assertEquals(3, files.size)
+    }
+
+    @Test
+    fun singleStickerIsLikedReportedAndAddedAsAOneStickerPack() {
+        val post = publishPack()
+        val (_, token) = startAsAnn()
+        val screen = openFirstSticker(post)
+        val stickerId = screen.sticker!!.stickerId!!
+        screen.findViewById<View>(R.id.button_like)!!.performClick()
+        waitFor { api("GET", "stickers/$stickerId", token = token).first.get("is_like").asInt == 1 }
+        reportBy(screen.findViewById<View>(R.id.action_more)!!, "stickers/$stickerId")
+        // the tray, the sticker and its two padding stickers all open
+        assertEquals(4, addSingleSticker(screen).size)
+    }
+
+    @Test
+    fun anAnimatedSingleStickerStaysAnimated() {
+        val post = publishPack(animated = true)
+        startAsAnn()
+        val sticker = addSingleSticker(openFirstSticker(post))[1]
+        assertTrue(sticker.decodeToString(0, 64).contains("ANIM"))
     }
 }
