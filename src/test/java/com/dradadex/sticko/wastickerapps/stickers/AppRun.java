@@ -13,16 +13,26 @@ import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Runs the app's screens in Robolectric as a device would: starts them and lets their start-up run. */
 public final class AppRun {
     private AppRun() {
     }
 
+    private static android.app.Application process;
+
     /** Creates, starts and resumes the screen the intent names. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
+        return start(intent).get();
+    }
+
+    /** As launch; returns the screen's controller, which can later stop and restart it. */
+    public static ActivityController<? extends Activity> start(Intent intent) throws ClassNotFoundException {
+        if (process != RuntimeEnvironment.getApplication()) startProcess();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        Activity activity = controller.get();
         // the window is shown, as a device's window manager tells the views (Robolectric leaves
         // drawables hidden, so an animation that waits to be seen, like the splash's, never runs)
         try {
@@ -32,7 +42,32 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return activity;
+        return controller;
+    }
+
+    /**
+     * A test's application is a new process: as a device's process start does, androidx.startup's
+     * provider, if the manifest declares it, is created and runs the initializers its meta-data
+     * names (Robolectric creates a provider only when it is first resolved). The statics of the last
+     * test's process are reset first: androidx.startup's initializer and ProcessLifecycleOwner's
+     * count of started screens.
+     */
+    private static void startProcess() {
+        process = RuntimeEnvironment.getApplication();
+        try {
+            java.lang.reflect.Field initializer = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            for (String field : new String[] {"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+                java.lang.reflect.Field state = androidx.lifecycle.ProcessLifecycleOwner.class.getDeclaredField(field);
+                state.setAccessible(true);
+                state.set(androidx.lifecycle.ProcessLifecycleOwner.get(), field.endsWith("Sent") ? (Object) true : (Object) 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        android.content.pm.ProviderInfo startup = process.getPackageManager().resolveContentProvider(process.getPackageName() + ".androidx-startup", 0);
+        if (startup != null) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startup.authority);
     }
 
     /** Closes the app's database singleton, which outlives a test's application, so the next test opens its own. */

@@ -1,9 +1,11 @@
-// Stand-in for Google Mobile Ads' AppOpenAd (the ad service cannot be reached here): each load
-// tells the callback "no fill" on the main looper, so no app-open ad is ever shown.
+// Stand-in for Google Mobile Ads' AppOpenAd (the ad service cannot be reached here): each load is
+// logged (tag "Ads", with its ad unit id) and tells the callback "no fill" on the main looper, so
+// no app-open ad is ever shown.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -14,6 +16,7 @@ public abstract class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
 
     public static void load(Context context, String adUnitId, AdRequest adRequest, int orientation, AppOpenAdLoadCallback loadCallback) {
+        Log.i("Ads", "App open ad requested: " + adUnitId);
         LoadAdError.noFill(loadCallback::onAdFailedToLoad);
     }
 

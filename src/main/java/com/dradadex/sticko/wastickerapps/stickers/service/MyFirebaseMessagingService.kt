@@ -199,10 +199,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                 flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             }
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification from this service
-            // shares one PendingIntent. Its extras are replaced by the latest message's, so
-            // tapping an older notification opens with the newest extras.
-            val resultPendingIntent: PendingIntent? = stackBuilder.getPendingIntent(0, flags)
+            // The notification's id is the request code, so each notification has its own
+            // PendingIntent and its tap opens with its own message's extras.
+            val resultPendingIntent: PendingIntent? = stackBuilder.getPendingIntent(notificationId, flags)
             mBuilder.setContentIntent(resultPendingIntent)
             notificationManager.notify(notificationId, mBuilder.build())
         }

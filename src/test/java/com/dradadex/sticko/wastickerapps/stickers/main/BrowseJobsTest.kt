@@ -5,6 +5,7 @@ import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -77,15 +78,24 @@ class BrowseJobsTest {
     fun bottomTabsShowTheirScreensAndCreateOpensTheCreator() {
         val main = startMain(publisher())
         assertTrue(shown(main) is HomeFragment)
-        navigation(main).findViewById<View>(R.id.i_search)!!.performClick()
-        idle(300)
-        assertTrue(shown(main) is SearchFragment)
-        navigation(main).findViewById<View>(R.id.i_notification)!!.performClick()
-        idle(300)
-        assertTrue(shown(main) is NotificationFragment)
-        navigation(main).findViewById<View>(R.id.i_profile)!!.performClick()
-        idle(300)
-        assertTrue(shown(main) is UserProfileFragment)
+        // each tab, then tabs already visited again in other orders: each shows its content
+        val tabs = mapOf(R.id.i_home to HomeFragment::class, R.id.i_search to SearchFragment::class,
+            R.id.i_notification to NotificationFragment::class, R.id.i_profile to UserProfileFragment::class)
+        for (tab in listOf(R.id.i_search, R.id.i_notification, R.id.i_profile, R.id.i_search, R.id.i_profile, R.id.i_home,
+                R.id.i_profile, R.id.i_notification, R.id.i_home, R.id.i_search, R.id.i_home, R.id.i_profile)) {
+            navigation(main).findViewById<View>(tab)!!.performClick()
+            idle(300)
+            val shown = shown(main)!!
+            assertEquals(tabs[tab], shown::class)
+            when (shown) {
+                is HomeFragment -> {
+                    assertEquals(12, shown.binding.tabLayout.tabCount)
+                    waitFor("home feed") { posts(shown.forYouFragment).size == 1 }
+                }
+                is SearchFragment -> waitFor("hashtags") { main.findViewById<ViewGroup>(R.id.chip_group_hashtag)!!.childCount == 1 }
+                is UserProfileFragment -> waitFor("profile") { main.findViewById<TextView>(R.id.user_profile_user_name)!!.text.toString() == "ann" }
+            }
+        }
         // the user has let the app read the gallery
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         main.findViewById<View>(R.id.button_create_sticker)!!.performClick()

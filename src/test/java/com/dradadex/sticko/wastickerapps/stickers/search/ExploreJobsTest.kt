@@ -152,19 +152,25 @@ class ExploreJobsTest {
     @Test
     fun pushNotificationTapOpensTheScreenItNames() {
         storedUser("ann")
-        FirebaseMessagingService.deliver(app, RemoteMessage(Bundle().apply {
-            putString("title", "New in Animals")
+        // two messages, a pack's and then a category's: each notification's tap opens its own
+        for (target in listOf("postID" to "12", "categoryID" to "3")) FirebaseMessagingService.deliver(app, RemoteMessage(Bundle().apply {
+            putString("title", "New: " + target.first)
             putString("body", "Fresh packs to see")
-            putString("categoryID", "3")
+            putString(target.first, target.second)
             putString("categoryName", "Animals")
         }))
-        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertEquals("New in Animals", shown.extras.getString(Notification.EXTRA_TITLE))
-        // the tap sends the notification's intent, which opens the splash with the message's extras
-        val tap = shadowOf(shown.contentIntent).savedIntents.last()
-        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
-        AppRun.launch(tap)
-        val next = AppRun.nextStarted(10_000)!!
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        fun tap(title: String): Intent {
+            // the tap sends the notification's intent, which opens the splash with the message's extras
+            val tap = shadowOf(shown.single { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent).savedIntents.last()
+            assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+            AppRun.launch(tap)
+            return AppRun.nextStarted(10_000)!!
+        }
+        val pack = tap("New: postID")
+        assertEquals(PackDetailActivity::class.java.name, pack.component!!.className)
+        assertEquals(12, pack.getIntExtra("postID", 0))
+        val next = tap("New: categoryID")
         assertEquals(CategoryActivity::class.java.name, next.component!!.className)
         assertEquals(3, next.getIntExtra("categoryID", 0))
         assertEquals("Animals", next.getStringExtra("categoryName"))
