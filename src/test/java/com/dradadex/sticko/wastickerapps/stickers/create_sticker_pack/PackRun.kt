@@ -82,6 +82,12 @@ object PackRun {
         throw AssertionError("timed out")
     }
 
+    /** The pixels of an image (a decoded file, a drawn view). */
+    fun colours(bitmap: Bitmap) = (0 until bitmap.width * bitmap.height).map { bitmap.getPixel(it % bitmap.width, it / bitmap.width) }
+
+    /** The first photo's dot. */
+    fun red(colour: Int) = Color.red(colour) > 200 && Color.green(colour) < 80
+
     fun started(expected: Class<*>, millis: Long = 10_000): Intent {
         val next = AppRun.nextStarted(millis)
         assertEquals(expected.name, next?.component?.className)

@@ -46,6 +46,10 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.addSticker
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.colours
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.red
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
+import androidx.core.view.drawToBitmap
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.newPack
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.photos
@@ -85,19 +89,12 @@ class PublishJobsTest {
     fun theWallTakesTheBackgroundChosenForIt() {
         val pack = newPack("Beach")
         addSticker(pack, 0)
-        (pack.binding.layoutWall as View).performClick()
-        val chooserIntent = started(ChooseWallBackgroundActivity::class.java)
-        assertEquals(pack.identifier, chooserIntent.getStringExtra("identifier"))
-        val chooser = AppRun.launch(chooserIntent)
-        // the third colour
-        row(chooser.findViewById(R.id.recycler_view_background)!!, 2).performClick()
-        waitUntil { chooser.isFinishing }
-        shadowOf(pack).receiveResult(chooserIntent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
-        val red = AppConstants.WALL_COLORS[2]
-        waitUntil { ((pack.binding.imageBackground as ImageView).drawable as? ColorDrawable)?.color == red }
+        val colour = chooseWall(pack)
+        // the colour fills the wall to its corners around the sticker's previews
+        waitUntil { (pack.binding.layoutWall as View).drawToBitmap().let { black(it.getPixel(it.width - 1, it.height - 1)) && colours(it).any(::red) } }
         val stored = storedPack(pack.identifier!!)
         assertEquals(0, stored.sticker_pack_wall_image_type)
-        assertEquals(red, stored.sticker_pack_wall_color_image)
+        assertEquals(colour, stored.sticker_pack_wall_color_image)
     }
 
     // ---- J32 the pack's tray image
@@ -114,7 +111,7 @@ class PublishJobsTest {
         sheet.requireView().findViewById<View>(R.id.text_change_tray)!!.performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.tray_image_changed) }
         // the second photo's dot is green, the first's red
-        val colours = colours(tray)
+        val colours = colours(BitmapFactory.decodeFile(tray.path))
         assertTrue(colours.any { Color.green(it) > 200 && Color.red(it) < 80 })
         assertTrue(colours.none { Color.red(it) > 200 && Color.green(it) < 80 })
     }
@@ -126,7 +123,7 @@ class PublishJobsTest {
         val other = signUp("catfan")
         call("POST", "posts?post_type=sticker", other, """{"post_title":"Happy cats","post_tags":"#cats","post_categories":[3],
             "identifier":"cats1","is_animated":0,"stickers":[]}""")
-        val publish = publishScreen("Sunny")
+        val publish = publishScreen("Sunny", wall = true)
         val tag = publish.binding.textInputTag
         // a suggestion from the server's hashtags, and a new tag typed and ended with the keyboard's action
         tag.setText("ca")
@@ -159,6 +156,9 @@ class PublishJobsTest {
         assertEquals(3, post.getAsJsonArray("post_sticker_datas").size())
         val wall = URL(server.url() + "cdn/" + post.get("sticker_pack_wall").asString).openConnection() as HttpURLConnection
         assertEquals(200, wall.responseCode)
+        // the wall image has the chosen black to its corners behind the sticker previews
+        val image = BitmapFactory.decodeStream(wall.inputStream)
+        assertTrue(black(image.getPixel(image.width - 1, image.height - 1)) && colours(image).any(::red))
         (upload.binding.bDoneUpload as View).performClick()
         publish.onBackPressed()
         assertTrue(publish.isFinishing)
@@ -196,11 +196,12 @@ class PublishJobsTest {
 
     // ---- shared setup
 
-    /** A new pack named [name] with three stickers; its publish button opens the publish screen. */
-    private fun publishScreen(name: String): PublishWallActivity {
+    /** A new pack named [name] with three stickers (and a black [wall]); its publish button opens the publish screen. */
+    private fun publishScreen(name: String, wall: Boolean = false): PublishWallActivity {
         val pack = newPack(name)
         (0..2).forEach { addSticker(pack, it) }
         waitUntil { pack.stickers.count { (it as Sticker).image_type == 0 } == 3 }
+        if (wall) chooseWall(pack)
         (pack.binding.publishStickerPost as View).performClick()
         val next = started(PublishWallActivity::class.java)
         assertEquals(pack.identifier, next.getStringExtra("identifier"))
@@ -208,11 +209,22 @@ class PublishJobsTest {
         return AppRun.launch(next) as PublishWallActivity
     }
 
+    private fun black(colour: Int) = Color.alpha(colour) == 255 && Color.red(colour) + Color.green(colour) + Color.blue(colour) < 30
+
     private fun chips(group: ViewGroup) = (0 until group.childCount).map { (group.getChildAt(it) as Chip).text.toString() }
 
-    private fun colours(image: File): List<Int> {
-        val bitmap = BitmapFactory.decodeFile(image.path)
-        return (0 until bitmap.width * bitmap.height).map { bitmap.getPixel(it % bitmap.width, it / bitmap.width) }
+    /** The pack's wall → its background chooser → black (the second colour), once the pack screen shows it; returns black. */
+    private fun chooseWall(pack: CreateStickerPackActivity): Int {
+        (pack.binding.layoutWall as View).performClick()
+        val chooserIntent = started(ChooseWallBackgroundActivity::class.java)
+        assertEquals(pack.identifier, chooserIntent.getStringExtra("identifier"))
+        val chooser = AppRun.launch(chooserIntent)
+        row(chooser.findViewById(R.id.recycler_view_background)!!, 1).performClick()
+        waitUntil { chooser.isFinishing }
+        shadowOf(pack).receiveResult(chooserIntent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+        val colour = AppConstants.WALL_COLORS[1]
+        waitUntil { ((pack.binding.imageBackground as ImageView).drawable as? ColorDrawable)?.color == colour }
+        return colour
     }
 
     private fun storedPack(identifier: String) =
