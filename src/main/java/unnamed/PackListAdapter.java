@@ -41,8 +41,7 @@ public final class PackListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pack_list, parent, false)) {
-        };
+        return new StickerPackItemHolder(StickerPackItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
@@ -61,5 +60,13 @@ public final class PackListAdapter extends RecyclerView.Adapter {
         row.setOnClickListener(v -> this.onEdit.invoke(pack));
         row.findViewById(R.id.image_pack_rename).setOnClickListener(v -> this.onRename.invoke(pack));
         row.findViewById(R.id.image_pack_delete).setOnClickListener(v -> this.onDelete.invoke(pack));
+        StickerPackItemHolder item = (StickerPackItemHolder) holder;
+        if (item.stickers != null) {
+            item.stickers.removeObserver(item.observer);
+        }
+        // The row's first stickers follow the pack's sticker list while the my-packs screen lives.
+        item.stickers = this.onEdit.activity.stickerViewModel.getAllStickers(pack.getSticker_pack_identifier());
+        item.observer = new MultiCaseLambda(4, item, pack)::invoke;
+        item.stickers.observe(this.onEdit.activity, item.observer);
     }
 }

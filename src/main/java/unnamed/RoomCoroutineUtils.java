@@ -43,7 +43,7 @@ public abstract class RoomCoroutineUtils {
                         2);
                 // Cancelling the coroutine also cancels the signal and the launched job, so the
                 // running query stops too.
-                cancellableContinuation.invokeOnCancellation(new MultiCaseLambda(2, signal,
+                cancellableContinuation.invokeOnCancellation(new MultiCaseLambdaLibraryRoles(2, signal,
                         job));
                 return cancellableContinuation.getResult();
             }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.drawToBitmap
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
@@ -34,6 +36,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.EditRemoveBottomSheetFragment
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.addSticker
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.colours
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.red
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.photos
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.row
@@ -108,11 +112,13 @@ class CreateJobsTest {
 
     @Test
     fun myPacksAreRenamedOpenedAndDeleted() {
-        newPack("Birds")
+        addSticker(newPack("Birds"), 0)
         val list = myPacks.binding.recyclerView as RecyclerView
         // the Room database outlives a test in this process, so the pack is found by its name
         fun at(name: String) = myPacks.packs.indexOfFirst { (it as StickerPack).sticker_pack_name == name }
         waitUntil { at("Birds") >= 0 }
+        // the row shows the pack's sticker, the first photo's dot
+        waitUntil { row(list, at("Birds")).findViewById<ViewGroup>(R.id.sticker_images_layout)!!.let { it.childCount == 1 && colours(it.drawToBitmap()).any(::red) } }
         row(list, at("Birds")).findViewById<View>(R.id.image_pack_rename)!!.performClick()
         idle()
         val rename = ShadowDialog.getLatestDialog() as AlertDialog
