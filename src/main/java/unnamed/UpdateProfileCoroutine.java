@@ -19,7 +19,9 @@ import com.dradadex.sticko.wastickerapps.stickers.edit_profile.EditProfileActivi
 
 /**
  * The stored user, as loaded for the edit-profile screen: the form and the screen's fields take
- * its names, bio, country and photo. The views are filled on the main thread.
+ * its names, bio and country the first time, so a later update of the row (the uploaded photo)
+ * keeps what the user has changed since; the photo is shown each time. The views are filled on
+ * the main thread.
  */
 public final class UpdateProfileCoroutine extends AbstractArityLambda implements Function2 {
     public final EditProfileActivity activity;
@@ -54,17 +56,20 @@ public final class UpdateProfileCoroutine extends AbstractArityLambda implements
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                activity.firstName = user.getFirst_name();
-                activity.lastName = user.getLast_name();
-                activity.bio = user.getUser_bio();
-                activity.countryId = user.getCountry_Id();
-                activity.countryName = user.getCountry_name();
                 EditProfileBinding binding = activity.binding;
-                ((TextInputEditText) binding.firstNameInput).setText(activity.firstName);
-                ((TextInputEditText) binding.lastNameInput).setText(activity.lastName);
-                ((TextInputEditText) binding.contactInput).setText(activity.bio);
-                if (activity.countryName != null) {
-                    ((MaterialTextView) binding.country).setText(activity.getString(R.string.change_country, activity.countryName));
+                if (!activity.formFilled) {
+                    activity.formFilled = true;
+                    activity.firstName = user.getFirst_name();
+                    activity.lastName = user.getLast_name();
+                    activity.bio = user.getUser_bio();
+                    activity.countryId = user.getCountry_Id();
+                    activity.countryName = user.getCountry_name();
+                    ((TextInputEditText) binding.firstNameInput).setText(activity.firstName);
+                    ((TextInputEditText) binding.lastNameInput).setText(activity.lastName);
+                    ((TextInputEditText) binding.contactInput).setText(activity.bio);
+                    if (activity.countryName != null) {
+                        ((MaterialTextView) binding.country).setText(activity.getString(R.string.change_country, activity.countryName));
+                    }
                 }
                 if (!activity.isDestroyed()) {
                     Glide.with((AppCompatImageView) binding.profileImage).load(user.getProfile_photo())

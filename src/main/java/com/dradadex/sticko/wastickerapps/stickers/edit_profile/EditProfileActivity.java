@@ -67,6 +67,8 @@ public final class EditProfileActivity extends AppCompatActivity {
     public String firstName;
     public String lastName;
     public String bio;
+    /** Set once UpdateProfileCoroutine has filled the form from the stored user. */
+    public boolean formFilled;
 
     public PhotoUploader photoUploader;
 

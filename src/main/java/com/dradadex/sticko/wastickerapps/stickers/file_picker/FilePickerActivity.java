@@ -19,8 +19,9 @@ import unnamed.MediaPagerFragment;
 import unnamed.UpdateCallback;
 
 /**
- * Picks files for the pack screen, as FilePickerConfig says: EXTRA_PICKER_TYPE FILE_PICKER lists
- * the files of FilePickerConfig.fileTypes, MEDIA_PICKER the gallery's photo folders. The picked
+ * Picks files, as FilePickerConfig says: EXTRA_PICKER_TYPE FILE_PICKER lists the files of
+ * FilePickerConfig.fileTypes (with none, and showImages set, the gallery's photos as MEDIA_PICKER
+ * does), MEDIA_PICKER the gallery's photo folders. The picked
  * files' Uris come back under "SELECTED_PHOTOS"; a picker limited to one file returns as soon as it
  * is picked.
  */
@@ -42,7 +43,8 @@ public final class FilePickerActivity extends AppCompatActivity implements Updat
         this.setTitle(FilePickerConfig.getSelectionTitle());
         if (savedInstanceState == null) {
             int type = this.getIntent().getIntExtra("EXTRA_PICKER_TYPE", MEDIA_PICKER);
-            Fragment page = type == FILE_PICKER ? new MediaPagerFragment() : new FeatherPresenter();
+            boolean files = type == FILE_PICKER && !(FilePickerConfig.fileTypes.isEmpty() && FilePickerConfig.showImages);
+            Fragment page = files ? new MediaPagerFragment() : new FeatherPresenter();
             this.getSupportFragmentManager().beginTransaction().replace(R.id.container_picker, page).commit();
         }
     }

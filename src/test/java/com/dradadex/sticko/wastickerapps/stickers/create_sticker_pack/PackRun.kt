@@ -138,9 +138,8 @@ object PackRun {
     fun newPack(name: String, myPacks: CreateStickerActivity = myPacks()) =
         AppRun.launch(newPackIntent(name, myPacks = myPacks)) as CreateStickerPackActivity
 
-    /** The add slot → gallery picker → album → photo [index] → crop → the eraser, ready; the pack holds [index] stickers before. */
-    fun eraser(pack: CreateStickerPackActivity, index: Int): EraserActivity {
-        slot(pack, index, R.id.image_add_sticker).performClick()
+    /** The gallery picker [screen] opens next → album → photo [index] → crop; each screen's result goes back to the one that started it. */
+    fun pickPhoto(screen: Activity, index: Int) {
         val pickIntent = started(FilePickerActivity::class.java)
         val picker = AppRun.launch(pickIntent)
         row(picker.findViewById(R.id.recycler_media)!!, 0).performClick()
@@ -149,10 +148,16 @@ object PackRun {
         row(album.findViewById(R.id.recycler_media)!!, index).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(album).resultCode)
         shadowOf(picker).receiveResult(albumIntent, Activity.RESULT_OK, shadowOf(album).resultIntent)
-        shadowOf(pack).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        shadowOf(screen).receiveResult(pickIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         val cropIntent = started(UCropActivity::class.java)
         val crop = AppRun.launch(cropIntent)
-        shadowOf(pack).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        shadowOf(screen).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+    }
+
+    /** The add slot → gallery picker → album → photo [index] → crop → the eraser, ready; the pack holds [index] stickers before. */
+    fun eraser(pack: CreateStickerPackActivity, index: Int): EraserActivity {
+        slot(pack, index, R.id.image_add_sticker).performClick()
+        pickPhoto(pack, index)
         val eraser = AppRun.launch(started(EraserActivity::class.java)) as EraserActivity
         waitUntil { eraser.eraserView != null && eraser.binding.actionDone.visibility == View.VISIBLE }
         return eraser

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.choose_country.ChooseCountryActivity
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
 import com.dradadex.sticko.wastickerapps.stickers.follow_user.FollowUserActivity
 import com.dradadex.sticko.wastickerapps.stickers.forgot_password.ForgotPasswordActivity
 import com.dradadex.sticko.wastickerapps.stickers.forgot_password_verify.ForgotPasswordVerifyActivity
@@ -192,6 +193,11 @@ class AccountJobsTest {
         until { countries.adapter != null }
         tapRow(countries.binding.recyclerView, 1)
         shadowOf(bio).receiveResult(choose, shadowOf(countries).resultCode, shadowOf(countries).resultIntent)
+        // a photo from the gallery
+        PackRun.photos(0xFF3366CC.toInt())
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        (bio.binding.profileImage as View).performClick()
+        PackRun.pickPhoto(bio, 0)
         (bio.binding.saveButton as View).performClick()
         val follow = AppRun.launch(started(FollowUserActivity::class.java)) as FollowUserActivity
         until { follow.items.isNotEmpty() }
@@ -204,6 +210,7 @@ class AccountJobsTest {
         // the server holds the verified, completed profile and the follow
         val me = call("POST", "auth/login", JsonObject().apply { addProperty("user_name", "carol_d"); addProperty("password", "secret2") }).first
         assertTrue(me.contains("\"is_email_verified\":1") && me.contains("\"user_bio\":\"I make stickers\"") && me.contains("\"country_Id\":2") && me.contains("\"total_following\":1"))
+        assertTrue(me.contains("\"profile_photo\":\"user-profile-photo/"))
     }
 
     @Test
