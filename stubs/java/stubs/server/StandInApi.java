@@ -661,7 +661,7 @@ final class StandInApi {
         return user;
     }
 
-    // users a viewer may see (not guests, no block either way), as views
+    // users a viewer may see (not guests, nor users who blocked the viewer), as views
     private List<JsonObject> users(Integer viewer, Predicate<JsonObject> filter) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject u : users.values()) {
@@ -670,9 +670,9 @@ final class StandInApi {
         return out;
     }
 
-    // false when one of the two has blocked the other
+    // false when the user has blocked the viewer (a viewer still sees whom they blocked, with is_blocked 1)
     private boolean visible(int user, Integer viewer) {
-        return viewer == null || !(blocks.contains(viewer + ">" + user) || blocks.contains(user + ">" + viewer));
+        return viewer == null || !blocks.contains(user + ">" + viewer);
     }
 
     private JsonObject userView(JsonObject user, Integer viewer) {
