@@ -89,6 +89,8 @@ public final class LoginClickListener implements View.OnClickListener {
                     // scopes.
                     GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
                     GoogleSignInOptions.Builder optionsBuilder = new GoogleSignInOptions.Builder(googleSignInOptions);
+                    // Google gives an ID token (which auth/withgoogle needs) only when asked for one for the server's client id.
+                    optionsBuilder.requestIdToken(loginActivity.getString(R.string.default_web_client_id));
                     optionsBuilder.requestEmail();
                     optionsBuilder.requestProfile();
                     GoogleSignInOptions builtOptions = optionsBuilder.build();

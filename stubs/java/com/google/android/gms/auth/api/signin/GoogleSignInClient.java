@@ -21,7 +21,8 @@ public class GoogleSignInClient {
     public Intent getSignInIntent() {
         return new Intent(context, SignInHubActivity.class)
                 .putExtra(SignInHubActivity.EXTRA_REQUEST_EMAIL, options.email)
-                .putExtra(SignInHubActivity.EXTRA_REQUEST_PROFILE, options.profile);
+                .putExtra(SignInHubActivity.EXTRA_REQUEST_PROFILE, options.profile)
+                .putExtra(SignInHubActivity.EXTRA_SERVER_CLIENT_ID, options.serverClientId);
     }
 
     public Task<Void> signOut() {

@@ -1,25 +1,35 @@
 // Stand-in for Google Sign-In's GoogleSignInOptions (Google Sign-In cannot be reached here): which
-// parts of the account the sign-in returns besides its id and token.
+// parts of the account the sign-in returns besides its id: e-mail, profile, and an ID token for the
+// server client id given to requestIdToken.
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, false, null);
 
     final boolean email;
     final boolean profile;
+    final String serverClientId;
 
-    private GoogleSignInOptions(boolean email, boolean profile) {
+    private GoogleSignInOptions(boolean email, boolean profile, String serverClientId) {
         this.email = email;
         this.profile = profile;
+        this.serverClientId = serverClientId;
     }
 
     public static final class Builder {
         private boolean email;
         private boolean profile;
+        private String serverClientId;
 
         public Builder(GoogleSignInOptions options) {
             this.email = options.email;
             this.profile = options.profile;
+            this.serverClientId = options.serverClientId;
+        }
+
+        public Builder requestIdToken(String serverClientId) {
+            this.serverClientId = serverClientId;
+            return this;
         }
 
         public Builder requestEmail() {
@@ -33,7 +43,7 @@ public class GoogleSignInOptions {
         }
 
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(email, profile);
+            return new GoogleSignInOptions(email, profile, serverClientId);
         }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Google Sign-In's sign-in screen (Google Sign-In cannot be reached here): it signs in
-// at once as the account stubs/sign-in.properties names (keys google.id, google.idToken, and
-// google.email / google.displayName when the options ask for them) and returns it to the caller's
+// at once as the account stubs/sign-in.properties names (key google.id; google.idToken,
+// google.email and google.displayName when the options ask for them, the ID token only with a
+// server client id, as Google gives it) and returns it to the caller's
 // onActivityResult; with no file or no google.id it returns "cancelled". The system property
 // stubs.sign.in may name another file.
 package com.google.android.gms.auth.api.signin.internal;
@@ -17,6 +18,7 @@ import java.util.Properties;
 public class SignInHubActivity extends Activity {
     public static final String EXTRA_REQUEST_EMAIL = "requestEmail";
     public static final String EXTRA_REQUEST_PROFILE = "requestProfile";
+    public static final String EXTRA_SERVER_CLIENT_ID = "serverClientId";
     public static final String EXTRA_ID = "id";
     public static final String EXTRA_ID_TOKEN = "idToken";
     public static final String EXTRA_EMAIL = "email";
@@ -40,7 +42,11 @@ public class SignInHubActivity extends Activity {
         if (id == null || id.isEmpty()) {
             setResult(RESULT_CANCELED);
         } else {
-            Intent result = new Intent().putExtra(EXTRA_ID, id).putExtra(EXTRA_ID_TOKEN, settings.getProperty("google.idToken"));
+            Intent result = new Intent().putExtra(EXTRA_ID, id);
+            String serverClientId = getIntent().getStringExtra(EXTRA_SERVER_CLIENT_ID);
+            if (serverClientId != null && !serverClientId.isEmpty()) {
+                result.putExtra(EXTRA_ID_TOKEN, settings.getProperty("google.idToken"));
+            }
             if (getIntent().getBooleanExtra(EXTRA_REQUEST_EMAIL, false)) {
                 result.putExtra(EXTRA_EMAIL, settings.getProperty("google.email"));
             }
