@@ -54,6 +54,11 @@ import com.android.billingclient.api.Purchase
 import org.robolectric.shadows.ShadowDialog
 import unnamed.BillingClientImpl
 import unnamed.StickoPrefs
+import android.view.MenuItem
+import android.view.ViewGroup
+import android.widget.ListView
+import com.dradadex.sticko.wastickerapps.stickers.choose_country.ChooseCountryActivity
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
 
 /** Profiles, follows, blocks and the settings rows (J26-J29, J43-J48, J50, J51). */
 @RunWith(RobolectricTestRunner::class)
@@ -170,6 +175,16 @@ class PeopleJobsTest {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         return dialog
+    }
+
+    /** Taps the profile's report icon, then the item [id] of the popup menu it shows. */
+    private fun menuItem(profile: Activity, id: Int) {
+        profile.findViewById<View>(R.id.action_report)!!.performClick()
+        idle(200)
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val menu = list(shadowOf(app).latestPopupWindow!!.contentView)!!
+        val at = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == id }
+        menu.performItemClick(menu.adapter.getView(at, null, menu), at, at.toLong())
     }
 
     private fun following(a: Int, b: Int, auth: String): Boolean =
@@ -324,8 +339,7 @@ class PeopleJobsTest {
         idle(1500)
         assertFalse(following(me, bob, token))
         // report: the popup's report item, then the dialog's report button
-        val menu = androidx.appcompat.widget.PopupMenu(profile, profile.findViewById(R.id.action_report)!!).apply { inflate(R.menu.popup_menu_report_block) }.menu
-        unnamed.ReloadMenuHandler(profile).onMenuItemClick(menu.findItem(R.id.report))
+        menuItem(profile, R.id.report)
         confirm()
         idle(1500)
         assertEquals("Thank you, your report was sent", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
@@ -353,14 +367,23 @@ class PeopleJobsTest {
         openProfileTab()
         val profile = openOther { putExtra("userName", "bob") }
         assertEquals("bob", text(profile, R.id.user_profile_user_name))
-        // the report icon's popup (appcompat, which Robolectric doesn't track): its block item to the app's handler
-        profile.findViewById<View>(R.id.action_report)!!.performClick()
-        val menu = androidx.appcompat.widget.PopupMenu(profile, profile.findViewById(R.id.action_report)!!).apply { inflate(R.menu.popup_menu_report_block) }.menu
-        unnamed.ReloadMenuHandler(profile).onMenuItemClick(menu.findItem(R.id.block))
+        fun blocked() = call("GET", "users/block", auth = token).first.getAsJsonArray("records").map { it.asJsonObject.get("user_Id").asInt }
+        // the popup's block item, confirmed: it blocks, or on a blocked profile unblocks; the profile loads again
+        fun blockItem() = menuItem(profile, R.id.block).also { confirm(); idle(1500) }
+        blockItem()
+        assertEquals(listOf(bob), blocked())
+        // the blocked profile: a single Block tab, whose unblock button asks first
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.tab_layout)!!.visibility)
+        idle(500)
+        profile.findViewById<View>(R.id.button_unblock_user)!!.performClick()
         confirm()
         idle(1500)
-        fun blocked() = call("GET", "users/block", auth = token).first.getAsJsonArray("records").map { it.asJsonObject.get("user_Id").asInt }
-        assertEquals(listOf(bob), blocked())
+        assertEquals(emptyList<Int>(), blocked())
+        blockItem()
+        blockItem()
+        assertEquals(emptyList<Int>(), blocked())
+        // blocked again, then unblocked in the blocked users list
+        blockItem()
         val list = AppRun.launch(Intent(app, BlockedUserActivity::class.java))
         idle(1500)
         val rv = items(list, R.id.recycler_view_block_user)
@@ -406,26 +429,29 @@ class PeopleJobsTest {
     }
 
     @Test
-    fun editProfileUploadsTheCroppedPhoto() {
+    fun editProfileSavesTheChosenCountryAndPickedPhoto() {
         server = RestStandIn.start()
-        val settings = openSettings()
-        val edit = AppRun.launch(row(settings, R.id.setting_edit_profile)!!)
+        PackRun.photos(0xFF3366CC.toInt())
+        val edit = AppRun.launch(row(openSettings(), R.id.setting_edit_profile)!!)
         idle(1500)
-        shadowOf(app).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        edit.findViewById<TextView>(R.id.edit_text_profile_first_name)!!.text = "Ann"
+        edit.findViewById<TextView>(R.id.edit_text_profile_last_name)!!.text = "Lee"
+        // the chooser's second country, then a photo from the gallery
+        edit.findViewById<View>(R.id.image_add_image)!!.performClick()
+        val choose = AppRun.nextStarted(2_000)!!
+        val countries = AppRun.launch(choose) as ChooseCountryActivity
+        PackRun.waitUntil { countries.adapter != null }
+        PackRun.row(countries.binding.recyclerView as RecyclerView, 1).performClick()
+        shadowOf(edit).receiveResult(choose, shadowOf(countries).resultCode, shadowOf(countries).resultIntent)
         edit.findViewById<View>(R.id.image_profile_photo)!!.performClick()
-        val pick = shadowOf(app).nextStartedActivity!!
-        assertEquals(com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity::class.java.name, pick.component!!.className)
-        val photo = java.io.File(app.filesDir, "face.png")
-        val bitmap = android.graphics.Bitmap.createBitmap(400, 300, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(0xFF3366CC.toInt()) }
-        photo.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, Intent().putParcelableArrayListExtra("SELECTED_PHOTOS", arrayListOf(Uri.fromFile(photo))))
-        val cropIntent = shadowOf(app).nextStartedActivity!!
-        val crop = AppRun.launch(cropIntent)
-        shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        PackRun.pickPhoto(edit, 0)
         idle(3000)
-        val me = prefs().getInt("LoginUserID", 0)
-        val photoPath = call("GET", "users/$me", auth = prefs().getString("StickoAuthToken", null)).first.get("profile_photo")?.asString
-        assertTrue(photoPath, photoPath!!.startsWith("user-profile-photo/") || photoPath.contains("user-profile-photo/"))
+        edit.findViewById<View>(R.id.button_update_profile)!!.performClick()
+        idle(1500)
+        val me = call("GET", "users/" + prefs().getInt("LoginUserID", 0), auth = prefs().getString("StickoAuthToken", null)).first
+        assertTrue(me.get("profile_photo").asString.startsWith("user-profile-photo/"))
+        assertEquals(2, me.get("country_Id").asInt)
     }
 
     /** The settings row "Become premium": the premium screen once billing is connected. */
@@ -439,6 +465,7 @@ class PeopleJobsTest {
     fun purchaseFlowEndsUnpaidAndAdsStay() {
         server = RestStandIn.start()
         val premium = openPremium()
+        assertEquals(AppConstants.premiumFeatureIcons.size, items(premium, R.id.recyclerview_premium_features).childCount)
         // the product the screen asked Play for is the one the button buys
         assertEquals(AppConstants.PREMIUM_SKU, premium.selectedSku!!.b.optString("productId"))
         premium.findViewById<View>(R.id.button_purchase)!!.performClick()
@@ -487,5 +514,8 @@ class PeopleJobsTest {
         AppRun.launch(launcher())
         val main = AppRun.launch(AppRun.nextStarted(10_000)!!)
         assertEquals(Configuration.UI_MODE_NIGHT_YES, main.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK)
+        // still ann, not a new guest
+        assertEquals(0, prefs().getInt("IsGuest", -1))
+        assertEquals("ann", text(profileTab(main.intent), R.id.user_profile_user_name))
     }
 }
