@@ -1,6 +1,5 @@
 package com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor
 
-import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -19,7 +18,6 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateS
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
-import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.file_picker.FilePickerActivity
 import com.dradadex.sticko.wastickerapps.stickers.file_select.SingleImageSelectActivity
 import com.dradadex.sticko.wastickerapps.stickers.tenor.TenorActivity
@@ -45,7 +43,6 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
 import stubs.server.RestStandIn
-import unnamed.AppConstants
 import unnamed.GiphyPickerFragment
 import java.io.File
 import java.net.HttpURLConnection
@@ -86,23 +83,12 @@ class AnimatedJobsTest {
         companion object { val files = ArrayList<File>() }
     }
 
-    /** Makes a file with Debian's ffmpeg from its test pattern source. */
-    private fun ffmpeg(name: String, vararg args: String): File {
-        val file = File(app.cacheDir, name)
-        val process = ProcessBuilder(listOf("/usr/bin/ffmpeg", "-y", "-loglevel", "error") + args + file.path).redirectErrorStream(true).start()
-        val output = process.inputStream.readBytes().decodeToString()
-        assertEquals(output, 0, process.waitFor())
-        return file
-    }
-
-    private fun gif(name: String, pattern: String) = ffmpeg(name, "-f", "lavfi", "-i", "$pattern=size=96x96:rate=10", "-t", "2")
+    private fun gif(name: String, pattern: String) = PackRun.ffmpeg(name, "-f", "lavfi", "-i", "$pattern=size=96x96:rate=10", "-t", "2")
 
     @Before
     fun setUp() {
         server = RestStandIn.start()
-        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", 7).commit()
-        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = 7, user_name = "ann", is_guest = 0)) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        PackRun.signedIn()
         Gallery.files.clear()
         Robolectric.setupContentProvider(Gallery::class.java, "media")
     }
@@ -225,7 +211,7 @@ class AnimatedJobsTest {
 
     @Test
     fun aShortVideoIsTrimmedIntoAnAnimatedSticker() {
-        val video = ffmpeg("walk.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=15", "-t", "6", "-pix_fmt", "yuv420p")
+        val video = PackRun.ffmpeg("walk.mp4", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=15", "-t", "6", "-pix_fmt", "yuv420p")
         Gallery.files += video
         // what a device's media retriever reads from the file
         ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.path), MediaMetadataRetriever.METADATA_KEY_DURATION, "6000")

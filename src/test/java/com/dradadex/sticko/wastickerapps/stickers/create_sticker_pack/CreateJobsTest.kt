@@ -1,6 +1,5 @@
 package com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -10,9 +9,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
-import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
-import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -55,9 +51,7 @@ class CreateJobsTest {
     @Before
     fun setUp() {
         server = RestStandIn.start()
-        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", 7).commit()
-        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = 7, user_name = "ann", is_guest = 0)) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        PackRun.signedIn()
         photos(Color.RED, Color.GREEN, Color.BLUE)
     }
 

@@ -27,7 +27,12 @@ import com.dradadex.sticko.wastickerapps.stickers.file_picker.MediaDetailsActivi
 import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
 import com.dradadex.sticko.wastickerapps.stickers.sticker_editor.StickerEditorActivity
 import com.yalantis.ucrop.UCropActivity
+import android.Manifest
+import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
+import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import unnamed.AppConstants
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -57,6 +62,22 @@ object PackRun {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Ann logged in earlier on this phone (the prefs and the Room row, user 7), with the gallery's permissions granted. */
+    fun signedIn() {
+        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", 7).commit()
+        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = 7, user_name = "ann", is_guest = 0)) }
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+    }
+
+    /** Makes a file with Debian's ffmpeg from its test pattern source. */
+    fun ffmpeg(name: String, vararg args: String): File {
+        val file = File(app.cacheDir, name)
+        val process = ProcessBuilder(listOf("/usr/bin/ffmpeg", "-y", "-loglevel", "error") + args + file.path).redirectErrorStream(true).start()
+        val output = process.inputStream.readBytes().decodeToString()
+        assertEquals(output, 0, process.waitFor())
+        return file
+    }
 
     /** The gallery holds a photo per colour, a disc of it on white. */
     fun photos(vararg colours: Int) {

@@ -1,6 +1,5 @@
 package com.dradadex.sticko.wastickerapps.stickers.post_detail_sticker
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -19,6 +18,7 @@ import com.dradadex.sticko.wastickerapps.stickers.user_profile.UserProfileDetail
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
@@ -92,12 +92,8 @@ class PackJobsTest {
     }.toByteArray()
 
     /** An animated WebP (RIFF....WEBPVP8X with an ANIM chunk) made by Debian's ffmpeg from its test pattern. */
-    private fun animatedWebp(): ByteArray {
-        val file = File.createTempFile("anim", ".webp")
-        ProcessBuilder("/usr/bin/ffmpeg", "-y", "-loglevel", "error", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5", "-t", "1",
-            "-c:v", "libwebp", "-loop", "0", file.path).start().waitFor()
-        return file.readBytes()
-    }
+    private fun animatedWebp(): ByteArray =
+        PackRun.ffmpeg("anim.webp", "-f", "lavfi", "-i", "testsrc=size=64x64:rate=5", "-t", "1", "-c:v", "libwebp", "-loop", "0").readBytes()
 
     /** Bob publishes a pack of three stickers: its zip stored on the CDN, then POST posts. Returns the post. */
     private fun publishPack(animated: Boolean = false): JsonObject {

@@ -13,16 +13,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.call
+import com.dradadex.sticko.wastickerapps.stickers.signUp
+import com.dradadex.sticko.wastickerapps.stickers.storedUser
 import com.dradadex.sticko.wastickerapps.stickers.choose_category.ChooseCategoryActivity
 import com.dradadex.sticko.wastickerapps.stickers.choose_wall_background.ChooseWallBackgroundActivity
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
-import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
 import com.dradadex.sticko.wastickerapps.stickers.search.SearchActivity
 import com.google.android.material.chip.Chip
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -69,11 +69,7 @@ class PublishJobsTest {
     fun setUp() {
         server = RestStandIn.start()
         // a user who signed up on the server earlier: its session, the prefs and the Room row
-        val token = signUp("ann")
-        val id = call("GET", "users?username=ann", token).get("user_Id").asInt
-        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", id)
-            .putString("StickoAuthToken", token).putBoolean("DMCADialog", false).commit()
-        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = id, user_name = "ann", is_guest = 0)) }
+        server.storedUser("ann")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         photos(Color.RED, Color.GREEN, Color.BLUE)
     }
@@ -120,8 +116,8 @@ class PublishJobsTest {
 
     @Test
     fun aPublishedPackIsInTheFeedAndInSearch() {
-        val other = signUp("catfan")
-        call("POST", "posts?post_type=sticker", other, """{"post_title":"Happy cats","post_tags":"#cats","post_categories":[3],
+        val other = server.signUp("catfan")
+        server.call("POST", "posts?post_type=sticker", other, """{"post_title":"Happy cats","post_tags":"#cats","post_categories":[3],
             "identifier":"cats1","is_animated":0,"stickers":[]}""")
         val publish = publishScreen("Sunny", wall = true)
         val tag = publish.binding.textInputTag
@@ -147,8 +143,8 @@ class PublishJobsTest {
         val upload = publish.supportFragmentManager.findFragmentByTag(UploadStickerDialogFragment::class.java.name) as UploadStickerDialogFragment
         waitUntil { (upload.binding.bDoneUpload as View).visibility == View.VISIBLE }
         assertEquals(app.getString(R.string.published_successfully), (upload.binding.textStatus as TextView).text.toString())
-        val found = call("GET", "posts/search?q=sunny", other).getAsJsonArray("records").single().asJsonObject
-        val post = call("GET", "posts/" + found.get("post_Id").asInt, other)
+        val found = server.call("GET", "posts/search?q=sunny", other).getAsJsonArray("records").single().asJsonObject
+        val post = server.call("GET", "posts/" + found.get("post_Id").asInt, other)
         assertEquals("#cats,#beach", post.get("post_tags").asString)
         assertEquals(publish.identifier, post.get("identifier").asString)
         assertEquals(0, post.get("is_animated").asInt)
@@ -254,32 +250,5 @@ class PublishJobsTest {
         if (view is TextView && view.text.toString() == text && view.isShown) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
-    }
-
-    /** Signs a user up on the server, as the app's sign-up screen would; returns the session token. */
-    private fun signUp(name: String): String {
-        val conn = open("POST", "auth/signup", null, """{"user_name":"$name","user_email":"$name@example.org",
-            "user_password":"secret12","first_name":"${name.replaceFirstChar { it.uppercase() }}","last_name":"Doe"}""")
-        assertEquals(200, conn.responseCode)
-        return conn.getHeaderField("auth_token")
-    }
-
-    private fun call(method: String, path: String, token: String?, body: String? = null): JsonObject {
-        val conn = open(method, path, token, body)
-        assertEquals(conn.responseMessage, 200, conn.responseCode)
-        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
-    }
-
-    private fun open(method: String, path: String, token: String?, body: String?): HttpURLConnection {
-        val conn = URL(server.url() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("access_token", RestStandIn.settings().getProperty("StickoApiToken"))
-        if (token != null) conn.setRequestProperty("auth_token", token)
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return conn
     }
 }

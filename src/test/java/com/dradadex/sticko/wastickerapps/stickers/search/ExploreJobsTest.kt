@@ -22,16 +22,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.R
+import com.dradadex.sticko.wastickerapps.stickers.call
+import com.dradadex.sticko.wastickerapps.stickers.signUp
+import com.dradadex.sticko.wastickerapps.stickers.storedUser
 import com.dradadex.sticko.wastickerapps.stickers.category.CategoryActivity
-import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
-import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.hashtag.HashtagActivity
 import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,8 +42,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.RestStandIn
 import unnamed.AppConstants
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 /** Explore, search, categories, hashtags and notifications (J15–J19, J53), from the launcher with a stored user. */
@@ -134,10 +130,10 @@ class ExploreJobsTest {
     fun notificationsOpenThePackOrProfileTheyName() {
         val other = publishOthers()
         storedUser("ann")
-        val annPost = call("POST", "posts", annToken(), """{"post_title":"Ann's pack","post_tags":"#ann","post_categories":[1],
+        val annPost = server.call("POST", "posts", annToken(), """{"post_title":"Ann's pack","post_tags":"#ann","post_categories":[1],
             "identifier":"ann1","is_animated":0,"stickers":[]}""").get("post_Id").asInt
-        call("GET", "posts/$annPost/like", other)
-        call("GET", "users/${annId}/follow", other)
+        server.call("GET", "posts/$annPost/like", other)
+        server.call("GET", "users/${annId}/follow", other)
         val main = openTab(R.id.i_notification)
         clickRow(main, "catfan liked your pack")
         val pack = AppRun.nextStarted(2_000)!!
@@ -199,57 +195,22 @@ class ExploreJobsTest {
 
     /** Another user ("catfan") signs up on the stand-in and publishes two packs, as his app would. */
     private fun publishOthers(): String {
-        val bob = signUp("catfan")
-        call("POST", "posts", bob, """{"post_title":"Happy cats","post_description":"Cats at play","post_tags":"#cats #funny",
+        val bob = server.signUp("catfan")
+        server.call("POST", "posts", bob, """{"post_title":"Happy cats","post_description":"Cats at play","post_tags":"#cats #funny",
             "post_categories":[3],"identifier":"cats1","is_animated":0,
             "stickers":[{"sticker_raw_name":"c1.webp","sticker_thumb_name":"c1.png","sticker_hashtag":"#cats"}]}""")
-        call("POST", "posts", bob, """{"post_title":"Good morning","post_description":"Greetings","post_tags":"#morning",
+        server.call("POST", "posts", bob, """{"post_title":"Good morning","post_description":"Greetings","post_tags":"#morning",
             "post_categories":[6],"identifier":"morning1","is_animated":0,
             "stickers":[{"sticker_raw_name":"m1.webp","sticker_thumb_name":"m1.png","sticker_hashtag":"#sun"}]}""")
         return bob
-    }
-
-    /** Signs a user up on the stand-in and returns the session token. */
-    private fun signUp(name: String): String {
-        val conn = open("POST", "auth/signup", null, """{"user_name":"$name","user_email":"$name@example.org",
-            "user_password":"secret12","first_name":"${name.replaceFirstChar { it.uppercase() }}","last_name":"Doe"}""")
-        assertEquals(200, conn.responseCode)
-        return conn.getHeaderField("auth_token")
     }
 
     private var annId = 0
 
     private fun annToken(): String = app.getSharedPreferences(AppConstants.PREFS_NAME, 0).getString("StickoAuthToken", null)!!
 
-    /** A user the app stored at an earlier log-in: the stand-in's session, the prefs and the Room row. */
-    private fun storedUser(name: String): Int {
-        val token = signUp(name)
-        val id = call("GET", "users?username=$name", token).get("user_Id").asInt
-        annId = id
-        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", id)
-            .putString("StickoAuthToken", token).putBoolean("DMCADialog", false).commit()
-        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = id, user_name = name, is_guest = 0)) }
-        return id
-    }
-
-    private fun call(method: String, path: String, token: String?, body: String? = null): JsonObject {
-        val conn = open(method, path, token, body)
-        assertEquals(conn.responseMessage, 200, conn.responseCode)
-        return JsonParser.parseString(conn.inputStream.reader().readText()).asJsonObject
-    }
-
-    private fun open(method: String, path: String, token: String?, body: String?): HttpURLConnection {
-        val conn = URL(server.url() + path).openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        conn.setRequestProperty("access_token", RestStandIn.settings().getProperty("StickoApiToken"))
-        if (token != null) conn.setRequestProperty("auth_token", token)
-        if (body != null) {
-            conn.doOutput = true
-            conn.setRequestProperty("Content-Type", "application/json")
-            conn.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return conn
-    }
+    /** A user the app stored at an earlier log-in (see StandInCalls); its id is kept as annId. */
+    private fun storedUser(name: String): Int = server.storedUser(name).also { annId = it }
 
     /** Starts the app with a stored user and taps the given tab of the main screen. */
     private fun openTab(item: Int): Activity {

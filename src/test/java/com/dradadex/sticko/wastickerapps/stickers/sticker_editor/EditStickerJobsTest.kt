@@ -1,6 +1,5 @@
 package com.dradadex.sticko.wastickerapps.stickers.sticker_editor
 
-import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -18,11 +17,9 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateS
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
-import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.eraser.EraserActivity
 import com.dradadex.sticko.wastickerapps.stickers.feather.FeatherActivity
 import com.dradadex.sticko.wastickerapps.stickers.text.TextFormatActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,9 +52,7 @@ class EditStickerJobsTest {
     @Before
     fun setUp() {
         server = RestStandIn.start()
-        app.getSharedPreferences(AppConstants.PREFS_NAME, 0).edit().putBoolean("intro", true).putInt("LoginUserID", 7).commit()
-        runBlocking { StickoDatabase.getInstance(app).userDao().insertUser(User(user_Id = 7, user_name = "ann", is_guest = 0)) }
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        PackRun.signedIn()
         // a photo: a red disc on white
         val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         Canvas(bitmap).apply { drawColor(Color.WHITE); drawCircle(150f, 150f, 90f, Paint().apply { color = Color.RED }) }
