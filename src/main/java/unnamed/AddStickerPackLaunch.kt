@@ -5,18 +5,21 @@ import android.content.Intent
 import android.widget.Toast
 import com.dradadex.sticko.wastickerapps.stickers.R
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStickerPackActivity
+import com.dradadex.sticko.wastickerapps.stickers.utils.LocalStickerContentProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Writes the pack's WhatsApp files (stickers and tray image) into its folder, then asks WhatsApp
- * to add the pack; the answer comes back to the activity under request code 200.
+ * Writes the pack's WhatsApp files (stickers and tray image) into its folder, has the provider
+ * register them, then asks WhatsApp to add the pack; the answer comes back to the activity under
+ * request code 200.
  */
 suspend fun AddStickerPackLaunch(activity: CreateStickerPackActivity) {
     withContext(Dispatchers.IO) {
         stickerPackFileCopier(activity)
     }
     CreateStickerPackActivity.hideProgress(activity)
+    activity.contentResolver.call(LocalStickerContentProvider.metadataUri, "refreshdata", null, null)
     val intent = Intent()
     intent.action = "com.whatsapp.intent.action.ENABLE_STICKER_PACK"
     intent.putExtra(AppConstants.EXTRA_STICKER_PACK_ID, activity.identifier)

@@ -46,11 +46,11 @@ public final class AppRun {
     }
 
     /**
-     * A test's application is a new process: as a device's process start does, androidx.startup's
-     * provider, if the manifest declares it, is created and runs the initializers its meta-data
-     * names (Robolectric creates a provider only when it is first resolved). The statics of the last
-     * test's process are reset first: androidx.startup's initializer and ProcessLifecycleOwner's
-     * count of started screens.
+     * A test's application is a new process: as a device's process start does, every provider the
+     * manifest declares is created (Robolectric creates a provider only when it is first resolved):
+     * androidx.startup's runs the initializers its meta-data names, and the sticker provider
+     * registers the packs that exist then. The statics of the last test's process are reset first:
+     * androidx.startup's initializer and ProcessLifecycleOwner's count of started screens.
      */
     private static void startProcess() {
         process = RuntimeEnvironment.getApplication();
@@ -63,11 +63,14 @@ public final class AppRun {
                 state.setAccessible(true);
                 state.set(androidx.lifecycle.ProcessLifecycleOwner.get(), field.endsWith("Sent") ? (Object) true : (Object) 0);
             }
-        } catch (ReflectiveOperationException e) {
+            android.content.pm.ProviderInfo[] providers = process.getPackageManager()
+                    .getPackageInfo(process.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo provider : providers) {
+                Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class), provider.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        android.content.pm.ProviderInfo startup = process.getPackageManager().resolveContentProvider(process.getPackageName() + ".androidx-startup", 0);
-        if (startup != null) Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, startup.authority);
     }
 
     /** Closes the app's database singleton, which outlives a test's application, so the next test opens its own. */

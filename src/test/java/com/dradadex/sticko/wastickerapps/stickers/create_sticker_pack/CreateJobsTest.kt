@@ -2,6 +2,7 @@ package com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack
 
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.drawToBitmap
@@ -36,6 +37,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.ad
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.colours
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.red
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.offMain
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.photos
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.row
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
@@ -93,6 +95,17 @@ class CreateJobsTest {
         assertEquals("com.whatsapp.intent.action.ENABLE_STICKER_PACK", whatsApp!!.action)
         assertEquals(id, whatsApp!!.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID))
         assertEquals("Cats", whatsApp!!.getStringExtra(AppConstants.EXTRA_STICKER_PACK_NAME))
+        // WhatsApp then reads the pack from the provider that was started with the app, before the
+        // pack existed; the provider registers the pack's files in the background
+        val base = Uri.parse("content://" + whatsApp!!.getStringExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY))
+        val files = offMain {
+            app.contentResolver.query(Uri.withAppendedPath(base, "stickers/$id"), null, null, null, null)!!.use {
+                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+            }
+        }
+        assertEquals(3, files.size)
+        val assets = (files + AppConstants.trayImageFileName).map { Uri.withAppendedPath(base, "stickers_asset/$id/$it") }
+        waitUntil { offMain { assets.all { uri -> runCatching { app.contentResolver.openFileDescriptor(uri, "r")!!.close() }.isSuccess } } }
         // remove the second sticker: its sheet, then the confirmation
         val second = (pack.stickers[1] as Sticker).sticker_id
         clickItem(pack.binding.stickerList as RecyclerView, 1)

@@ -103,6 +103,13 @@ object PackRun {
         throw AssertionError("timed out")
     }
 
+    /** Runs [block] on a thread of its own, as another app's call to a provider comes in off the main thread. */
+    fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
+    }
+
     /** The pixels of an image (a decoded file, a drawn view). */
     fun colours(bitmap: Bitmap) = (0 until bitmap.width * bitmap.height).map { bitmap.getPixel(it % bitmap.width, it / bitmap.width) }
 

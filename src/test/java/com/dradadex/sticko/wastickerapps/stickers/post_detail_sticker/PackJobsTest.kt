@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import com.dradadex.sticko.wastickerapps.stickers.AppRun
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
+import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.offMain
 import com.dradadex.sticko.wastickerapps.stickers.database.StickoDatabase
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User
 import com.dradadex.sticko.wastickerapps.stickers.main.MainActivity
@@ -47,7 +48,6 @@ import java.time.Duration
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
-import kotlin.concurrent.thread
 
 /**
  * Pack posts (issue 14, J20-J25, J54): another user's pack post opened as a feed opens it, downloaded
@@ -162,12 +162,6 @@ class PackJobsTest {
             found != null
         }
         return found!!
-    }
-
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
     }
 
     /** Clicks the item of the popup menu shown last (the app's androidx PopupMenu lists its items in a popup window). */
