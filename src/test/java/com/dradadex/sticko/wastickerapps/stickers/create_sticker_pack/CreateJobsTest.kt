@@ -98,11 +98,7 @@ class CreateJobsTest {
         // WhatsApp then reads the pack from the provider that was started with the app, before the
         // pack existed; the provider registers the pack's files in the background
         val base = Uri.parse("content://" + whatsApp!!.getStringExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY))
-        val files = offMain {
-            app.contentResolver.query(Uri.withAppendedPath(base, "stickers/$id"), null, null, null, null)!!.use {
-                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
-            }
-        }
+        val files = PackRun.listedFiles(base, id)
         assertEquals(3, files.size)
         val assets = (files + AppConstants.trayImageFileName).map { Uri.withAppendedPath(base, "stickers_asset/$id/$it") }
         waitUntil { offMain { assets.all { uri -> runCatching { app.contentResolver.openFileDescriptor(uri, "r")!!.close() }.isSuccess } } }

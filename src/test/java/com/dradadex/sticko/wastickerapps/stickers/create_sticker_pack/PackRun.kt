@@ -110,6 +110,13 @@ object PackRun {
         return result!!.getOrThrow()
     }
 
+    /** The file names the sticker provider at [base] lists for a pack, asked for as WhatsApp does (off the main thread). */
+    fun listedFiles(base: Uri, pack: String): List<String> = offMain {
+        app.contentResolver.query(Uri.withAppendedPath(base, "stickers/$pack"), null, null, null, null)!!.use {
+            generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+        }
+    }
+
     /** The pixels of an image (a decoded file, a drawn view). */
     fun colours(bitmap: Bitmap) = (0 until bitmap.width * bitmap.height).map { bitmap.getPixel(it % bitmap.width, it / bitmap.width) }
 

@@ -220,11 +220,7 @@ class PackJobsTest {
             }
         }
         assertEquals("Bob's animals" to AppConstants.trayImageFileName, name to icon)
-        val files = offMain {
-            resolver.query(Uri.withAppendedPath(base, "stickers/$pack"), null, null, null, null)!!.use {
-                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
-            }
-        }
+        val files = PackRun.listedFiles(base, pack)
         assertEquals(listOf("cat.webp", "dog.webp", "owl.webp"), files.sorted())
         val cat = Uri.withAppendedPath(base, "stickers_asset/$pack/cat.webp")
         waitFor { offMain { runCatching { resolver.openFileDescriptor(cat, "r") }.getOrNull() } != null }
@@ -350,11 +346,9 @@ class PackJobsTest {
         val enable = nextStartedAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK", 20_000)
         assertEquals(authority, enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_AUTHORITY))
         val packId = enable.getStringExtra(AppConstants.EXTRA_STICKER_PACK_ID)!!
+        val files = PackRun.listedFiles(Uri.parse("content://$authority"), packId)
+        assertEquals(3, files.size)
         return offMain {
-            val files = app.contentResolver.query(Uri.parse("content://$authority/stickers/$packId"), null, null, null, null)!!.use {
-                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
-            }
-            assertEquals(3, files.size)
             (listOf(AppConstants.trayImageFileName) + files).map { name ->
                 val uri = Uri.parse("content://$authority/stickers_asset/$packId/$name")
                 app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }

@@ -24,8 +24,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.RestStandIn
 import unnamed.AppConstants
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import android.content.DialogInterface
 import android.net.Uri
@@ -59,6 +57,7 @@ import android.view.ViewGroup
 import android.widget.ListView
 import com.dradadex.sticko.wastickerapps.stickers.choose_country.ChooseCountryActivity
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
+import com.dradadex.sticko.wastickerapps.stickers.open
 
 /** Profiles, follows, blocks and the settings rows (J26-J29, J43-J48, J50, J51). */
 @RunWith(RobolectricTestRunner::class)
@@ -78,15 +77,7 @@ class PeopleJobsTest {
 
     /** A raw call to the REST stand-in as another device would make it; returns the JSON and the auth token. */
     private fun call(method: String, path: String, body: String? = null, auth: String? = null): Pair<JsonObject, String?> {
-        val c = URL(server.url() + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        c.setRequestProperty("access_token", RestStandIn.settings().getProperty("StickoApiToken"))
-        if (auth != null) c.setRequestProperty("auth_token", auth)
-        if (body != null) {
-            c.doOutput = true
-            c.setRequestProperty("Content-Type", "application/json")
-            c.outputStream.use { it.write(body.toByteArray()) }
-        }
+        val c = server.open(method, path, auth, body)
         val text = (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
         return JsonParser.parseString(text).asJsonObject to c.getHeaderField("auth_token")
     }
@@ -243,8 +234,7 @@ class PeopleJobsTest {
         settings.findViewById<View>(R.id.setting_delete_account)!!.performClick()
         confirm()
         assertEquals(LoginActivity::class.java.name, AppRun.nextStarted(5_000)?.component?.className)
-        assertEquals(404, (URL(server.url() + "users/$me").openConnection() as HttpURLConnection).run {
-            setRequestProperty("access_token", RestStandIn.settings().getProperty("StickoApiToken")); responseCode })
+        assertEquals(404, server.open("GET", "users/$me", null, null).responseCode)
     }
 
     @Test
