@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckedTextView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -77,6 +78,7 @@ public final class ChooseCategoryActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<CategoryResponseEntity> call, Throwable t) {
+                    Toast.makeText(ChooseCategoryActivity.this.getApplicationContext(), ChooseCategoryActivity.this.getString(R.string.check_connection), Toast.LENGTH_SHORT).show();
                 }
             });
         }
