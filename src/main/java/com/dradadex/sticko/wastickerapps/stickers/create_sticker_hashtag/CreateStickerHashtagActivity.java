@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 import unnamed.ActivityBinding;
@@ -124,7 +125,7 @@ public final class CreateStickerHashtagActivity extends AppCompatActivity {
             for (int i = 0; i < chips.getChildCount(); i++) {
                 hashtags.add(((Chip) chips.getChildAt(i)).getText().toString().replaceFirst("^#", ""));
             }
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateHashtagsCoroutine(this, hashtags, null));
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new UpdateHashtagsCoroutine(this, hashtags, null));
             this.finish();
             return true;
         }

@@ -9,6 +9,7 @@ import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerDao
 import com.dradadex.sticko.wastickerapps.stickers.database.dao.StickerPackDao
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.Sticker
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.StickerPack
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -104,7 +105,9 @@ class StickerViewModel(application: Application) : AndroidViewModel(application)
     }
 
     fun updateStickerHashtag(stickerHashTag: String?, stickerId: Int?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        // Not viewModelScope: the hashtag screen finishes right after this call, and clearing its
+        // view model would cancel the write.
+        CoroutineScope(Dispatchers.IO).launch {
             newStickerDao?.updateStickerHashtag(stickerHashTag, stickerId)
         }
     }
