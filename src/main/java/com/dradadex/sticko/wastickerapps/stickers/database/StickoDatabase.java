@@ -992,7 +992,7 @@ public abstract class StickoDatabase extends RoomDatabase {
                 // next call tries again, and callers must handle a null result. The fifteen
                 // migrations cover every from/to pair among versions 1 to 6 (6 × 5 / 2 = 15).
                 // Keeping a full set for a version 7 would need six more objects, 21 in all.
-                created = context == null ? null :
+                created = INSTANCE != null ? INSTANCE : context == null ? null :
                         (StickoDatabase) Room.databaseBuilder(context, StickoDatabase.class, "sticko")
                                 .addMigrations(
                                         MIGRATION_1_2,
@@ -1016,7 +1016,7 @@ public abstract class StickoDatabase extends RoomDatabase {
                 // here too.
                 INSTANCE = created;
             }
-            // This returns the local just built rather than re-reading INSTANCE.
+            // This returns the local set under the lock rather than re-reading INSTANCE.
             return created;
         }
     }
