@@ -255,7 +255,7 @@ public final class EditProfileActivity extends AppCompatActivity {
                         UCrop.Options options = new UCrop.Options();
                         options.setCompressionFormat(Bitmap.CompressFormat.WEBP);
                         options.setCompressionQuality(100);
-                        options.setMaxBitmapSize(10);
+                        options.setMaxBitmapSize(0);
                         options.withAspectRatio(ratioX, ratioY);
                         // -1 is opaque white and -16777216 (0xFF000000) is opaque black. This
                         // gives a white toolbar and status bar with black icons and title.
