@@ -126,10 +126,9 @@ public abstract class BaseCallback<T> implements Callback<T> {
             } catch (Exception e) {
 
             }
-            // If the error body can't be parsed, onNotFoundError is not called at all. The same
-            // applies to onServerError below.
-            if (errorResponseEntity != null)
-                onNotFoundError(errorResponseEntity);
+            // If the error body can't be parsed, an empty ErrorResponseEntity is passed, so the
+            // subclass still learns of the failure. The same applies to onServerError below.
+            onNotFoundError(errorResponseEntity != null ? errorResponseEntity : new ErrorResponseEntity());
         } else {
             ErrorResponseEntity errorResponseEntity = null;
             try {
@@ -138,8 +137,7 @@ public abstract class BaseCallback<T> implements Callback<T> {
             } catch (Exception e) {
 
             }
-            if (errorResponseEntity != null)
-                onServerError(errorResponseEntity);
+            onServerError(errorResponseEntity != null ? errorResponseEntity : new ErrorResponseEntity());
         }
 
     }
