@@ -710,9 +710,9 @@ public final class PackDetailActivity extends BaseActivity implements OnCloseLis
         Object[] objArr = new Object[1];
         PostResponseEntity.Records records8 = this.records;
         Integer postLike;
-        // When records or the count is null, the format argument is null rather than a formatted
+        // When records or the count is null, the format argument is "0" rather than a formatted
         // count.
-        objArr[0] = records8 != null && (postLike = records8.getPostLike()) != null ? AppUtils.formattedString(postLike.intValue()) : null;
+        objArr[0] = records8 != null && (postLike = records8.getPostLike()) != null ? AppUtils.formattedString(postLike.intValue()) : "0";
         String format = String.format(string, Arrays.copyOf(objArr, 1));
         materialTextView.setText(format);
         PackDetailBinding packDetailBinding15 = this.binding;
@@ -726,7 +726,7 @@ public final class PackDetailActivity extends BaseActivity implements OnCloseLis
         Object[] objArr2 = new Object[1];
         PostResponseEntity.Records records9 = this.records;
         Integer postDownloads;
-        objArr2[0] = records9 != null && (postDownloads = records9.getPostDownloads()) != null ? AppUtils.formattedString(postDownloads.intValue()) : null;
+        objArr2[0] = records9 != null && (postDownloads = records9.getPostDownloads()) != null ? AppUtils.formattedString(postDownloads.intValue()) : "0";
         String format2 = String.format(string2, Arrays.copyOf(objArr2, 1));
         materialTextView2.setText(format2);
         PackDetailBinding packDetailBinding16 = this.binding;
@@ -740,7 +740,7 @@ public final class PackDetailActivity extends BaseActivity implements OnCloseLis
         Object[] objArr3 = new Object[1];
         PostResponseEntity.Records records10 = this.records;
         Integer postStickers;
-        objArr3[0] = records10 != null && (postStickers = records10.getPostStickers()) != null ? AppUtils.formattedString(postStickers.intValue()) : null;
+        objArr3[0] = records10 != null && (postStickers = records10.getPostStickers()) != null ? AppUtils.formattedString(postStickers.intValue()) : "0";
         String format3 = String.format(string3, Arrays.copyOf(objArr3, 1));
         materialTextView3.setText(format3);
         PostResponseEntity.Records creatorRecords = this.records;
