@@ -110,7 +110,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // isFromNotification stays true only when no routing key is present. Any of postID,
         // hashTag or categoryID that is present flips it to false, so the flag and the routing
         // extras never disagree.
-        if (postID.isNullOrEmpty() && hashTag.isNullOrEmpty() && categoryID.isNullOrEmpty() && categoryName.isNullOrEmpty()) {
+        if (postID.isNullOrEmpty() && hashTag.isNullOrEmpty() && categoryID.isNullOrEmpty()) {
             notificationIntent.putExtra("isFromNotification", true)
         }
 
@@ -142,10 +142,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 if (imageUrl != null && URLUtil.isValidUrl(imageUrl)) {
                     val url = URL(imageUrl)
                     val connection: HttpURLConnection = url.openConnection() as HttpURLConnection
-                    connection.setDoInput(true)
-                    connection.connect()
-                    val input: InputStream = connection.getInputStream()
-                    bitmap = BitmapFactory.decodeStream(input)
+                    try {
+                        connection.setDoInput(true)
+                        connection.connect()
+                        val input: InputStream = connection.getInputStream()
+                        bitmap = input.use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        connection.disconnect()
+                    }
                 }
             } catch (e: Exception) {
                 Log.e("awesome", "Error in getting notification image: " + e.localizedMessage)
