@@ -182,10 +182,10 @@ public final class UserProfileDetailsActivity extends BaseActivity {
             SharedPreferences sharedPreferences = applicationContext != null
                     ? applicationContext.getSharedPreferences(AppConstants.SHARED_PREF, MODE_PRIVATE)
                     : null;
-            // Both sides fall back to DEFAULT_ID. So with no "userId" extra and no stored
-            // "LoginUserID", 0 is compared with 0. With no preferences at all, the stored side is
-            // null and the two are not matched.
-            if (Intrinsics.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", DEFAULT_ID)) : null)) {
+            // Both sides fall back to DEFAULT_ID, so a userId of DEFAULT_ID is never taken as a
+            // match. With no preferences at all, the stored side is null and the two are not
+            // matched.
+            if (userId != null && userId != DEFAULT_ID && Intrinsics.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", DEFAULT_ID)) : null)) {
                 ((AppCompatImageView) binding.actionReport).setVisibility(View.GONE);
             } else {
                 ((AppCompatImageView) binding.actionReport).setVisibility(View.VISIBLE);
