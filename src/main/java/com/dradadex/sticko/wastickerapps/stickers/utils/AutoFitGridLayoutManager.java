@@ -27,7 +27,7 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
         NullChecks.checkParameterNotNull(recycler, "recycler");
         NullChecks.checkParameterNotNull(state, "state");
 
-        // Runs once, then the flag is cleared.
+        // Runs until a measured size is available, then the flag is cleared.
         if (needsSpanCountUpdate && columnWidth > 0) {
 
             final int availableWidth;
@@ -42,7 +42,7 @@ public final class AutoFitGridLayoutManager extends GridLayoutManager {
             final int spans = Math.max(1, availableWidth / columnWidth);
 
             this.setSpanCount(spans);
-            this.needsSpanCountUpdate = false;
+            this.needsSpanCountUpdate = availableWidth <= 0;
         }
 
         super.onLayoutChildren(recycler, state);
