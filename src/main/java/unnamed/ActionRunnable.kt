@@ -471,10 +471,10 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                                 // TOP anchors to the parent's top with a top margin of y plus
                                 // height, so the content sits just below the target.
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
-                                val windowManager = activity?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-                                val display = windowManager.defaultDisplay
+                                val windowManager = activity?.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                                val display = windowManager?.defaultDisplay
                                 val size = Point()
-                                display.getSize(size)
+                                display?.getSize(size)
                                 val screenWidth = size.x
                                 val location = IntArray(2)
                                 targetView?.getLocationOnScreen(location)
@@ -510,10 +510,10 @@ class ActionRunnable(val target: Any, val kind: Int) : Runnable {
                                 // screen height minus y, so the content ends at the target's top
                                 // edge. A target at y 1200 on a 2000 px screen gives 800.
                                 layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                                val windowManager = activity?.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-                                val display = windowManager.defaultDisplay
+                                val windowManager = activity?.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+                                val display = windowManager?.defaultDisplay
                                 val size = Point()
-                                display.getSize(size)
+                                display?.getSize(size)
                                 val screenWidth = size.x
                                 val location = IntArray(2)
                                 targetView.getLocationOnScreen(location)
