@@ -30,6 +30,9 @@ public final class AdRequestCallback implements AdSignalListener {
             return;
         }
         if (task.triggered) {
+            if (owner.adResponse == null) {
+                return;
+            }
             owner.requestFlags.put(requestKey, Boolean.TRUE);
             owner.handleResult(owner.adResponse.zzf(), owner.adResponse.zzl(), owner.adResponse.zzm(), true);
         }
