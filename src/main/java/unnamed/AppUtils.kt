@@ -95,6 +95,7 @@ object AppUtils {
     }
 
     fun decodeScaledBitmap(size: Int, path: String?): Bitmap? {
+        if (size == 0) return null
         try {
             val opts = BitmapFactory.Options()
             // Bounds-only pass: no pixels are decoded, only outWidth and outHeight are filled.
@@ -202,10 +203,11 @@ object AppUtils {
                 if (cursor != null) {
                     //cursor is not null, that means content Uri is passed.
                     //Do cursor work to extract exact filePath.
-                    cursor.moveToFirst()
-                    val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                    imagePath = cursor.getString(idx)
-                    cursor.close()
+                    cursor.use {
+                        cursor.moveToFirst()
+                        val idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                        imagePath = cursor.getString(idx)
+                    }
                 } else {
                     //Uri is actually a filePath
                     imagePath = uri.path
