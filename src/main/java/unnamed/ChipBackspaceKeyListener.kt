@@ -11,13 +11,13 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_hashtag.CreateS
 import com.dradadex.sticko.wastickerapps.stickers.publish_wall.PublishWallActivity
 
 /**
- * Moves the last chip back into the input field when a key goes down.
+ * Moves the last chip back into the input field when backspace goes down.
  * Type 0 serves [CreateStickerHashtagActivity], any other type [PublishWallActivity].
  */
 class ChipBackspaceKeyListener(val activity: AppCompatActivity, val type: Int) : View.OnKeyListener {
 
     /**
-     * Acts on every key down, not only backspace. Always returns false, so the key still reaches
+     * Acts only on backspace key down. Always returns false, so the key still reaches
      * the input field.
      */
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
@@ -26,7 +26,7 @@ class ChipBackspaceKeyListener(val activity: AppCompatActivity, val type: Int) :
                 // Throws ClassCastException if type 0 is paired with any other activity.
                 val hashtagActivity = activity as CreateStickerHashtagActivity
                 // Delete Previous Chip
-                if (event.action == KeyEvent.ACTION_DOWN) {
+                if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                     if ((hashtagActivity.binding.chipGroup as ChipGroup).childCount > 0) {
                         val chipGroup = hashtagActivity.binding.chipGroup as ChipGroup
                         // Every child of the chip group must be a Chip. Its text goes back into
@@ -41,7 +41,7 @@ class ChipBackspaceKeyListener(val activity: AppCompatActivity, val type: Int) :
             else -> {
                 val publishActivity = activity as PublishWallActivity
                 // Delete Previous Chip
-                if (event.action == KeyEvent.ACTION_DOWN) {
+                if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL) {
                     if (publishActivity.binding.iFlexBox.childCount > 0) {
                         val chipGroup = publishActivity.binding.iFlexBox
                         val chip = chipGroup.getChildAt(chipGroup.childCount - 1) as Chip
