@@ -509,9 +509,9 @@ class ClickDispatcher(
                 val s = (activity2.binding.oldPasswordEdit as TextInputEditText).text.toString()
                 val s1 = (activity2.binding.newPasswordEdit as TextInputEditText).text.toString()
                 val s2 = (activity2.binding.confirmPasswordEdit as TextInputEditText).text.toString()
-                // Every branch below assigns isPasswordValid, so its final value depends only on
-                // these confirm-field checks; the old- and new-field errors only change the
-                // layouts.
+                // Every branch below assigns isPasswordValid from these confirm-field checks; an
+                // old-field error then clears it, and the new-field error only changes its
+                // layout.
                 if (!TextUtils.isEmpty(s2)) {
                     // At least 6 characters are needed: "abcde" fails and "abcdef" passes.
                     if (s2.length > 5) {
@@ -538,6 +538,9 @@ class ClickDispatcher(
                     activity2.isPasswordValid = false
                     layout4!!.error = activity2.getString(R.string.password_required)
                 }
+                if (q != null) {
+                    activity2.isPasswordValid = false
+                }
                 if (activity2.isPasswordValid) {
                     if (AppUtils.isNetworkConnected(activity2.applicationContext)) {
                         val retrofit = (ApiClient.Companion as ApiClient.Companion).getRetrofit(activity2.applicationContext)
@@ -559,6 +562,8 @@ class ClickDispatcher(
                             activity2.getString(R.string.check_connection),
                             Toast.LENGTH_SHORT
                         ).show()
+                        (activity2.binding.progressLayout as RelativeLayout?)!!.visibility = View.GONE
+                        (activity2.binding.submitButton as MaterialButton?)!!.visibility = View.VISIBLE
                     }
                 } else {
                     // A failed check restores the submit button and hides the progress and message
