@@ -289,7 +289,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     // callback can already read the new selection from the adapter.
                     transformer.invoke(chipGroup.selectedValue = (Integer)items.get(holder.getAdapterPosition()));
                 }
-                catch (ArrayIndexOutOfBoundsException e) {
+                catch (IndexOutOfBoundsException e) {
                     // On a bad position the first value is chosen and stored instead. With an
                     // empty list this get throws in turn.
                     transformer.invoke(chipGroup.selectedValue = (Integer)items.get(0));
