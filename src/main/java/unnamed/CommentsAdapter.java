@@ -111,6 +111,7 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     String timeAgo = AppUtils2.timeAgo(item.getDate());
                     if (timeAgo != null) {
                         MaterialTextView textViewTime = (MaterialTextView) binding.expiry;
+                        textViewTime.setVisibility(0);
                         String string =
                                 textViewTime.getContext().getString(R.string.time_ago);
                         Intrinsics.checkNotNullExpressionValue(string,
