@@ -124,10 +124,10 @@ public final class DeferredTask2 implements Runnable {
                 sb.append(c2);
                 sb.append(j);
                 String k = LayoutFormatUtils.concat(sb, ":", str3);
-                // When the formatted line exceeds 1024 characters, the first 1024 characters of
-                // the raw message are stored instead.
+                // When the formatted line exceeds 1024 characters, the raw message, cut to at
+                // most 1024 characters, is stored instead.
                 if (k.length() > 1024) {
-                    k = ((String) this.first).substring(0, 1024);
+                    k = ((String) this.first).substring(0, Math.min(1024, ((String) this.first).length()));
                 }
                 HealthMonitor q = config.healthMonitor;
                 // Without a health monitor, the line is built but not persisted.
