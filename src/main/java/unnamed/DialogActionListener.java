@@ -27,7 +27,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             VideoTrimmerActivity activity = (VideoTrimmerActivity) this.target;
             Intent open = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(activity.outputPath).getParentFile()), "resource/folder");
             if (open.resolveActivity(activity.getPackageManager()) != null) {
-                activity.startActivity(open);
+                try {
+                    activity.startActivity(open);
+                } catch (RuntimeException ignored) {
+                    // A plain file address cannot be handed to another app on newer versions.
+                }
             }
         }
         dialog.dismiss();
