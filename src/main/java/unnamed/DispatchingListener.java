@@ -216,7 +216,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
         AnimatedStickerEditorActivity animatedStickerEditorActivity = (AnimatedStickerEditorActivity) this.target;
         t32.i(animatedStickerEditorActivity, "this$0");
         Intent intent = new Intent(animatedStickerEditorActivity.getApplicationContext(), TextFormatActivity.class);
-        animatedStickerEditorActivity.getIntent().setFlags(65536);
+        intent.setFlags(65536);
         animatedStickerEditorActivity.startActivityForResult(intent, 1000);
     }
 
