@@ -141,10 +141,10 @@ class DownloadDialogFragment : DialogFragment() {
                                 forNativeAd{ nativeAdItem->
                                     val myAdBinding =
                                         adLayout
-                                    // The ad can arrive after the activity is gone. It is
-                                    // destroyed at once so it is not kept without a view to show
-                                    // it.
-                                    if (activityContext.isDestroyed) {
+                                    // The ad can arrive after the activity or this dialog is gone.
+                                    // It is destroyed at once so it is not kept without a view to
+                                    // show it.
+                                    if (activityContext.isDestroyed || !isAdded) {
                                         nativeAdItem.destroy()
                                         return@forNativeAd
                                     }
