@@ -26,7 +26,7 @@ public final class DownloadRunnable implements Runnable {
             case 0:
                 int i2 = DownloadDialogFragment.INITIAL_ORIENTATION;
                 Intrinsics.checkNotNullParameter(downloadDialogFragment, "this$0");
-                // The delay is skipped if the fragment is detached. The delayed run does not check
+                // The delay is skipped if the fragment is detached. The delayed run checks
                 // this again.
                 if (downloadDialogFragment.isAdded()) {
                     new Handler(Looper.getMainLooper()).postDelayed(new DownloadRunnable(downloadDialogFragment, 1), 2000);
@@ -36,6 +36,9 @@ public final class DownloadRunnable implements Runnable {
             default:
                 int i3 = DownloadDialogFragment.INITIAL_ORIENTATION;
                 Intrinsics.checkNotNullParameter(downloadDialogFragment, "this$0");
+                if (!downloadDialogFragment.isAdded()) {
+                    return;
+                }
                 String str = null;
                 PostResponseEntity.Records records = downloadDialogFragment.records;
                 String identifier;
