@@ -79,7 +79,7 @@ public final class EncryptThenMacCipher implements Aead {
             System.arraycopy(iv, 0, out, 0, ivSize);
             aes.process(plaintext, 0, plaintextLength, out, aes.ivSize, iv, true);
 
-            byte[] aad = associatedData;
+            byte[] aad = associatedData == null ? new byte[0] : associatedData;
             long aadBits = aad == null ? 0L : 8 * (long) aad.length;
             byte[] associatedDataBit = ByteBuffer.allocate(8).putLong(aadBits).array();
             byte[] macData = Bytes.concat(aad, out, Arrays.copyOf(associatedDataBit, 8));
