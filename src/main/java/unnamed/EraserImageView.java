@@ -314,6 +314,9 @@ public final class EraserImageView extends AppCompatImageView implements View.On
                 this.strokeWidths.add(this.currentIndex + 1, this.eraseRadius);
                 this.strokeModes.add(this.currentIndex + 1, this.mode);
                 this.maskPixelsPerStroke.add(this.currentIndex + 1, (Vector<Point>) null);
+                this.erasePaint = this.buildErasePaint(this.mode, this.eraseRadius);
+                this.drawCanvas.drawPath(this.pendingPath, this.erasePaint);
+                this.pathPending = false;
                 this.pendingPath.reset();
                 ++this.currentIndex;
                 // Drop the strokes that could still have been redone
@@ -399,13 +402,13 @@ public final class EraserImageView extends AppCompatImageView implements View.On
     }
 
     /**
-     * Maps x n and y n2 to an array index for width n3. Row 0 gives x, otherwise (y - 1) * n3 + x;
-     * for example x 3, y 2, width 10 gives 13.
+     * Maps x n and y n2 to an array index for width n3. Row 0 gives x, otherwise y * n3 + x;
+     * for example x 3, y 2, width 10 gives 23.
      */
     public static int pixelIndex(final int n, final int n2, final int n3) {
         int i = n;
         if (n2 != 0) {
-            i = (n2 - 1) * n3 + n;
+            i = n2 * n3 + n;
         }
         return i;
     }

@@ -110,14 +110,17 @@ class EditStickerJobsTest {
         root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
-    /** A finger stroke on the view from (x, y) to (x + 30, y), one frame after each event. */
-    private fun stroke(activity: Activity, view: View, x: Float, y: Float) {
+    /** A finger stroke on the view from (x, y) to (x + 30, y), one frame after each event unless the stroke is [quick]. */
+    private fun stroke(activity: Activity, view: View, x: Float, y: Float, quick: Boolean = false) {
         val t = SystemClock.uptimeMillis()
         for ((action, dx) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 15f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_UP to 30f)) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y, 0))
-            idle()
-            frame(activity)
+            if (!quick) {
+                idle()
+                frame(activity)
+            }
         }
+        frame(activity)
     }
 
     @Test
@@ -148,6 +151,10 @@ class EditStickerJobsTest {
         assertEquals(255, alpha())
         eraser.binding.actionUndo.performClick()
         waitUntil { alpha() == 0 }
+        // a quick stroke, whose finger lifts before the next frame, erases too
+        eraser.binding.navigation.selectedItemId = R.id.action_manual
+        stroke(eraser, view, 240f, y + view.offsetPx, quick = true)
+        assertEquals(0, Color.alpha(view.maskBitmap.getPixel(255, y.toInt())))
         // done: the editor gets the erased image
         eraser.binding.actionDone.performClick()
         val next = started(StickerEditorActivity::class.java)
