@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -60,7 +61,11 @@ public final class FeatherPresenter extends ShareFeatureController implements Re
         LinkedHashMap<String, PhotoDirectory> folders = new LinkedHashMap<>();
         Uri filesUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"_id", "_data", "title", "bucket_id", "bucket_display_name"};
-        Cursor cursor = this.requireContext().getContentResolver().query(filesUri, projection, "media_type=?",
+        Context context = this.getContext();
+        if (context == null) {
+            return new ArrayList<>();
+        }
+        Cursor cursor = context.getContentResolver().query(filesUri, projection, "media_type=?",
                 new String[]{String.valueOf(this.fileType)}, "_id DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
