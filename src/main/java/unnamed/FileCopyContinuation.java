@@ -45,11 +45,12 @@ public final class FileCopyContinuation extends AbstractArityLambda implements F
             if (false) {
                 throw (IOException) null;
             }
-            // An IOException is printed and swallowed. The result is Unit whether or not the copy
-            // succeeded.
+            // An IOException is printed and rethrown unchecked, so the result is Unit only when the
+            // copy succeeded.
             FileUtils2.copyFile(new File(this.source), new File(this.destination));
         } catch (IOException e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return Unit.INSTANCE;
     }
