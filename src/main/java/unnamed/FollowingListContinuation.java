@@ -57,19 +57,21 @@ public final class FollowingListContinuation extends AbstractArityLambda impleme
       // Loading is cleared even when entity is null.
       activity.isLoading = false;
       ArrayList items = activity.items;
+      int insertedStart = items != null ? items.size() : 0;
+      int insertedCount = 0;
       FollowListResponseEntity entity = this.entity;
       if (entity != null) {
          List<FollowListResponseEntity.Records> records = entity.getRecords();
          if (records != null && items != null) {
             items.addAll((Collection) records);
+            insertedCount = records.size();
          }
       }
 
       androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = activity.adapter;
       if (listAdapter != null) {
-         // Only the last position is notified, even when several records were appended; with null
-         // items the index is -1.
-         listAdapter.notifyItemInserted((items != null ? items.size() : 0) - 1);
+         // The whole range of appended records is notified.
+         listAdapter.notifyItemRangeInserted(insertedStart, insertedCount);
       }
 
       if (entity != null) {
