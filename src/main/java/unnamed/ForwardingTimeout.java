@@ -17,6 +17,8 @@ public final class ForwardingTimeout extends Timeout {
     @Override
     public final Timeout clearTimeout() { return this.delegate.clearTimeout(); }
     @Override
+    public final long timeoutNanos() { return this.delegate.timeoutNanos(); }
+    @Override
     public final Timeout clearDeadline() { return this.delegate.clearDeadline(); }
     @Override
     public final long deadlineNanoTime() { return this.delegate.deadlineNanoTime(); }
