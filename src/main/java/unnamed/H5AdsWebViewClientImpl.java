@@ -57,7 +57,7 @@ public final class H5AdsWebViewClientImpl extends DelegatingWebViewClient {
   @Override
   public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
     boolean result = false;
-    if (isAttachedTo(this.webView)) {
+    if (isAttachedTo(webView)) {
       String url = webResourceRequest.getUrl().toString();
       // Returns true when the ad handler took the URL, so the WebView does not load it itself.
       if (!this.requestHandler.handleH5AdsRequest(url)) {
