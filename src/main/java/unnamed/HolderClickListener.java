@@ -12,7 +12,6 @@ public final class HolderClickListener implements View.OnClickListener {
         // Holds the ButtonPanel from construction; the panel's fields are read at click time.
         Button btn = holder.actionButton;
         holder.update();
-        throw null;
     }
 
     public HolderClickListener(ButtonPanel holder) {
