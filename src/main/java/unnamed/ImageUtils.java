@@ -322,7 +322,7 @@ public abstract class ImageUtils {
             case fixedWidthStill:
                 return media.getImages().getFixedWidthStill();
             case fixedWidthSmallStill:
-                return media.getImages().getFixedWidthSmall();
+                return media.getImages().getFixedWidthSmallStill();
             case looping:
                 return media.getImages().getLooping();
             case originalStill:
