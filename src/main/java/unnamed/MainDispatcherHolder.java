@@ -62,12 +62,13 @@ public abstract class MainDispatcherHolder {
                     dispatcher = factory.createDispatcher(factories);
                 } catch (Throwable e) {
                     factory.hintOnError();
+                    throw new IllegalStateException("Failed to create the Main dispatcher", e);
                 }
                 if (dispatcher != null) {
                     break found;
                 }
             }
-            // Also reached when no factory is found at all.
+            // Reached when no factory is found or the chosen one returns null.
             throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
         }
         mainDispatcher = dispatcher;
