@@ -69,6 +69,7 @@ public final class MediaCallbackHandler implements Callback {
                         long delay = (long) Math.pow(3.0, retries) * 5000L;
                         TimeUnit unit = TimeUnit.MILLISECONDS;
                         sender.retryFuture = sender.executor.schedule(sender.retryTask, delay, unit);
+                        sender.retries = retries + 1;
                         return;
                     }
                     retries++;
@@ -141,7 +142,7 @@ public final class MediaCallbackHandler implements Callback {
         if (!paginationList2.isEmpty()) {
             EmojiSelector selector = (EmojiSelector) this.owner;
             Collection selected = (Collection) WorkSpecIterables.toSingletonList((Media) this.argument);
-            ArrayList joinedList = CollectionJoiner.join((Iterable) paginationList2, selected);
+            ArrayList joinedList = CollectionJoiner.join((Iterable) selected, (Collection) paginationList2);
             List existingEmojiList = selector.emojiList;
             if (existingEmojiList == null) {
                 RuntimeChecks.throwUninitializedPropertyAccessException("emojiList");
