@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ public final class MediaPagerFragment extends Fragment {
     public ViewPager viewPager;
     /** The files by type once read; a page whose view comes later takes its list from here. */
     public HashMap<FileType, List> files;
+    private Context appContext;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -53,6 +55,7 @@ public final class MediaPagerFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Handler main = new Handler(Looper.getMainLooper());
+        this.appContext = this.requireContext().getApplicationContext();
         new Thread(() -> {
             HashMap<FileType, List> files = this.loadFiles();
             main.post(() -> {
@@ -72,8 +75,9 @@ public final class MediaPagerFragment extends Fragment {
         }
         Uri filesUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"_id", "_data", "title", "_size"};
-        Cursor cursor = this.requireContext().getContentResolver().query(filesUri, projection, null, null, "_id DESC");
+        Cursor cursor = this.appContext.getContentResolver().query(filesUri, projection, null, null, "_id DESC");
         if (cursor != null) {
+            try {
             while (cursor.moveToNext()) {
                 String path = cursor.getString(1);
                 for (Object type : FilePickerConfig.fileTypes) {
@@ -86,7 +90,9 @@ public final class MediaPagerFragment extends Fragment {
                     }
                 }
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         return files;
     }
