@@ -35,6 +35,9 @@ public final class MessagingRunnable implements Runnable {
         if (execute == 0) {
             videoTrimmerActivity.progressDialog.dismiss();
             if (videoTrimmerActivity.openLocationAfterTrim) {
+                videoTrimmerActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
                 AlertDialog dialog = new AlertDialog.Builder(videoTrimmerActivity).create();
                 dialog.setTitle(videoTrimmerActivity.getString(R.string.open_file_location));
                 dialog.setCancelable(true);
@@ -43,6 +46,8 @@ public final class MessagingRunnable implements Runnable {
                 dialog.setButton(-2, videoTrimmerActivity.getString(R.string.no), new DialogActionListener(dialog, 4));
                 dialog.setOnDismissListener(new TrimDialogDismissListener(videoTrimmerActivity));
                 dialog.show();
+                }
+                });
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("trimmed_video_path", videoTrimmerActivity.outputPath);
