@@ -19,7 +19,7 @@ public final class ModelFileCallback implements FileDownloadTask.Callback, Liste
 
     @Override
     public final void onComplete(File file) {
-        ((ModelManager.TaskHandler.Companion) null).a(this.models, file);
+        ModelManager.TaskHandler.Companion.a(this.models, file);
     }
 
     @Override
