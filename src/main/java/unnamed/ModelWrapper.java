@@ -10,7 +10,7 @@ public final class ModelWrapper extends ModelBase
         final long n = g2.limit();
         this.source = source;
         this.start = source.currentOffset();
-        ((Buffer)g2).position((int)(n + source.currentOffset()));
+        ((Buffer)g2).position((int)n);
         this.end = source.currentOffset();
         this.loader = loader;
     }
