@@ -56,8 +56,9 @@ public final class MultiKindIterator implements Iterator
             case 1: {
                 final IndexTable table = (IndexTable)((IndexedView)this.collection).table;
                 // Only the low five bits of a code pick the element, so indexes run from 0 to 31.
-                final int n2 = table.codes[this.position++] & 0x1F;
-                return ((n2 >= 0) ? table.primary : table.secondary).elementAt(n2);
+                final int code = table.codes[this.position++];
+                final int n2 = code & 0x1F;
+                return ((code >= 0) ? table.primary : table.secondary).elementAt(n2);
             }
             case 0: {
                 final int position = this.position;
