@@ -81,7 +81,7 @@ class MultiTypeFilter private constructor(val type: Int, val owner: Any) : Filte
                 return results
             }
             2 -> {
-                val filterName = x.toString()
+                val filterName = x.toString().lowercase(Locale.ROOT)
 
                 // An empty constraint shows every document.
                 if (filterName.isEmpty()) (owner as DocumentAdapter)
