@@ -32,8 +32,10 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
 
     @Override
     public final void onNativeAdLoaded(NativeAd it) {
-        // When the dialog is no longer added, the views are not touched.
+        // When the dialog is no longer added, the new ad is destroyed and the views are not
+        // touched.
         if (!owner.isAdded()) {
+            it.destroy();
             return;
         }
         AdLayoutNativeBinding b = adLayout;
