@@ -89,6 +89,7 @@ public final class NotificationSettingAdapter extends RecyclerView.Adapter {
         }
         // The listener is attached after setChecked, so the state set here is not reported through
         // the new listener.
+        compoundSwitch.setOnCheckedChangeListener(null);
         compoundSwitch.setChecked(checked);
         ((SwitchMaterial) notificationHolder.tertiary).setOnCheckedChangeListener(new NotificationToggleListener(adapter, holder));
     }
