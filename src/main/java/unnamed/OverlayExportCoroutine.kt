@@ -28,6 +28,16 @@ suspend fun exportOverlayCoroutine(self: AnimatedStickerEditorActivity) {
         p.height = 512
         p.width = 512
         self.binding.stickerLayout.layoutParams = p
+        self.binding.stickerLayout.measure(
+            View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(512, View.MeasureSpec.EXACTLY)
+        )
+        self.binding.stickerLayout.layout(
+            self.binding.stickerLayout.left,
+            self.binding.stickerLayout.top,
+            self.binding.stickerLayout.left + 512,
+            self.binding.stickerLayout.top + 512
+        )
     }
 
     // The first capture must show the stickers without the collage.
@@ -147,9 +157,9 @@ suspend fun exportOverlayCoroutine(self: AnimatedStickerEditorActivity) {
         i1 = bounds[3] - w1
     }
 
-    if (i2 >= 512 - self.binding.collageView.width) {
+    if (i2 >= 512 - ((512 * self.binding.collageView.width) / self.binding.stickerLayout.width)) {
         h1 = ((w1 * self.binding.collageView.width) / self.binding.collageView.height)
-    } else if (i1 >= 512 - self.binding.collageView.height) {
+    } else if (i1 >= 512 - ((512 * self.binding.collageView.height) / self.binding.stickerLayout.height)) {
         w1 = ((h1 * self.binding.collageView.height) / self.binding.collageView.width)
     }
 
