@@ -234,7 +234,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             }
 
             // Only five sticker slots exist, so stickers after the fifth are skipped. Slots are
-            // only ever made visible here.
+            // hidden first and then shown again for each sticker of this post.
             SimpleDraweeView[] stickerViews = new SimpleDraweeView[5];
             stickerViews[0] = binding.stickerImage1;
             stickerViews[1] = binding.stickerImage2;
@@ -245,6 +245,9 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             AppCompatImageView profileImage = binding.profileImage;
             View followButton = binding.followButton;
             ArrayList imageViews = CollectionsKt.arrayListOf(stickerViews);
+            for (SimpleDraweeView stickerView : stickerViews) {
+               stickerView.setVisibility(View.GONE);
+            }
             if (record != null) {
                List<PostStickerDatasEntity> stickers = record.getStickers();
                if (stickers != null) {
@@ -313,6 +316,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             // A missing size hides both the size text and its separator.
             if (postSize != null) {
                postSizeView.setText(postSize);
+               postSizeView.setVisibility(View.VISIBLE);
+               binding.postSizeSeparator.setVisibility(View.VISIBLE);
             } else {
                postSizeView.setVisibility(View.GONE);
                binding.postSizeSeparator.setVisibility(View.GONE);
