@@ -456,8 +456,8 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                             Integer itemCount = mediaGridAdapter2.getItemCount();
                             MediaListAdapter mediaListAdapter2 = mediaDetailsActivity.mediaAdapter;
                             // Select-all is shown as checked only when the adapter reports as many
-                            // items as its item list holds.
-                            if (KotlinRuntime.areEqual(itemCount, mediaListAdapter2 != null ? Integer.valueOf(((List) mediaListAdapter2.items).size()) : num)) {
+                            // items as there are selected images.
+                            if (KotlinRuntime.areEqual(itemCount, Integer.valueOf(FilePickerConfig.selectedImages.size()))) {
                                 MenuItem menuItem = mediaDetailsActivity.selectAllItem;
                                 if (menuItem != null) {
                                     menuItem.setIcon(R.drawable.ic_select_all);
