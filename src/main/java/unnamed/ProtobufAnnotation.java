@@ -52,7 +52,7 @@ public final class ProtobufAnnotation implements ProtobufMarker {
         StringBuilder sb = new StringBuilder();
         sb.append( "@com.google.firebase.encoders.proto.Protobuf(tag=" );
         sb.append( this.tag );
-        sb.append( "intEncoding=" );
+        sb.append( ", intEncoding=" );
         sb.append( this.intEncoding );
         sb.append( ")" );
         return sb.toString();
