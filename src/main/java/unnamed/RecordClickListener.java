@@ -28,8 +28,12 @@ public final class RecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // If the adapter has no records list, the item listener still fires, with null.
                 List records = owner.records;
+                int position = holder.getAdapterPosition();
+                if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 FollowListResponseEntity.Records record = records != null
-                        ? (FollowListResponseEntity.Records) records.get(holder.getAdapterPosition()) : null;
+                        ? (FollowListResponseEntity.Records) records.get(position) : null;
                 owner.itemClickListener.invoke(record);
                 return;
             }
