@@ -80,6 +80,7 @@ public final class RecordsCallback extends BaseCallback {
             // Reset even when the adapter is null, so another page can be requested.
             creatorFragment.isLoading = false;
             ArrayList<CreatorResponseEntity.Records> arrayList = creatorFragment.creatorList;
+            int start = arrayList != null ? arrayList.size() : 0;
             if (it != null) {
                 List<CreatorResponseEntity.Records> records3 = it.getRecords();
                 if (records3 != null && arrayList != null) {
@@ -88,7 +89,7 @@ public final class RecordsCallback extends BaseCallback {
             }
             RecyclerView.Adapter adapter = creatorFragment.adapter;
             if (adapter != null) {
-                adapter.notifyItemInserted((arrayList != null ? arrayList.size() : 0) - 1);
+                adapter.notifyItemRangeInserted(start, (arrayList != null ? arrayList.size() : 0) - start);
             }
             boolean z = false;
             if (it != null) {
