@@ -57,6 +57,7 @@ public final class RelatedStickersAppender extends SuspendLambda implements Func
         // isLoading is cleared whether or not the response holds any records.
         stickerDetailActivity.isLoading = false;
         arrayList = stickerDetailActivity.relatedStickerList;
+        int startSize = arrayList.size();
         RelatedStickersResponseEntity relatedStickersResponseEntity = this.response;
         // A null response or null records adds nothing, but the steps below still run.
         if (relatedStickersResponseEntity != null && (records = relatedStickersResponseEntity.getRecords()) != null) {
@@ -64,9 +65,8 @@ public final class RelatedStickersAppender extends SuspendLambda implements Func
         }
         StickerGifAdapter adapter = stickerDetailActivity.relatedAdapter;
         if (adapter != null) {
-            // Only the last position is reported as inserted. For example, 10 items added to 20
-            // report position 29 only.
-            adapter.notifyItemInserted(arrayList.size() - 1);
+            // The whole range of added positions is reported as inserted.
+            adapter.notifyItemRangeInserted(startSize, arrayList.size() - startSize);
         }
         // Only a haveNextPage of exactly 1 counts as more pages. Null or any other value is
         // treated as the last page.
