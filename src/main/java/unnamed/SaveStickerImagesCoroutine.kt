@@ -25,6 +25,7 @@ suspend fun FeatherActivity.saveStickerImagesCoroutine(): File {
     val bitmapRaw = bitmap?.let { Bitmap.createScaledBitmap(it, 640, 640, true) }
     val bitmapThumb = bitmap?.let { Bitmap.createScaledBitmap(it, 300, 300, true) }
 
+    var failure: Exception? = null
     try {
         FileOutputStream(rawFile).use { outRaw ->
             FileOutputStream(thumbFile).use { outThumb ->
@@ -34,6 +35,7 @@ suspend fun FeatherActivity.saveStickerImagesCoroutine(): File {
         }
     } catch (e : Exception) {
         e.printStackTrace()
+        failure = e
     }
 
     // Recycled only after both streams have closed.
@@ -41,5 +43,6 @@ suspend fun FeatherActivity.saveStickerImagesCoroutine(): File {
     bitmapThumb?.recycle()
     bitmap?.recycle()
 
+    failure?.let { throw it }
     return rawFile
 }
