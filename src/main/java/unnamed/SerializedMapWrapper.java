@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InvalidObjectException;
 import java.io.ObjectInput;
 import java.io.ObjectOutput;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
@@ -16,6 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SerializedMapWrapper implements Externalizable {
     public Map map;
+
+    public SerializedMapWrapper() {
+        this(Collections.emptyMap());
+    }
 
     public SerializedMapWrapper(Map map) {
         Intrinsics.checkNotNullParameter(map, "map");
