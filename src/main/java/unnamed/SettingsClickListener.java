@@ -156,8 +156,13 @@ public final class SettingsClickListener implements View.OnClickListener {
 
             case 9:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + activity.getResources().getString(R.string.developer_account_name))));
-                return;
+                try {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:" + activity.getResources().getString(R.string.developer_account_name))));
+                    return;
+                } catch (ActivityNotFoundException e) {
+                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:" + activity.getResources().getString(R.string.developer_account_name))));
+                    return;
+                }
 
 
             case 10:

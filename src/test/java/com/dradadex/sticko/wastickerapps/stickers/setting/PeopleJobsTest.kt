@@ -206,6 +206,12 @@ class PeopleJobsTest {
         val insta = row(settings, R.id.setting_instagram)!!
         assertEquals("com.instagram.android", insta.`package`)
         assertEquals("market://details?id=" + app.packageName, row(settings, R.id.setting_rate_app)!!.dataString)
+        // a device with no store app but a browser: "More apps" opens the store's web page
+        shadowOf(app).checkActivities(true)
+        val browser = android.content.ComponentName("browser", "browser.Main")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, android.content.IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("https") })
+        assertEquals("https://play.google.com/store/search?q=pub:" + app.getString(R.string.developer_account_name), row(settings, R.id.setting_more_apps)!!.dataString)
     }
 
     @Test
