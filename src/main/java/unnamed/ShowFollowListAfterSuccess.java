@@ -58,6 +58,7 @@ public final class ShowFollowListAfterSuccess extends AbstractArityLambda implem
       }
 
       boolean hasNextPage = false;
+      int added = 0;
       // Loading is cleared even when entity is null.
       activity.isLoading = false;
       ArrayList items = activity.items;
@@ -66,14 +67,15 @@ public final class ShowFollowListAfterSuccess extends AbstractArityLambda implem
          List<FollowListResponseEntity.Records> records = entity.getRecords();
          if (records != null && items != null) {
             items.addAll((Collection) records);
+            added = records.size();
          }
       }
 
       androidx.recyclerview.widget.RecyclerView.Adapter listAdapter = activity.adapter;
       if (listAdapter != null) {
-         // Only the last position is notified, even when several records were appended; with null
-         // items the index is -1.
-         listAdapter.notifyItemInserted((items != null ? items.size() : 0) - 1);
+         // Every appended record is notified as one inserted range; with null items nothing is
+         // inserted.
+         listAdapter.notifyItemRangeInserted((items != null ? items.size() : 0) - added, added);
       }
 
       if (entity != null) {
