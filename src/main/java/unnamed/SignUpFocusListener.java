@@ -114,10 +114,10 @@ public final class SignUpFocusListener implements View.OnFocusChangeListener {
                             throw null;
                         }
                         CharSequence userName = ((TextInputEditText) userNameBinding.editTextUserName).getText();
-                        // Length is counted before trimming, so padding spaces count toward the
-                        // limit. "abcde" (5) is rejected and "abcdef" (6) passes. A padded name
-                        // such as " abcd " also passes, but only "abcd" is sent.
-                        if ((userName != null ? userName.length() : 0) > 5) {
+                        // Length is counted after trimming, so padding spaces do not count toward
+                        // the limit. "abcde" (5) is rejected and "abcdef" (6) passes. A padded name
+                        // such as " abcd " is rejected as well.
+                        if ((userName != null ? StringsKt.trim(userName).length() : 0) > 5) {
                             ApiInterface apiInterface2 = signUpActivity.apiService;
                             if (apiInterface2 != null) {
                                 ActivityLoginBinding requestBinding2 = signUpActivity.binding;
