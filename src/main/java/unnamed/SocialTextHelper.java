@@ -86,7 +86,7 @@ public final class SocialTextHelper implements ConstantsHolder {
                     "add TextView.BufferType.SPANNABLE when setting text to this TextView.");
         }
         CharacterStyle[] spanToBeRemoved = ((Spannable)text).getSpans(
-                0, text.length() - 8, CharacterStyle.class);
+                0, text.length(), CharacterStyle.class);
         
         for (CharacterStyle characterStyle : spanToBeRemoved) {
             ((Spannable)text).removeSpan(characterStyle);
