@@ -17,6 +17,7 @@ public final class SplitDataSource implements DataSource {
     public final DataSource secondSource;
     public long position;
     public Uri uri;
+    private boolean secondSourceOpened;
 
     public SplitDataSource(DataSource firstSource, int splitPosition, DataSource secondSource) {
         this.firstSource = firstSource;
@@ -38,7 +39,13 @@ public final class SplitDataSource implements DataSource {
         // Also reached in the same call once the first part is used up, so a single read can cross
         // the split.
         if (this.position >= this.splitPosition) {
+            if (!this.secondSourceOpened) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             int readFromSecondSource = this.secondSource.read(buffer, offset + bytesRead, readLength - bytesRead);
+            if (readFromSecondSource == -1) {
+                return bytesRead > 0 ? bytesRead : -1;
+            }
             bytesRead += readFromSecondSource;
             this.position += (long) readFromSecondSource;
         }
@@ -80,6 +87,7 @@ public final class SplitDataSource implements DataSource {
         long firstResourceLength = firstDataSpec != null ? this.firstSource.open(firstDataSpec) : 0;
         long secondResourceLength = secondDataSpec != null ? this.secondSource.open(secondDataSpec) : 0;
         this.position = dataSpecPosition;
+        this.secondSourceOpened = secondDataSpec != null;
         // If either part's length is unknown (-1), the combined length is unknown too.
         return (firstResourceLength == -1 || secondResourceLength == -1) ? -1 : firstResourceLength + secondResourceLength;
     }
