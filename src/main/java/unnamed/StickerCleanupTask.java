@@ -108,9 +108,9 @@ public final class StickerCleanupTask extends AbstractArityLambda implements Fun
                   rawFile.delete();
                   StickerViewModel viewModel = activity.stickerViewModel;
                   if (viewModel != null) {
-                     // The row is deleted by the .webp name whatever the raw extension, and only
+                     // The row is deleted by the raw file's full name, and only
                      // when the raw file existed.
-                     viewModel.deleteStickerFromFileName(FilesKt.getNameWithoutExtension(thumbFile).concat(".webp"));
+                     viewModel.deleteStickerFromFileName(rawName);
                   }
                }
             }
