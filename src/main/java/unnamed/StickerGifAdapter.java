@@ -80,8 +80,8 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                             String img_url = null;
                             try {
                                 // The sticker name is used as the image URI. If reading it fails,
-                                // only the image step is skipped; the counts and click listener
-                                // are still set.
+                                // the image is cleared; the counts and click listener are still
+                                // set.
                                 img_url = item.getStickerName();
                             } catch (Exception ignored) {
                             }
@@ -102,6 +102,8 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                                 ((SimpleDraweeView) vh.binding.expiry).setImageResource(R.drawable.ic_sticker_placeholder);
                                 ((SimpleDraweeView) vh.binding.expiry).setController(controller);
                                 ((SimpleDraweeView) vh.binding.expiry).setVisibility(View.VISIBLE);
+                            } else {
+                                ((SimpleDraweeView) vh.binding.expiry).setImageURI((Uri) null);
                             }
                         }
                     }
@@ -140,7 +142,7 @@ public final class StickerGifAdapter extends RecyclerView.Adapter {
                     List<MediaCollection> medias;
                     // getMedias is checked here only for null or empty. The lookup below reads it
                     // again and takes the first collection.
-                    if (list != null && (result = (Result) list.get(cardViewHolder.getAdapterPosition())) != null) {
+                    if (list != null && cardViewHolder.getAdapterPosition() != -1 && (result = (Result) list.get(cardViewHolder.getAdapterPosition())) != null) {
                         medias = result.getMedias();
                     } else {
                         medias = null;
