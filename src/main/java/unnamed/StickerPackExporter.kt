@@ -13,11 +13,9 @@ import java.io.File
 suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: MediaProcessingScreen) {
     inputDir?.listFiles()?.let { files ->
         val commands = mutableListOf<String>()
-        // Set when a file is already in WebP format; conversion is then skipped and the pack is saved directly
-        var hasWebp = false
+        // Files already in WebP format are copied as they are and the others are converted
         for (i in files.indices) {
             if (files[i].name.substringAfterLast(".", "") == "webp") {
-                hasWebp = true
                 files[i].copyTo(File(outputDir, files[i].name), true)
             } else {
                 // Each file adds its own input to one shared command. Keeping only frames where n
@@ -26,7 +24,7 @@ suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: MediaP
                 commands.addAll(arrayOf(
                     "-y",
                     "-i", files[i].absolutePath,
-                    "-map", i.toString(),
+                    "-map", commands.count { it == "-i" }.toString(),
                     "-c:v", "libwebp_anim",
                     "-pix_fmt", "yuva420p",
                     "-lossless", "1",
@@ -43,7 +41,7 @@ suspend fun exportStickerPack(inputDir: File?, outputDir: File?, context: MediaP
                 FileCopier(26).copy(files[i], outputDir?.absolutePath)
             }
         }
-        if(!hasWebp) {
+        if(commands.isNotEmpty()) {
             // Runs in the background, so this call returns before any WebP file is written.
             FFmpeg.executeAsync(commands.toTypedArray(), SwitchDispatcher(26, context, outputDir))
             Config.enableStatisticsCallback(SwitchCallback(18))
