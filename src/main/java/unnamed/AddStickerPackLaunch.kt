@@ -8,6 +8,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.CreateStic
 import com.dradadex.sticko.wastickerapps.stickers.utils.LocalStickerContentProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import java.io.IOException
 
 /**
  * Writes the pack's WhatsApp files (stickers and tray image) into its folder, has the provider
@@ -15,8 +16,15 @@ import kotlinx.coroutines.withContext
  * request code 200.
  */
 suspend fun AddStickerPackLaunch(activity: CreateStickerPackActivity) {
-    withContext(Dispatchers.IO) {
-        stickerPackFileCopier(activity)
+    try {
+        withContext(Dispatchers.IO) {
+            stickerPackFileCopier(activity)
+        }
+    } catch (e: IOException) {
+        // A pack with a file missing is not handed to WhatsApp.
+        CreateStickerPackActivity.hideProgress(activity)
+        Toast.makeText(activity, R.string.error_adding_sticker_pack, Toast.LENGTH_LONG).show()
+        return
     }
     CreateStickerPackActivity.hideProgress(activity)
     activity.contentResolver.call(LocalStickerContentProvider.metadataUri, "refreshdata", null, null)

@@ -42,6 +42,7 @@ suspend fun stickerPackFileCopier(activity: CreateStickerPackActivity) {
                 }
             } catch (ioException: IOException) {
                 ioException.printStackTrace()
+                throw ioException
             }
             index++
         }
