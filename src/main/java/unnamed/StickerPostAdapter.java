@@ -126,6 +126,9 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 rawItems[3] = binding.stickerPreview4;
                 rawItems[4] = binding.stickerPreview5;
                 ArrayList imageViews = CollectionsKt.arrayListOf(rawItems);
+                for (Object slot : imageViews) {
+                    ((SimpleDraweeView) slot).setVisibility(8);
+                }
 
 
                 if (data != null) {
@@ -183,6 +186,8 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 if (formatFileSize != null) {
 
                     sizeView.setText(formatFileSize);
+                    sizeView.setVisibility(0);
+                    binding.postSizeIcon.setVisibility(0);
                 } else {
 
                     sizeView.setVisibility(8);
