@@ -16,7 +16,7 @@ public abstract class StickoPrefs
 {
     /**
      * Never returns null. The built-in configuration is converted first, and a stored "AdJson"
-     * string replaces it only when its conversion does not throw.
+     * string replaces it only when its conversion neither throws nor yields null.
      */
     @NonNull
     public static AdJson getAdJson(@Nullable final Context context)
@@ -53,7 +53,11 @@ public abstract class StickoPrefs
         {
             try
             {
-                data = new com.google.gson.Gson().fromJson(prefJson, AdJson.class);
+                final AdJson parsed = new com.google.gson.Gson().fromJson(prefJson, AdJson.class);
+                if (parsed != null)
+                {
+                    data = parsed;
+                }
 
             }
             catch(Exception exception)
