@@ -323,7 +323,7 @@ public abstract class TouchSignalCollector implements SignalSource {
         if (this.lastEvent != null) {
             if (((Boolean) zzba.zzc().a(AdFlags.RESET_ON_SIMULATED_TOUCH)).booleanValue()) {
                 this.reset();
-            } else {
+            } else if (!this.eventHistory.contains(this.lastEvent)) {
                 this.lastEvent.recycle();
             }
         }
