@@ -409,7 +409,12 @@ public final class UserProfileCallback extends BaseCallback {
                 // Titles are taken from arrayList2 by position, so any change to the fragment
                 // order above must be mirrored there.
                 TabTitleBinder tabTitleBinder = new TabTitleBinder(arrayList2, 2);
-                new TabLayoutMediator(tabLayout2, tabPager, tabTitleBinder).attach();
+                if (tabLayout2.getTag() instanceof TabLayoutMediator) {
+                    ((TabLayoutMediator) tabLayout2.getTag()).detach();
+                }
+                TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout2, tabPager, tabTitleBinder);
+                tabLayoutMediator.attach();
+                tabLayout2.setTag(tabLayoutMediator);
                 // Any exception thrown while reading the pager's first child is caught and its
                 // message dropped, so onSuccess returns normally from here.
                 try {
