@@ -70,7 +70,8 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                             if (newIndex >= 0) {
                                                 detector.firstPointerId = event.getPointerId(newIndex);
                                                 detector.firstPointerMostRecent = true;
-                                                detector.previousEvent = MotionEvent.obtain(event);
+                                                detector.startEvent.recycle();
+                                                detector.startEvent = MotionEvent.obtain(event);
                                                 detector.updateState(event);
                                                 detector.listener.onGestureStart(detector);
                                                 detector.hasStarted = true;
@@ -87,7 +88,8 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                             if (newIndex >= 0) {
                                                 detector.secondPointerId = event.getPointerId(newIndex);
                                                 detector.firstPointerMostRecent = false;
-                                                detector.previousEvent = MotionEvent.obtain(event);
+                                                detector.startEvent.recycle();
+                                                detector.startEvent = MotionEvent.obtain(event);
                                                 detector.updateState(event);
                                                 detector.listener.onGestureStart(detector);
                                                 detector.hasStarted = true;
@@ -98,8 +100,8 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                         }
                                         // Each surviving branch refreshes the snapshot, so the
                                         // next move is compared against this event.
-                                        detector.previousEvent.recycle();
-                                        detector.previousEvent = MotionEvent.obtain(event);
+                                        detector.startEvent.recycle();
+                                        detector.startEvent = MotionEvent.obtain(event);
                                         detector.updateState(event);
                                     } else {
                                         // With exactly two pointers, lifting either one ends the
@@ -129,7 +131,7 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
                                 int firstId = detector.firstPointerId;
                                 int secondId = detector.secondPointerId;
                                 detector.reset();
-                                detector.previousEvent = MotionEvent.obtain(event);
+                                detector.startEvent = MotionEvent.obtain(event);
                                 detector.firstPointerId = !detector.firstPointerMostRecent ? secondId : firstId;
                                 detector.secondPointerId = event.getPointerId(event.getActionIndex());
                                 detector.firstPointerMostRecent = false;
@@ -160,11 +162,11 @@ public final class ViewTranslateTouchListener implements View.OnTouchListener {
             } else if (gestureAction != 0) {
                 if (gestureAction != 1) {
                     if (gestureAction == 5) {
-                        MotionEvent previousEvent = detector.previousEvent;
-                        if (previousEvent != null) {
-                            previousEvent.recycle();
+                        MotionEvent startEvent = detector.startEvent;
+                        if (startEvent != null) {
+                            startEvent.recycle();
                         }
-                        detector.previousEvent = MotionEvent.obtain(event);
+                        detector.startEvent = MotionEvent.obtain(event);
                         int actionIndex = event.getActionIndex();
                         int firstIndex = event.findPointerIndex(detector.firstPointerId);
                         int secondId = detector.secondPointerId = event.getPointerId(actionIndex);

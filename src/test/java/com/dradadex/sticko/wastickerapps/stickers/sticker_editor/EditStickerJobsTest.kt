@@ -166,6 +166,20 @@ class EditStickerJobsTest {
         assertEquals(Color.WHITE, erased.getPixel(x.toInt() + 15, y.toInt() + 40))
     }
 
+    @Test
+    fun twoFingersScaleThePhotoInTheEditor() {
+        val collage = editor().binding.collageView as View
+        val t = SystemClock.uptimeMillis()
+        fun fingers(action: Int, vararg xs: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, xs.size,
+            Array(xs.size) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(xs.size) { i -> MotionEvent.PointerCoords().apply { x = xs[i]; y = 100f; pressure = 1f; size = 1f } }, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        collage.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100f))
+        collage.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 200f))
+        // the fingers spread from 100 px apart to 200
+        collage.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 50f, 250f))
+        assertEquals(2f, collage.scaleX, 0.01f)
+    }
+
     /** Counts the pixels of [bitmap] near [color] (scaling blends edges). */
     private fun count(bitmap: Bitmap, color: Int): Int {
         var n = 0
