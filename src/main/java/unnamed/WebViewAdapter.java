@@ -49,9 +49,8 @@ public final class WebViewAdapter extends AdSessionBase {
             webView2.loadUrl("javascript: null");
         }
         Iterator iterator = this.params.keySet().iterator();
-        if (iterator.hasNext()) {
+        while (iterator.hasNext()) {
             CommonUtils.consume(this.params.get((String) iterator.next()));
-            throw null;
         }
         // Read by scheduleWebViewRelease. While it is null, the release waits only the 2 s
         // minimum.
