@@ -24,7 +24,7 @@ public final class WindowInsetsCompat {
         int newRight = Math.max(0, rightValue - right);
         int bottomValue = insets.bottom;
         int newBottom = Math.max(0, bottomValue - bottom);
-        return newLeft != left || newTop != top || newRight != right || newBottom != bottom ? EdgeInsets.of(newLeft, newTop, newRight, newBottom) : insets;
+        return newLeft != leftValue || newTop != topValue || newRight != rightValue || newBottom != bottomValue ? EdgeInsets.of(newLeft, newTop, newRight, newBottom) : insets;
     }
     public static WindowInsetsCompat toCompat(WindowInsets windowInsets, View view) {
         // windowInsets must not be null. Root insets and root view bounds are copied only when
