@@ -73,6 +73,7 @@ public final class LoadMoreCoroutine extends AbstractArityLambda implements Func
         // one is shown.
         fragment.isLoading = false;
         ArrayList allItems = fragment.items;
+        int start = allItems.size();
         CategoryResponseEntity entity = this.entity;
         if (entity != null) {
             List<CategoryResponseEntity.Records> records = entity.getRecords();
@@ -82,7 +83,7 @@ public final class LoadMoreCoroutine extends AbstractArityLambda implements Func
         }
         androidx.recyclerview.widget.RecyclerView.Adapter recyclerAdapter = fragment.adapter;
         if (recyclerAdapter != null) {
-            recyclerAdapter.notifyItemInserted(allItems.size() - 1);
+            recyclerAdapter.notifyItemRangeInserted(start, allItems.size() - start);
         }
 
         int nextPage = 0;

@@ -58,13 +58,13 @@ public final class PageResponseCallback extends BaseCallback {
                         }
                     }
                     owner.isLoading = false;
+                    int start = owner.records != null ? owner.records.size() : 0;
                     StickerHomeFragment.appendRecordsWithAds(owner, entity != null ? entity.getRecords() : null);
                     PostListAdapter insertAdapter = owner.adapter;
                     if (insertAdapter != null) {
                         ArrayList records = owner.records;
-                        // Only the final index of owner.records is reported as inserted. With null
-                        // records this is -1.
-                        insertAdapter.notifyItemInserted((records != null ? records.size() : 0) - 1);
+                        // The whole range appended to owner.records, ads included, is reported.
+                        insertAdapter.notifyItemRangeInserted(start, (records != null ? records.size() : 0) - start);
                     }
                     boolean z = true;
                     Integer num;

@@ -63,14 +63,14 @@ public final class SearchResultsAppender extends AbstractArityLambda implements 
         if (!(searchUserResponseEntity == null || (records = searchUserResponseEntity.getRecords()) == null)) {
             if (!records.isEmpty()) {
                 ArrayList users = searchUserFragment.users;
+                int start = users != null ? users.size() : emptyCount;
                 if (users != null) {
                     users.addAll(records);
                 }
                 RecyclerView.Adapter adapter = searchUserFragment.adapter;
                 if (adapter != null) {
-                    // Announces the last index of the merged list. With 20 users after the append,
-                    // the position is 19.
-                    adapter.notifyItemInserted((users != null ? users.size() : emptyCount) - 1);
+                    // Announces the whole range of appended users.
+                    adapter.notifyItemRangeInserted(start, (users != null ? users.size() : emptyCount) - start);
                 }
                 Integer haveNextPage = searchUserResponseEntity.getHaveNextPage();
                 // Any value other than 1, including null, ends paging.
