@@ -110,6 +110,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = ArtistViewHolder.DEFAULT_VALUE;
                 t32.i(artistAdapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 List<ArtistResponseEntity.Records> artists = artistAdapter.filteredItems;
                 Boolean selected = null;
                 if (artists != null) {
@@ -152,6 +155,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = LayoutViewHolder.DEFAULT_ROW;
                 t32.i(categoryAdapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 List<CategoryResponseEntity.Records> categories = categoryAdapter.categories;
                 Boolean selected = null;
                 if (categories != null) {
@@ -186,6 +192,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = CountryViewHolder.DEFAULT_VALUE;
                 t32.i(countryAdapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 List<CountryResponseEntity.Records> filteredCountries = countryAdapter.filteredCountries;
                 CountryResponseEntity.Records record = null;
                 if (filteredCountries != null) {
@@ -215,6 +224,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = LanguageViewHolder.DEFAULT_VALUE;
                 t32.i(languageAdapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 List<LanguageResponseEntity.Records> filtered = languageAdapter.filteredLanguages;
                 Boolean selected = null;
                 if (filtered != null) {
@@ -526,6 +538,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = CategoryViewHolder.DEFAULT_VALUE;
                 t32.i(adapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 List<CategoryResponseEntity.Records> items = adapter.items;
                 // itemObj starts as null, so the click listener receives null when the adapter has
                 // no list.
@@ -619,6 +634,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = HashtagViewHolder.DEFAULT_VALUE;
                 t32.i(hashtagAdapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 List<SearchHashTagResponseEntity.Records> hashtags = hashtagAdapter.items;
                 // Same as kind 18: the listener receives null when the adapter holds no list.
                 Object itemObj = fallback;
@@ -658,6 +676,9 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 int defaultValue = FileViewHolder.DEFAULT_VALUE;
                 t32.i(decorationAdapter, "this$0");
                 t32.i(holder, "this$1");
+                if (holder.getAdapterPosition() == -1) {
+                    return;
+                }
                 int adapterPosition = holder.getAdapterPosition();
                 Object file = decorationAdapter.files.get(adapterPosition);
                 t32.h(file, "files[adapterPosition]");

@@ -20,6 +20,9 @@ public final class FollowButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Integer position = holder.getAdapterPosition();
+        if (position == -1) {
+            return;
+        }
         if (code == 0) {
             adapter.retryClickListener.invoke(position);
         } else {

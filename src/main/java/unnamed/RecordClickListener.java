@@ -43,6 +43,9 @@ public final class RecordClickListener implements View.OnClickListener {
                 // The adapter position is read at click time, so it reflects moves made since
                 // binding. Follow and unfollow receive this index rather than the record.
                 Integer adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 owner.followClickListener.invoke(adapterPosition);
                 return;
             }
@@ -50,6 +53,9 @@ public final class RecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Integer adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 owner.unfollowClickListener.invoke(adapterPosition);
                 return;
             }
