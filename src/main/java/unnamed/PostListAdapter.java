@@ -327,15 +327,14 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             binding.postTitle.setText(record != null ? record.getPostTitle() : null);
 
             MaterialTextView likesTextView = binding.postLikes;
-            // Each count uses a one-argument format resource. A missing count is passed as null,
-            // which String.format renders as the text "null".
+            // Each count uses a one-argument format resource. A missing count is passed as "0".
             String likesFormat = likesTextView.getContext().getString(R.string.likes_count);
             Integer postLike;
             String likesCount;
             if (record != null && (postLike = record.getPostLike()) != null) {
                likesCount = AppUtils.formattedString(postLike.intValue());
             } else {
-               likesCount = null;
+               likesCount = "0";
             }
             likesTextView.setText(String.format(likesFormat, likesCount));
 
@@ -346,7 +345,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             if (record != null && (postDownloads = record.getPostDownloads()) != null) {
                downloadsCount = AppUtils.formattedString(postDownloads.intValue());
             } else {
-               downloadsCount = null;
+               downloadsCount = "0";
             }
             downloadsTextView.setText(String.format(downloadsFormat, downloadsCount));
 
@@ -357,7 +356,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             if (record != null && (postStickers = record.getPostStickers()) != null) {
                stickersCount = AppUtils.formattedString(postStickers.intValue());
             } else {
-               stickersCount = null;
+               stickersCount = "0";
             }
             stickersTextView.setText(String.format(stickersFormat, stickersCount));
 

@@ -200,15 +200,15 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 // Each count string takes exactly one argument, formatted by AppUtils.formattedString.
                 String likesFormat = likesView.getContext().getString(R.string.likes_count);
                 Intrinsics.checkNotNullExpressionValue(likesFormat, "binding.postLikes.contex…ing(R.string.likes_count)");
-                likesView.setText(String.format(likesFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostLike() != null ? AppUtils.formattedString(data.getPostLike().intValue()) : null : null}, 1)));
+                likesView.setText(String.format(likesFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostLike() != null ? AppUtils.formattedString(data.getPostLike().intValue()) : "0" : "0"}, 1)));
                 MaterialTextView downloadsView = binding.postDownloads;
                 String downloadsFormat = downloadsView.getContext().getString(R.string.downloads_count);
                 Intrinsics.checkNotNullExpressionValue(downloadsFormat, "binding.postDownloads.co…R.string.downloads_count)");
-                downloadsView.setText(String.format(downloadsFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostDownloads() != null ? AppUtils.formattedString(data.getPostDownloads().intValue()) : null : null}, 1)));
+                downloadsView.setText(String.format(downloadsFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostDownloads() != null ? AppUtils.formattedString(data.getPostDownloads().intValue()) : "0" : "0"}, 1)));
                 MaterialTextView stickersCountView = binding.postStickersCount;
                 String stickersFormat = stickersCountView.getContext().getString(R.string.stickers_count);
                 Intrinsics.checkNotNullExpressionValue(stickersFormat, "binding.postStickerOrCou…(R.string.stickers_count)");
-                stickersCountView.setText(String.format(stickersFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostStickers() != null ? AppUtils.formattedString(data.getPostStickers().intValue()) : null : null}, 1)));
+                stickersCountView.setText(String.format(stickersFormat, Arrays.copyOf(new Object[]{data != null ? data.getPostStickers() != null ? AppUtils.formattedString(data.getPostStickers().intValue()) : "0" : "0"}, 1)));
                 // isCreator stays false unless the record's value is exactly 1.
                 if (data != null) {
                     Integer creator = data.isCreator();

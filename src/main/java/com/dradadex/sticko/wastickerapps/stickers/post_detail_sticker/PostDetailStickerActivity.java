@@ -613,7 +613,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements OnC
         Integer postLike;
         // Counts go through AppUtils.formatCount before being inserted into the localized format
         // string.
-        objArr[0] = (records8 == null || (postLike = records8.getPostLike()) == null) ? null : AppUtils.formattedString(postLike.intValue());
+        objArr[0] = (records8 == null || (postLike = records8.getPostLike()) == null) ? "0" : AppUtils.formattedString(postLike.intValue());
         String format = String.format(string, Arrays.copyOf(objArr, 1));
         materialTextView3.setText(format);
         MaterialTextView materialTextView4 = (MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postDownloads;
@@ -621,7 +621,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements OnC
         Object[] objArr2 = new Object[1];
         PostResponseEntity.Records records9 = this.post;
         Integer postDownloads;
-        objArr2[0] = (records9 == null || (postDownloads = records9.getPostDownloads()) == null) ? null : AppUtils.formattedString(postDownloads.intValue());
+        objArr2[0] = (records9 == null || (postDownloads = records9.getPostDownloads()) == null) ? "0" : AppUtils.formattedString(postDownloads.intValue());
         String format2 = String.format(string2, Arrays.copyOf(objArr2, 1));
         materialTextView4.setText(format2);
         MaterialTextView materialTextView5 = (MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postComments;
@@ -629,7 +629,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements OnC
         Object[] objArr3 = new Object[1];
         PostResponseEntity.Records records10 = this.post;
         Integer postComments;
-        objArr3[0] = (records10 == null || (postComments = records10.getPostComments()) == null) ? null : AppUtils.formattedString(postComments.intValue());
+        objArr3[0] = (records10 == null || (postComments = records10.getPostComments()) == null) ? "0" : AppUtils.formattedString(postComments.intValue());
         String format3 = String.format(string3, Arrays.copyOf(objArr3, 1));
         materialTextView5.setText(format3);
         MaterialTextView materialTextView6 = (MaterialTextView) ((PostBodyBinding) this.binding.postLayout).postStickerOrCount;
@@ -637,7 +637,7 @@ public final class PostDetailStickerActivity extends BaseActivity implements OnC
         Object[] objArr4 = new Object[1];
         PostResponseEntity.Records records11 = this.post;
         Integer postStickers;
-        objArr4[0] = (records11 == null || (postStickers = records11.getPostStickers()) == null) ? null : AppUtils.formattedString(postStickers.intValue());
+        objArr4[0] = (records11 == null || (postStickers = records11.getPostStickers()) == null) ? "0" : AppUtils.formattedString(postStickers.intValue());
         String format4 = String.format(string4, Arrays.copyOf(objArr4, 1));
         materialTextView6.setText(format4);
         SocialTextView socialTextView = (SocialTextView) ((PostBodyBinding) this.binding.postLayout).postDescription;
