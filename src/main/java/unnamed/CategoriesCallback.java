@@ -49,6 +49,12 @@ public final class CategoriesCallback extends BaseCallback {
         failed();
     }
 
+    @Override
+    public final void onFailure(retrofit2.Call call, Throwable t) {
+        super.onFailure(call, t);
+        failed();
+    }
+
     public final void failed() {
         if (!fragment.isAdded()) {
             return;
