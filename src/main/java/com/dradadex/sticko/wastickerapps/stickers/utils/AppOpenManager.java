@@ -163,10 +163,13 @@ public final class AppOpenManager implements LifecycleObserver, Application.Acti
 
             AdJson adJson = defaultAdJson;
 
-            // A stored string that fails to parse leaves the default in place.
+            // A stored string that fails to parse, or parses to null, leaves the default in place.
             if (adJsonString != null) {
                 try {
-                    adJson = new Gson().fromJson(adJsonString, AdJson.class);
+                    AdJson parsed = new Gson().fromJson(adJsonString, AdJson.class);
+                    if (parsed != null) {
+                        adJson = parsed;
+                    }
                 } catch (Exception ignored) {}
             }
 
