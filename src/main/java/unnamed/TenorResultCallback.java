@@ -747,6 +747,9 @@ public final class TenorResultCallback extends WeakRefCallback {
             }
             return;
           }
+          if (stickerGifAdapter3 != null) {
+            stickerGifAdapter3.notifyDataSetChanged();
+          }
           this.activity.hasNextPage = true;
           return;
         }
