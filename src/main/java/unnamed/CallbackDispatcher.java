@@ -534,7 +534,12 @@ public final class CallbackDispatcher extends BaseCallback {
                   TabTitleBinder tabTitleBinder = new TabTitleBinder(titles, 1);
                   // attach() must come after setAdapter: the mediator builds the tabs from the
                   // adapter that is set on the pager.
-                  new TabLayoutMediator(tabLayout, viewPager, tabTitleBinder).attach();
+                  if (tabLayout.getTag() instanceof TabLayoutMediator) {
+                     ((TabLayoutMediator)tabLayout.getTag()).detach();
+                  }
+                  TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(tabLayout, viewPager, tabTitleBinder);
+                  tabLayoutMediator.attach();
+                  tabLayout.setTag(tabLayoutMediator);
 
                   try {
                      ViewPager2 pager = (ViewPager2)((UserProfileFragment)target).binding.viewPager;
