@@ -322,8 +322,8 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                 DownloadingFragment this$0 = (DownloadingFragment) this.owner;
                 Activity activity = (Activity) this.primary;
                 AdLayoutNativeBinding adLayoutNative = (AdLayoutNativeBinding) this.secondary;
-                // When the owner is no longer added, the callback returns at once and the views
-                // are not touched.
+                // When the owner is no longer added, the new ad is destroyed and the views are not
+                // touched.
                 if (this$0.isAdded()) {
                     try {
                         // A destroyed activity cannot show the ad. The new ad is destroyed right
@@ -460,6 +460,7 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         return;
                     }
                 } else {
+                    it.destroy();
                     return;
                 }
             }
@@ -588,6 +589,7 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         return;
                     }
                 } else {
+                    it.destroy();
                     return;
                 }
             }
@@ -716,6 +718,7 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         return;
                     }
                 } else {
+                    it.destroy();
                     return;
                 }
             }
