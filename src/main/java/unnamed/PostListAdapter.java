@@ -234,7 +234,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             }
 
             // Only five sticker slots exist, so stickers after the fifth are skipped. Slots are
-            // only ever made visible here.
+            // hidden first and then shown again for each sticker of this post.
             SimpleDraweeView[] stickerViews = new SimpleDraweeView[5];
             stickerViews[0] = binding.stickerImage1;
             stickerViews[1] = binding.stickerImage2;
@@ -245,6 +245,9 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             AppCompatImageView profileImage = binding.profileImage;
             View followButton = binding.followButton;
             ArrayList imageViews = CollectionsKt.arrayListOf(stickerViews);
+            for (SimpleDraweeView stickerView : stickerViews) {
+               stickerView.setVisibility(View.GONE);
+            }
             if (record != null) {
                List<PostStickerDatasEntity> stickers = record.getStickers();
                if (stickers != null) {
@@ -313,6 +316,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             // A missing size hides both the size text and its separator.
             if (postSize != null) {
                postSizeView.setText(postSize);
+               postSizeView.setVisibility(View.VISIBLE);
+               binding.postSizeSeparator.setVisibility(View.VISIBLE);
             } else {
                postSizeView.setVisibility(View.GONE);
                binding.postSizeSeparator.setVisibility(View.GONE);
@@ -322,15 +327,14 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             binding.postTitle.setText(record != null ? record.getPostTitle() : null);
 
             MaterialTextView likesTextView = binding.postLikes;
-            // Each count uses a one-argument format resource. A missing count is passed as null,
-            // which String.format renders as the text "null".
+            // Each count uses a one-argument format resource. A missing count is passed as "0".
             String likesFormat = likesTextView.getContext().getString(R.string.likes_count);
             Integer postLike;
             String likesCount;
             if (record != null && (postLike = record.getPostLike()) != null) {
                likesCount = AppUtils.formattedString(postLike.intValue());
             } else {
-               likesCount = null;
+               likesCount = "0";
             }
             likesTextView.setText(String.format(likesFormat, likesCount));
 
@@ -341,7 +345,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             if (record != null && (postDownloads = record.getPostDownloads()) != null) {
                downloadsCount = AppUtils.formattedString(postDownloads.intValue());
             } else {
-               downloadsCount = null;
+               downloadsCount = "0";
             }
             downloadsTextView.setText(String.format(downloadsFormat, downloadsCount));
 
@@ -352,7 +356,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             if (record != null && (postStickers = record.getPostStickers()) != null) {
                stickersCount = AppUtils.formattedString(postStickers.intValue());
             } else {
-               stickersCount = null;
+               stickersCount = "0";
             }
             stickersTextView.setText(String.format(stickersFormat, stickersCount));
 

@@ -28,8 +28,12 @@ public final class RecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 // If the adapter has no records list, the item listener still fires, with null.
                 List records = owner.records;
+                int position = holder.getAdapterPosition();
+                if (position == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 FollowListResponseEntity.Records record = records != null
-                        ? (FollowListResponseEntity.Records) records.get(holder.getAdapterPosition()) : null;
+                        ? (FollowListResponseEntity.Records) records.get(position) : null;
                 owner.itemClickListener.invoke(record);
                 return;
             }
@@ -39,6 +43,9 @@ public final class RecordClickListener implements View.OnClickListener {
                 // The adapter position is read at click time, so it reflects moves made since
                 // binding. Follow and unfollow receive this index rather than the record.
                 Integer adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 owner.followClickListener.invoke(adapterPosition);
                 return;
             }
@@ -46,6 +53,9 @@ public final class RecordClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 Integer adapterPosition = holder.getAdapterPosition();
+                if (adapterPosition == androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+                    return;
+                }
                 owner.unfollowClickListener.invoke(adapterPosition);
                 return;
             }

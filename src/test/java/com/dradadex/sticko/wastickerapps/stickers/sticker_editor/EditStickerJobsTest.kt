@@ -110,14 +110,17 @@ class EditStickerJobsTest {
         root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
     }
 
-    /** A finger stroke on the view from (x, y) to (x + 30, y), one frame after each event. */
-    private fun stroke(activity: Activity, view: View, x: Float, y: Float) {
+    /** A finger stroke on the view from (x, y) to (x + 30, y), one frame after each event unless the stroke is [quick]. */
+    private fun stroke(activity: Activity, view: View, x: Float, y: Float, quick: Boolean = false) {
         val t = SystemClock.uptimeMillis()
         for ((action, dx) in listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to 15f, MotionEvent.ACTION_MOVE to 30f, MotionEvent.ACTION_UP to 30f)) {
             view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, x + dx, y, 0))
-            idle()
-            frame(activity)
+            if (!quick) {
+                idle()
+                frame(activity)
+            }
         }
+        frame(activity)
     }
 
     @Test
@@ -148,6 +151,10 @@ class EditStickerJobsTest {
         assertEquals(255, alpha())
         eraser.binding.actionUndo.performClick()
         waitUntil { alpha() == 0 }
+        // a quick stroke, whose finger lifts before the next frame, erases too
+        eraser.binding.navigation.selectedItemId = R.id.action_manual
+        stroke(eraser, view, 240f, y + view.offsetPx, quick = true)
+        assertEquals(0, Color.alpha(view.maskBitmap.getPixel(255, y.toInt())))
         // done: the editor gets the erased image
         eraser.binding.actionDone.performClick()
         val next = started(StickerEditorActivity::class.java)
@@ -157,6 +164,20 @@ class EditStickerJobsTest {
         assertEquals(0, Color.alpha(erased.getPixel(x.toInt() + 15, y.toInt())))
         assertEquals(Color.RED, erased.getPixel(erased.width / 2, erased.height / 2))
         assertEquals(Color.WHITE, erased.getPixel(x.toInt() + 15, y.toInt() + 40))
+    }
+
+    @Test
+    fun twoFingersScaleThePhotoInTheEditor() {
+        val collage = editor().binding.collageView as View
+        val t = SystemClock.uptimeMillis()
+        fun fingers(action: Int, vararg xs: Float) = MotionEvent.obtain(t, SystemClock.uptimeMillis(), action, xs.size,
+            Array(xs.size) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } },
+            Array(xs.size) { i -> MotionEvent.PointerCoords().apply { x = xs[i]; y = 100f; pressure = 1f; size = 1f } }, 0, 0, 1f, 1f, 0, 0, 0, 0)
+        collage.dispatchTouchEvent(fingers(MotionEvent.ACTION_DOWN, 100f))
+        collage.dispatchTouchEvent(fingers(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100f, 200f))
+        // the fingers spread from 100 px apart to 200
+        collage.dispatchTouchEvent(fingers(MotionEvent.ACTION_MOVE, 50f, 250f))
+        assertEquals(2f, collage.scaleX, 0.01f)
     }
 
     /** Counts the pixels of [bitmap] near [color] (scaling blends edges). */
