@@ -51,7 +51,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.idle
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
 
-/** Animated sticker packs (J31, J33, J34, J39): GIFs from the gallery, Giphy and Tenor, and a trimmed video. */
+/** Animated sticker packs: GIFs from the gallery, Giphy and Tenor, and a trimmed video. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnimatedJobsTest {

@@ -43,7 +43,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.ro
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.waitUntil
 
-/** Making sticker packs (J30–J42): from the main screen's create button to WhatsApp and a post. */
+/** Making sticker packs: from the main screen's create button to WhatsApp and a post. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CreateJobsTest {

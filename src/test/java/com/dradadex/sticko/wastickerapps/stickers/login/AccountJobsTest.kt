@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.RestStandIn
 import unnamed.AppConstants
 
-/** Account jobs (issue 12): log in, sign up and verify, profile and follows, log out, guest, Facebook/Google, forgot password, forced logout. */
+/** Account jobs: log in, sign up and verify, profile and follows, log out, guest, Facebook/Google, forgot password, forced logout. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -54,7 +54,7 @@ import unnamed.StickerHomeFragment
 import unnamed.UserProfileFragment
 import java.time.Duration
 
-/** The main screen and the home feeds (J12–J14), from the launcher with a stored user. */
+/** The main screen and the home feeds, from the launcher with a stored user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BrowseJobsTest {
@@ -72,7 +72,7 @@ class BrowseJobsTest {
         server.stop()
     }
 
-    // ---- J12 main screen shell
+    // ---- main screen shell
 
     @Test
     fun bottomTabsShowTheirScreensAndCreateOpensTheCreator() {
@@ -143,7 +143,7 @@ class BrowseJobsTest {
         assertEquals(token, server.user(me.id)!!.get("notification_key").asString)
     }
 
-    // ---- J13 home feeds
+    // ---- home feeds
 
     @Test
     fun forYouPacksPageByPage() {
@@ -254,7 +254,7 @@ class BrowseJobsTest {
         assertEquals(listOf("Cats", "Birds", "Dogs"), posts(packs).map { it.postTitle })
     }
 
-    // ---- J14 creators
+    // ---- creators
 
     @Test
     fun followingACreatorFillsTheFollowingTab() {

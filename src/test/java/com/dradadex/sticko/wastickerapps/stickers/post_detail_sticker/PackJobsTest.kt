@@ -50,7 +50,7 @@ import java.util.zip.ZipOutputStream
 import javax.imageio.ImageIO
 
 /**
- * Pack posts (issue 14, J20-J25, J54): another user's pack post opened as a feed opens it, downloaded
+ * Pack posts: another user's pack post opened as a feed opens it, downloaded
  * and added to WhatsApp through the app's sticker provider; likes, follows, comments, reports, deletes
  * and the single sticker screen.
  */

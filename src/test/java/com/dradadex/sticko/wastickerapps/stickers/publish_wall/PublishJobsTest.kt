@@ -58,7 +58,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.sl
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.waitUntil
 
-/** A pack's wall and tray image, and publishing it as a post (J32, J41, J42), from the main screen's create button. */
+/** A pack's wall and tray image, and publishing it as a post, from the main screen's create button. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PublishJobsTest {
@@ -79,7 +79,7 @@ class PublishJobsTest {
         server.stop()
     }
 
-    // ---- J41 the pack's wall background
+    // ---- the pack's wall background
 
     @Test
     fun theWallTakesTheBackgroundChosenForIt() {
@@ -93,7 +93,7 @@ class PublishJobsTest {
         assertEquals(colour, stored.sticker_pack_wall_color_image)
     }
 
-    // ---- J32 the pack's tray image
+    // ---- the pack's tray image
 
     @Test
     fun aStickerBecomesTheTrayImage() {
@@ -112,7 +112,7 @@ class PublishJobsTest {
         assertTrue(colours.none { Color.red(it) > 200 && Color.green(it) < 80 })
     }
 
-    // ---- J42 publishing a pack
+    // ---- publishing a pack
 
     @Test
     fun aPublishedPackIsInTheFeedAndInSearch() {

@@ -44,7 +44,7 @@ import stubs.server.RestStandIn
 import unnamed.AppConstants
 import java.time.Duration
 
-/** Explore, search, categories, hashtags and notifications (J15–J19, J53), from the launcher with a stored user. */
+/** Explore, search, categories, hashtags and notifications, from the launcher with a stored user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ExploreJobsTest {

@@ -59,7 +59,7 @@ import com.dradadex.sticko.wastickerapps.stickers.choose_country.ChooseCountryAc
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun
 import com.dradadex.sticko.wastickerapps.stickers.open
 
-/** Profiles, follows, blocks and the settings rows (J26-J29, J43-J48, J50, J51). */
+/** Profiles, follows, blocks and the settings rows. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
     private val app = RuntimeEnvironment.getApplication()

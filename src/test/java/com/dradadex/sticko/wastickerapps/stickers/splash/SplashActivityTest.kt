@@ -25,7 +25,7 @@ import unnamed.AppConstants
 import java.io.File
 import java.time.Duration
 
-/** The start (J1): the launcher fetches the remote settings, then routes by what is stored. */
+/** The start: the launcher fetches the remote settings, then routes by what is stored. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -42,7 +42,7 @@ import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.ro
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.started
 import com.dradadex.sticko.wastickerapps.stickers.create_sticker_pack.PackRun.waitUntil
 
-/** Editing a sticker (J35–J38): eraser, decorations, text and feathering, from the main screen's create button. */
+/** Editing a sticker: eraser, decorations, text and feathering, from the main screen's create button. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class EditStickerJobsTest {
