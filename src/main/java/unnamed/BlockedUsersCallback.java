@@ -66,7 +66,7 @@ public final class BlockedUsersCallback extends BaseCallback {
         if (haveNextPage != null && haveNextPage.intValue() == 1) {
             adapter.addLoadingItem();
         } else {
-            activity.hasMorePages = true;
+            activity.isLastPage = true;
         }
     }
 

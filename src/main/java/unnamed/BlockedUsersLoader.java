@@ -89,7 +89,7 @@ implements Function2 {
                 current.addLoadingItem();
             }
         } else {
-            activity.hasMorePages = true;
+            activity.isLastPage = true;
         }
         binding = activity.binding;
         if (binding == null) {

@@ -41,7 +41,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
         switch (kind) {
             case 0: {
                 BlockedUserActivity activity = (BlockedUserActivity) owner;
-                if (!activity.isLoading && !activity.hasMorePages) {
+                if (!activity.isLoading && !activity.isLastPage) {
                     activity.isLoading = true;
                     activity.currentPage++;
                     BlockedUserActivity.loadBlockedUsers(activity);

@@ -399,8 +399,8 @@ public final class TenorResultCallback extends WeakRefCallback {
                     }
                     return;
                   }
-                  // No further page: hasNextPage is set and no loading item is added.
-                  this.activity.hasNextPage = true;
+                  // No further page: isLastPage is set and no loading item is added.
+                  this.activity.isLastPage = true;
                   return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -549,12 +549,12 @@ public final class TenorResultCallback extends WeakRefCallback {
           if (stickerGifAdapter3 != null) {
             stickerGifAdapter3.notifyDataSetChanged();
           }
-          this.activity.hasNextPage = true;
+          this.activity.isLastPage = true;
           return;
         }
-        // A null next-page response sets hasNextPage. The loading item and isLoadingMore stay as
+        // A null next-page response sets isLastPage. The loading item and isLoadingMore stay as
         // they were.
-        this.activity.hasNextPage = true;
+        this.activity.isLastPage = true;
         return;
     }
   }
@@ -602,7 +602,7 @@ public final class TenorResultCallback extends WeakRefCallback {
                     }
                     return;
                   }
-                  this.activity.hasNextPage = true;
+                  this.activity.isLastPage = true;
                   return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -750,11 +750,11 @@ public final class TenorResultCallback extends WeakRefCallback {
           if (stickerGifAdapter3 != null) {
             stickerGifAdapter3.notifyDataSetChanged();
           }
-          this.activity.hasNextPage = true;
+          this.activity.isLastPage = true;
           return;
         }
-        // A null response sets hasNextPage and leaves the loading item in place.
-        this.activity.hasNextPage = true;
+        // A null response sets isLastPage and leaves the loading item in place.
+        this.activity.isLastPage = true;
         return;
     }
   }

@@ -50,7 +50,7 @@ import unnamed.UnblockRunnable;
  */
 public final class BlockedUserActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public boolean hasMorePages;
+    public boolean isLastPage;
     public boolean isLoading;
     public BlockUserListAdapter adapter;
     public AdView adView;
@@ -221,7 +221,7 @@ public final class BlockedUserActivity extends BaseActivity {
         binding.shimmerViewContainer.startShimmer();
         binding.recyclerViewBlockUser.setVisibility(View.GONE);
         ((ConstraintLayout) binding.layoutEmptyState.emptyStateLayout).setVisibility(View.GONE);
-        this.hasMorePages = false;
+        this.isLastPage = false;
         this.isLoading = false;
         this.currentPage = 1;
 

@@ -51,7 +51,7 @@ public final class TenorActivity extends AppCompatActivity {
     public RecyclerView.Adapter tagAdapter;
     public StickerGifAdapter gifAdapter;
     /** Set once the last page has come. */
-    public boolean hasNextPage;
+    public boolean isLastPage;
     public boolean isLoadingMore;
     /** The position from which the next page starts. */
     public String nextPosition;
@@ -84,7 +84,7 @@ public final class TenorActivity extends AppCompatActivity {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 GridLayoutManager layout = (GridLayoutManager) recyclerView.getLayoutManager();
-                if (!TenorActivity.this.hasNextPage && !TenorActivity.this.isLoadingMore
+                if (!TenorActivity.this.isLastPage && !TenorActivity.this.isLoadingMore
                         && layout.findLastVisibleItemPosition() >= TenorActivity.this.gifs.size() - 3) {
                     TenorActivity.refresh(TenorActivity.this);
                 }
@@ -114,7 +114,7 @@ public final class TenorActivity extends AppCompatActivity {
     public final void reloadGifs() {
         this.gifs.clear();
         this.gifAdapter.notifyDataSetChanged();
-        this.hasNextPage = false;
+        this.isLastPage = false;
         this.isLoadingMore = false;
         this.nextPosition = null;
         ((View) this.binding.gifRecycler).setVisibility(View.GONE);
