@@ -630,7 +630,7 @@ class ClickDispatcher(
                 StickoPrefs.clearAuthToken(h.activity)
                 StickoPrefs.setLoginUserId(h.activity, null)
                 StickoPrefs.setIsGuest(h.activity, null)
-                StickoPrefs.setDmcaDialogShown(h.activity, false)
+                StickoPrefs.setShowDmcaDialog(h.activity, false)
                 StickoPrefs.clearPushNotificationToken(h.activity)
                 val r1 = h.userViewModel
                 r1?.deleteAllUser()

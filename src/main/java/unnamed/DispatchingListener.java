@@ -675,7 +675,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         MainActivity mainActivity = (MainActivity) this.target;
-        StickoPrefs.setDmcaDialogShown(mainActivity.getApplicationContext(), false);
+        StickoPrefs.setShowDmcaDialog(mainActivity.getApplicationContext(), false);
     }
 
     // Rethrows a checked exception without declaring it.

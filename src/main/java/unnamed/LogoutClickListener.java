@@ -41,7 +41,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 StickoPrefs.clearAuthToken(this.dialog.getActivity());
                 StickoPrefs.setLoginUserId(this.dialog.getActivity(), null);
                 StickoPrefs.setIsGuest(this.dialog.getActivity(), null);
-                StickoPrefs.setDmcaDialogShown(this.dialog.getActivity(), Boolean.FALSE);
+                StickoPrefs.setShowDmcaDialog(this.dialog.getActivity(), Boolean.FALSE);
                 StickoPrefs.clearPushNotificationToken(this.dialog.getActivity());
                 UserViewModel userViewModel = this.dialog.userViewModel;
                 if (userViewModel != null) {

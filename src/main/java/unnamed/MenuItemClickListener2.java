@@ -52,7 +52,7 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 StickoPrefs.clearAuthToken(this.owner.activity);
                 StickoPrefs.setLoginUserId(this.owner.activity, null);
                 StickoPrefs.setIsGuest(this.owner.activity, null);
-                StickoPrefs.setDmcaDialogShown(this.owner.activity, Boolean.FALSE);
+                StickoPrefs.setShowDmcaDialog(this.owner.activity, Boolean.FALSE);
                 StickoPrefs.clearPushNotificationToken(this.owner.activity);
                 UserViewModel userViewModel = this.owner.viewModel;
                 // Local users are deleted only when the view model exists.

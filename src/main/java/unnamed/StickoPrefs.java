@@ -148,7 +148,7 @@ public abstract class StickoPrefs
      * A null flag is stored as false. apply() writes to disk asynchronously, but reads from the
      * same preferences see the new value at once.
      */
-    public static void setDmcaDialogShown(@Nullable final Context context, @Nullable final Boolean dmcaDialogShown)
+    public static void setShowDmcaDialog(@Nullable final Context context, @Nullable final Boolean showDmcaDialog)
     {
         @Nullable final SharedPreferences sharedPreferences
             = (context != null) ? context.getSharedPreferences(AppConstants.PREFS_NAME, Context.MODE_PRIVATE): null;
@@ -156,7 +156,7 @@ public abstract class StickoPrefs
 
         if (shareEditor != null)
         {
-            shareEditor.putBoolean("DMCADialog", dmcaDialogShown != null ? dmcaDialogShown: false);
+            shareEditor.putBoolean("DMCADialog", showDmcaDialog != null ? showDmcaDialog: false);
         }
 
         if (shareEditor != null)

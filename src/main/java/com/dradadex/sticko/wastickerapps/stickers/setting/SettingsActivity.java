@@ -109,7 +109,7 @@ public final class SettingsActivity extends AppCompatActivity {
         StickoPrefs.clearAuthToken(this);
         StickoPrefs.setLoginUserId(this, null);
         StickoPrefs.setIsGuest(this, null);
-        StickoPrefs.setDmcaDialogShown(this, Boolean.FALSE);
+        StickoPrefs.setShowDmcaDialog(this, Boolean.FALSE);
         StickoPrefs.clearPushNotificationToken(this);
         if (userViewModel != null) {
             userViewModel.deleteAllUser();
