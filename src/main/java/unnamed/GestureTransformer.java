@@ -31,24 +31,23 @@ public final class GestureTransformer extends TwoPointerGestureListener {
         float f2 = twoPointerGestureDetector.deltaY;
         float f3 = twoPointerGestureDetector.startDeltaX;
         float f4 = twoPointerGestureDetector.startDeltaY;
-        float f5 = twoPointerGestureDetector.startAngle;
+        float f5 = twoPointerGestureDetector.spreadRatio;
         // -1 marks a value not yet computed. Each value is computed once and cached on the
-        // detector, and startAngle ends up holding the spread ratio. For example, spread 300 with
-        // starting spread 200 gives 1.5.
+        // detector. For example, spread 300 with starting spread 200 gives a ratio of 1.5.
         if (f5 == -1.0f) {
-            float f6 = twoPointerGestureDetector.scaleFactor;
+            float f6 = twoPointerGestureDetector.spread;
             if (f6 == -1.0f) {
-                twoPointerGestureDetector.scaleFactor = (float) Math.sqrt((f2 * f2) + (f * f));
-                f6 = twoPointerGestureDetector.scaleFactor;
+                twoPointerGestureDetector.spread = (float) Math.sqrt((f2 * f2) + (f * f));
+                f6 = twoPointerGestureDetector.spread;
             }
-            float f7 = twoPointerGestureDetector.startScaleFactor;
+            float f7 = twoPointerGestureDetector.startSpread;
             if (f7 == -1.0f) {
-                twoPointerGestureDetector.startScaleFactor = (float) Math.sqrt((f4 * f4) + (f3 * f3));
-                f7 = twoPointerGestureDetector.startScaleFactor;
+                twoPointerGestureDetector.startSpread = (float) Math.sqrt((f4 * f4) + (f3 * f3));
+                f7 = twoPointerGestureDetector.startSpread;
             }
-            twoPointerGestureDetector.startAngle = f6 / f7;
+            twoPointerGestureDetector.spreadRatio = f6 / f7;
         }
-        float f8 = twoPointerGestureDetector.startAngle;
+        float f8 = twoPointerGestureDetector.spreadRatio;
         PointF pointF2 = this.direction;
         float f9 = pointF2.x;
         float f10 = pointF2.y;

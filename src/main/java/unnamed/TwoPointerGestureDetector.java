@@ -17,14 +17,14 @@ public final class TwoPointerGestureDetector {
     public boolean isInvalid;
     public float focusX;
     public float focusY;
-    public float scaleFactor;
-    public float startScaleFactor;
+    public float spread;
+    public float startSpread;
     public final PointF focusDelta;
     public float deltaX;
     public float deltaY;
     public float pressureSum;
     public float startPressureSum;
-    public float startAngle;
+    public float spreadRatio;
     public float startDeltaX;
     public float startDeltaY;
     public boolean isTracking;
@@ -83,9 +83,9 @@ public final class TwoPointerGestureDetector {
         }
         this.previousEvent = MotionEvent.obtain(motionEvent);
         // Reset to -1 on every update, before any early return.
-        this.scaleFactor = -1.0f;
-        this.startScaleFactor = -1.0f;
-        this.startAngle = -1.0f;
+        this.spread = -1.0f;
+        this.startSpread = -1.0f;
+        this.spreadRatio = -1.0f;
         PointF delta = this.focusDelta;
         delta.set(0.0f, 0.0f);
         MotionEvent start = this.startEvent;
