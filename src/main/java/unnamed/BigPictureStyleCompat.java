@@ -11,8 +11,8 @@ public abstract class BigPictureStyleCompat {
         bigPictureStyle.bigPicture(icon);
     }
 
-    public static void setBuilderContentTitle(Notification.BigPictureStyle builder, CharSequence title) {
-        builder.setContentDescription(title);
+    public static void setBuilderContentDescription(Notification.BigPictureStyle builder, CharSequence contentDescription) {
+        builder.setContentDescription(contentDescription);
     }
 
     public static void setBuilderShowBigPictureWhenCollapsed(Notification.BigPictureStyle builder, boolean show) {
