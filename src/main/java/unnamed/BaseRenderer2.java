@@ -11,21 +11,21 @@ public abstract class BaseRenderer2 implements ItemSetter {
 
     public int rendererState;
 
-    public final int rendererIndex;
+    public final int trackType;
     public RendererConfiguration2 rendererConfiguration;
     public ClockSource mediaClock;
     public MediaFormat2[] streamFormats;
     public final ServiceHolder2 formatHolder;
     public boolean streamEnded;
-    public int rendererCapabilities;
+    public int index;
     public SampleStream2 sampleStream;
     public boolean inErrorHandling;
     public long streamOffsetUs;
     public long readingPositionUs;
 
-    public BaseRenderer2(int index) {
+    public BaseRenderer2(int trackType) {
         formatHolder = new ServiceHolder2(11);
-        this.rendererIndex = index;
+        this.trackType = trackType;
         // Long.MIN_VALUE here means the stream has been read to its end (see hasReadStreamToEnd).
         this.readingPositionUs = Long.MIN_VALUE;
     }
@@ -58,7 +58,7 @@ public abstract class BaseRenderer2 implements ItemSetter {
                 cause,
                 errorState,
                 getName(),
-                this.rendererCapabilities,
+                this.index,
                 mediaFormat,
                 mediaFormat == null ? 4 : formatSupport,
                 isRecoverable);
