@@ -412,22 +412,22 @@ public final class StickerDetailCallback extends BaseCallback {
                 }
                 // Compares the sticker owner with the saved "LoginUserID", which defaults to 0
                 // when it was never stored. areEqual compares the Integer values, and a missing
-                // preferences object compares against null. A match hides the edit button;
-                // otherwise it is shown.
+                // preferences object compares against null. A match hides the more button, whose
+                // menu reports the sticker; otherwise it is shown.
                 if (Intrinsics.areEqual(userId, sharedPreferences != null ? Integer.valueOf(sharedPreferences.getInt("LoginUserID", 0)) : null)) {
                     ProfileFragmentBinding binding15 = this.activity.binding;
                     if (binding15 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding15.editButton).setVisibility(8);
+                    ((AppCompatImageView) binding15.actionMore).setVisibility(8);
                 } else {
                     ProfileFragmentBinding binding16 = this.activity.binding;
                     if (binding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding16.editButton).setVisibility(0);
+                    ((AppCompatImageView) binding16.actionMore).setVisibility(0);
                 }
                 StickerDetailActivity stickerDetailActivity4 = this.activity;
                 // The action bar, when present, is titled with the sticker owner's user name.
@@ -441,7 +441,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((AppCompatImageView) binding17.editButton).setOnClickListener(new StickerDetailClickListener(this.activity, 1));
+                ((AppCompatImageView) binding17.actionMore).setOnClickListener(new StickerDetailClickListener(this.activity, 1));
                 ProfileFragmentBinding binding18 = this.activity.binding;
                 if (binding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
