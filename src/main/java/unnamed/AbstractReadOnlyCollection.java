@@ -28,7 +28,7 @@ public abstract class AbstractReadOnlyCollection implements Collection, KMappedM
    }
 
    /**
-    * Linear scan that stops at the first element t32.b accepts. An empty collection returns false
+    * Linear scan that stops at the first element Intrinsics.areEqual accepts. An empty collection returns false
     * without creating an iterator.
     */
    @Override

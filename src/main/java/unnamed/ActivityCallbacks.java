@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -29,7 +33,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
     public void onBillingResult(BillingResponse billingResult) {
         switch(this.type) {
             case 0: {
-                t32.i(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Only response code 0 continues; any other billing result is ignored.
                 if(billingResult.responseCode == 0) {
                     BillingClientImpl billingClient = ((BecomePremiumActivity)this.activity).billingClient;
@@ -41,7 +45,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
                 return;
             }
             default: {
-                t32.i(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if(billingResult.responseCode == 0) {
                     BillingClientImpl splashBillingClient = ((SplashActivity)this.activity).billingClient;
                     // Same flow as the premium branch, but the callback is a listener bound to the
@@ -58,7 +62,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
     public void onError(ANError error) {
         switch(this.type) {
             case 0: {
-                t32.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 CreateStickerPackActivity createStickerPackActivity = (CreateStickerPackActivity)this.activity;
                 // Both error branches show the same long toast; the error details are not shown to
                 // the user.
@@ -66,7 +70,7 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
                 return;
             }
             default: {
-                t32.i(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 TenorActivity tenorActivity = (TenorActivity)this.activity;
                 Toast.makeText(tenorActivity.getApplicationContext(), tenorActivity.getString(R.string.can_not_use_file), 1).show();
                 return;
@@ -83,14 +87,14 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Hands the launch block to the activity's lifecycle scope, tying its work to that
                 // activity's lifecycle.
-                t32.u(lifecycleScope, k22.a, new CreateStickerPackLaunchBlock(createStickerPackActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreateStickerPackLaunchBlock(createStickerPackActivity, null));
                 return;
             }
             default: {
                 TenorActivity tenorActivity = (TenorActivity)this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(tenorActivity);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                t32.u(lifecycleScope, k22.a, new TenorLaunchBlock(tenorActivity, null), 2);
+                BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TenorLaunchBlock(tenorActivity, null));
             }
         }
     }

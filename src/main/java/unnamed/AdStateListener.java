@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -90,7 +91,7 @@ public final class AdStateListener extends AdListener {
         // Shared banner failure sequence: stop the shimmer, hide the ad container, then show the
         // fallback image and make it clickable. The other banner cases repeat it with their own
         // activity and click listener.
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -105,7 +106,7 @@ public final class AdStateListener extends AdListener {
       }
       // Same sequence as case 1, for the artist chooser.
       case 2: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -117,7 +118,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 3: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -130,7 +131,7 @@ public final class AdStateListener extends AdListener {
       }
       // Same sequence, for the country chooser; its click goes through the shared ClickDispatcher.
       case 4: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -142,7 +143,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 5: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -154,7 +155,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 6: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -168,7 +169,7 @@ public final class AdStateListener extends AdListener {
       // Dialog variants neither touch an EmptyStateBinding nor call the superclass; the fragment
       // draws its own fallback into the native ad layout.
       case 7: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         DownloadDialogFragment dlg = (DownloadDialogFragment) target;
         // The load result can arrive after the dialog has been dismissed. isAdded keeps a detached
         // fragment from having its views changed.
@@ -178,7 +179,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 8: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         UploadStickerDialogFragment dlg = (UploadStickerDialogFragment) target;
         // Same attachment check as case 7, for the upload dialog.
         if (dlg.isAdded()) {
@@ -187,7 +188,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 9: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -199,7 +200,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 10: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         StickerProcessingDialog dlg = (StickerProcessingDialog) target;
         // Same attachment check, for the processing dialog.
         if (dlg.isAdded()) {
@@ -210,7 +211,7 @@ public final class AdStateListener extends AdListener {
       // The dark mode, follow user, notification, pack detail, post detail, settings, sticker
       // detail and follower screens all follow the same banner sequence with their own listener.
       case 11: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -221,7 +222,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 12: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -232,7 +233,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 13: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -244,7 +245,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 14: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -256,7 +257,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 15: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -268,7 +269,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 16: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -280,7 +281,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 17: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -292,7 +293,7 @@ public final class AdStateListener extends AdListener {
         return;
       }
       case 18: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();
@@ -306,7 +307,7 @@ public final class AdStateListener extends AdListener {
       // Reached by id 19 and by any id not listed above, so an unknown id is treated as the
       // following-list screen and its casts must hold.
       default: {
-        t32.i(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         super.onAdFailedToLoad(loadAdError);
         EmptyStateBinding b = (EmptyStateBinding) target;
         ((ShimmerFrameLayout) b.shimmerLayout).stopShimmer();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.content.DialogInterface;
 
@@ -11,7 +12,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
     public final void onShow(DialogInterface dialog) {
         GifSearchFragment fragment = this.fragment;
 
-        t32.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         GifSearchFragment fragment2 = this.fragment;
         View view = fragment2.baseView;
         if (view != null) {
@@ -23,7 +24,7 @@ public final class BottomSheetShowListener implements DialogInterface.OnShowList
             return;
         }
         // Without baseView this method never returns normally.
-        t32.C("baseView");
+        Intrinsics.throwUninitializedPropertyAccessException("baseView");
         throw null;
     }
 

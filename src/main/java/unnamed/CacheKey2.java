@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Objects;
 import java.util.Arrays;
 
 public final class CacheKey2 {
@@ -34,9 +35,9 @@ public final class CacheKey2 {
     CacheKey2 key = (CacheKey2) obj;
     // This must compare the same three fields that built the hash, or equal keys could hash
     // differently.
-    return cw4.a(this.primary, key.primary)
-        && cw4.a(this.secondary, key.secondary)
-        && cw4.a(this.tag, key.tag);
+    return Objects.equals(this.primary, key.primary)
+        && Objects.equals(this.secondary, key.secondary)
+        && Objects.equals(this.tag, key.tag);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.giphy.sdk.core.models.Media;
@@ -45,28 +46,28 @@ public final class ChipTextFunction extends yu1 implements bb1 {
      * True only for a non-empty string; "" gives false.
      */
     public final Boolean isNotEmpty(String str) {
-        t32.i(str, "it");
+        Intrinsics.checkNotNullParameter(str, "it");
         return str.length() > 0;
     }
 
     /** Returns the chip's text without its "#" characters. */
     public final String chipTagText(View view) {
         // A view that is not a Chip throws ClassCastException.
-        t32.i(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         return ij3.E(((Chip) view).getText().toString(), "#", "");
     }
 
     public final void checkMedia(Media media) {
-        // Kinds 10 and 11 skip the t32.i check. Among the kinds routed here, only 15 runs it.
+        // Kinds 10 and 11 skip the Intrinsics.checkNotNullParameter check. Among the kinds routed here, only 15 runs it.
         if (this.kind != 10 && this.kind != 11) {
-            t32.i(media, "it");
+            Intrinsics.checkNotNullParameter(media, "it");
         }
     }
 
     public final void checkText(String str) {
         // Kinds 12, 13, 14 and 16 skip the check. Among the kinds routed here, 19 to 22 run it.
         if (this.kind != 12 && this.kind != 13 && this.kind != 14 && this.kind != 16) {
-            t32.i(str, "it");
+            Intrinsics.checkNotNullParameter(str, "it");
         }
     }
 
@@ -77,36 +78,36 @@ public final class ChipTextFunction extends yu1 implements bb1 {
         switch (this.kind) {
             case 0:
                 kk3 supportDatabase = (kk3) obj;
-                t32.i(supportDatabase, "obj");
+                Intrinsics.checkNotNullParameter(supportDatabase, "obj");
                 return supportDatabase.g();
             case 1:
                 kk3 supportDatabase2 = (kk3) obj;
-                t32.i(supportDatabase2, "db");
+                Intrinsics.checkNotNullParameter(supportDatabase2, "db");
                 return supportDatabase2.K();
             case 2:
                 kk3 supportDatabase3 = (kk3) obj;
-                t32.i(supportDatabase3, "obj");
+                Intrinsics.checkNotNullParameter(supportDatabase3, "obj");
                 return supportDatabase3.getPath();
             case 3:
-                t32.i((kk3) obj, "it");
+                Intrinsics.checkNotNullParameter((kk3) obj, "it");
                 return null;
             case 4:
                 rk3 statement = (rk3) obj;
-                t32.i(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.Q();
             case 5:
                 rk3 statement2 = (rk3) obj;
-                t32.i(statement2, "obj");
+                Intrinsics.checkNotNullParameter(statement2, "obj");
                 return statement2.k();
             case 6:
                 ((Number) obj).intValue();
                 return unit;
             case 7:
-                t32.i((sc3) obj, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter((sc3) obj, "<anonymous parameter 0>");
                 return unit;
             case 8:
                 sc3 smartItemData = (sc3) obj;
-                t32.i(smartItemData, "it");
+                Intrinsics.checkNotNullParameter(smartItemData, "it");
                 // Compares ordinals, so the result is true only when a is tc3.UserProfile.
                 if (smartItemData.a.ordinal() != tc3.UserProfile.ordinal()) {
                     z = false;
@@ -131,7 +132,7 @@ public final class ChipTextFunction extends yu1 implements bb1 {
                 checkText((String) obj);
                 return unit;
             case 17:
-                t32.i((pc1) obj, "it");
+                Intrinsics.checkNotNullParameter((pc1) obj, "it");
                 return unit;
             case 18:
                 ((Number) obj).floatValue();

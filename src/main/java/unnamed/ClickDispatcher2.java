@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -68,8 +69,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 0: {
                 SuggestionAdapter presenter = (SuggestionAdapter)owner;
                 SuggestionItem suggestion = (SuggestionItem)item;
-                t32.i(presenter, "this$0");
-                t32.i(suggestion, "$item");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(suggestion, "$item");
                 // Passes the item captured with this listener rather than a position, so the click
                 // stays tied to that item even if the list changes.
                 presenter.onItemClick.invoke(suggestion);
@@ -82,8 +83,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Activity activity = (AnimatedStickerEditorActivity)owner;
                 DialogInterface dialog = (DialogInterface)item;
                 int flag = AnimatedStickerEditorActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
-                t32.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Finishes the activity first, then cancels the dialog that was showing.
                 activity.finish();
                 dialog.cancel();
@@ -93,8 +94,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (BlockUserAdapter)owner;
                 BlockUserListAdapter listAdapter = (BlockUserListAdapter)item;
                 int defaultValue = BlockUserAdapter.DEFAULT_VALUE;
-                t32.i(holder, "this$0");
-                t32.i(listAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 // getAdapterPosition returns -1 (RecyclerView.NO_POSITION) while the holder is
                 // unbound or its row has been removed. The click is dropped then instead of
                 // passing -1 on.
@@ -108,8 +109,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ArtistListAdapter artistAdapter = (ArtistListAdapter)owner;
                 RecyclerView.ViewHolder holder = (ArtistViewHolder)item;
                 int defaultValue = ArtistViewHolder.DEFAULT_VALUE;
-                t32.i(artistAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(artistAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
@@ -123,7 +124,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 }
                 Boolean trueValue = true;
-                if (t32.b(selected, trueValue)) {
+                if (Intrinsics.areEqual(selected, trueValue)) {
                     List<ArtistResponseEntity.Records> artists2 = artistAdapter.filteredItems;
                     if (artists2 != null) {
                         artistRecord = artists2.get(holder.getAdapterPosition());
@@ -153,8 +154,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter)owner;
                 RecyclerView.ViewHolder holder = (LayoutViewHolder)item;
                 int defaultValue = LayoutViewHolder.DEFAULT_ROW;
-                t32.i(categoryAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
@@ -167,7 +168,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 }
                 Boolean trueValue = true;
-                if (t32.b(selected, trueValue)) {
+                if (Intrinsics.areEqual(selected, trueValue)) {
                     // Only reached when selected was true, which needs both a non-null list and a
                     // non-null record, so the list is not checked for null again here.
                     CategoryResponseEntity.Records record = (CategoryResponseEntity.Records)categories.get(holder.getAdapterPosition());
@@ -190,8 +191,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CountryListAdapter countryAdapter = (CountryListAdapter)owner;
                 RecyclerView.ViewHolder holder = (CountryViewHolder)item;
                 int defaultValue = CountryViewHolder.DEFAULT_VALUE;
-                t32.i(countryAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
@@ -222,8 +223,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 LanguageAdapter languageAdapter = (LanguageAdapter)owner;
                 RecyclerView.ViewHolder holder = (LanguageViewHolder)item;
                 int defaultValue = LanguageViewHolder.DEFAULT_VALUE;
-                t32.i(languageAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
@@ -236,7 +237,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     }
                 }
                 Boolean trueValue = true;
-                if (t32.b(selected, trueValue)) {
+                if (Intrinsics.areEqual(selected, trueValue)) {
                     List<LanguageResponseEntity.Records> filtered2 = languageAdapter.filteredLanguages;
                     if (filtered2 != null) {
                         languageRecord = filtered2.get(holder.getAdapterPosition());
@@ -262,8 +263,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (BindingViewHolder2)owner;
                 DecorationAdapter decorationAdapter = (DecorationAdapter)item;
                 int defaultValue = BindingViewHolder2.defaultViewType;
-                t32.i(holder, "this$0");
-                t32.i(decorationAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(decorationAdapter, "this$1");
                 // Same -1 guard as kind 3, so the listener only ever receives a real position.
                 if (holder.getAdapterPosition() != -1) {
                     Integer position = holder.getAdapterPosition();
@@ -275,15 +276,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CreateStickerHashtagActivity hashtagActivity = (CreateStickerHashtagActivity)owner;
                 Chip newChip = (Chip)item;
                 int unusedFlag = CreateStickerHashtagActivity.DEFAULT_VALUE;
-                t32.i(hashtagActivity, "this$0");
-                t32.i(newChip, "$newChip");
+                Intrinsics.checkNotNullParameter(hashtagActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newChip, "$newChip");
                 ActivityBinding binding = hashtagActivity.binding;
                 if (binding != null) {
                     ((ChipGroup)binding.chipGroup).removeView(newChip);
                 } else {
                     // A missing binding never lets the click continue; this branch always ends by
                     // throwing.
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -292,10 +293,10 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 ValueListAdapter chipGroup = (ValueListAdapter)owner;
                 RecyclerView.ViewHolder holder = (ValueViewHolder)item;
                 int defaultValue = ValueViewHolder.DEFAULT_VALUE;
-                t32.i(chipGroup, "this$0");
+                Intrinsics.checkNotNullParameter(chipGroup, "this$0");
                 Transformer transformer = chipGroup.onValueSelected;
                 ArrayList items = chipGroup.values;
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 try {
                     // The value is stored in selectedValue before the callback runs, so the
                     // callback can already read the new selection from the adapter.
@@ -312,8 +313,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 Activity activity = (FeatherActivity)owner;
                 DialogInterface dialog = (DialogInterface)item;
                 int stickerCount = FeatherActivity.stickerCount;
-                t32.i(activity, "this$0");
-                t32.i(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Same order as kind 2: finish the activity, then cancel the dialog.
                 activity.finish();
                 dialog.cancel();
@@ -322,8 +323,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 12: {
                 FolderAdapter2 adapter = (FolderAdapter2)owner;
                 PhotoDirectory photoDirectory = (PhotoDirectory)item;
-                t32.i(adapter, "this$0");
-                t32.i(photoDirectory, "$photoDirectory");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(photoDirectory, "$photoDirectory");
                 ReportPresenter listener = adapter.itemClickListener;
                 // With no listener set, the tap does nothing.
                 if (listener != null) {
@@ -349,8 +350,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 AlbumTagAdapter albumAdapter = (AlbumTagAdapter)owner;
                 RecyclerView.ViewHolder holder = (AlbumViewHolder)item;
                 int defaultValue = AlbumViewHolder.DEFAULT_VALUE;
-                t32.i(albumAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(albumAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 AlbumClickListener listener = (AlbumClickListener)albumAdapter.listener;
                 // With no listener set, the tap does nothing.
                 if (listener != null) {
@@ -369,7 +370,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             SingleImageSelectActivity activity = (SingleImageSelectActivity)activityRef;
                             EmptyStateBinding binding = activity.binding;
                             if (binding == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Toolbar toolbar = (Toolbar)binding.toolbar;
@@ -394,7 +395,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                             EmptyStateBinding binding1 = activity.binding;
                             if (binding1 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((DrawerLayout)binding1.drawerLayout).closeDrawers();
@@ -405,7 +406,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             SingleVideoSelectActivity activity = (SingleVideoSelectActivity)activityRef;
                             EmptyStateBinding binding2 = activity.binding;
                             if (binding2 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             Toolbar toolbar = (Toolbar)binding2.toolbar;
@@ -426,7 +427,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                             }
                             EmptyStateBinding binding3 = activity.binding;
                             if (binding3 == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             ((DrawerLayout)binding3.drawerLayout).closeDrawers();
@@ -440,8 +441,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 FolderAdapter folderAdapter = (FolderAdapter)owner;
                 RecyclerView.ViewHolder holder = (ImageFolderViewHolder)item;
                 int defaultValue = ImageFolderViewHolder.DEFAULT_VALUE;
-                t32.i(folderAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 ImageFolderListener listener = (ImageFolderListener)folderAdapter.listener;
                 // With no listener set, the tap neither sets a result nor finishes the activity.
                 if (listener != null) {
@@ -469,8 +470,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 FolderAdapter folderAdapter = (FolderAdapter)owner;
                 RecyclerView.ViewHolder holder = (VideoFolderViewHolder)item;
                 int defaultValue = VideoFolderViewHolder.DEFAULT_VALUE;
-                t32.i(folderAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 VideoFolderListener listener = (VideoFolderListener)folderAdapter.listener;
                 if (listener != null) {
                     int adapterPosition = holder.getAdapterPosition();
@@ -496,7 +497,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CreatorListAdapter adapter = (CreatorListAdapter)owner;
                 CreatorResponseEntity.Records records = (CreatorResponseEntity.Records)item;
                 int defaultValue = CreatorViewHolder.DEFAULT_VALUE;
-                t32.i(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Hands over the record captured with this listener, not one looked up by
                 // position.
                 adapter.followClickListener.invoke(records);
@@ -506,8 +507,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 UnblockUserFragment fragment = (UnblockUserFragment)owner;
                 AlertDialogRef alertDialog = (AppDialog)item;
                 int unusedValue = UnblockUserFragment.DEFAULT_VALUE;
-                t32.i(fragment, "this$0");
-                t32.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 TreeMap valueMap = AppUtils.suffixes;
                 // The connection is checked first. The confirm dialog is dismissed only when
                 // online, so offline the user stays on it and can retry after the toast.
@@ -536,8 +537,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 CategoryListAdapter adapter = (CategoryListAdapter)owner;
                 RecyclerView.ViewHolder holder = (CategoryViewHolder)item;
                 int defaultValue = CategoryViewHolder.DEFAULT_VALUE;
-                t32.i(adapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
@@ -555,8 +556,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PackDetailActivity activity = (PackDetailActivity)owner;
                 AlertDialogRef alertDialog = (AppDialog)item;
                 int defaultInt = PackDetailActivity.DEFAULT_INT;
-                t32.i(activity, "this$0");
-                t32.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 TreeMap valueMap = AppUtils.suffixes;
                 // Same flow as kind 17, for deleting this pack: check the network, then dismiss,
                 // show progress, and enqueue the delete for postId.
@@ -580,8 +581,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PostDetailStickerActivity activity = (PostDetailStickerActivity)owner;
                 AlertDialogRef alertDialog = (AppDialog)item;
                 int defaultFlag = PostDetailStickerActivity.DEFAULT_FLAG;
-                t32.i(activity, "this$0");
-                t32.i(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
                 TreeMap valueMap = AppUtils.suffixes;
                 // Same delete flow as kind 19, through this activity's apiService and its own
                 // callback type.
@@ -605,7 +606,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 StickerPackAdapter presenterAdapter = (StickerPackAdapter)owner;
                 PostStickerDatasEntity stickerEntity = (PostStickerDatasEntity)item;
                 int defaultValue = StickerPackAdapter.StickerHolder.DEFAULT_VALUE;
-                t32.i(presenterAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(presenterAdapter, "this$0");
                 // Hands over the sticker captured with this listener, not one looked up by
                 // position.
                 presenterAdapter.listener.invoke(stickerEntity);
@@ -615,15 +616,15 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 PublishWallActivity activity = (PublishWallActivity)owner;
                 Chip newChip = (Chip)item;
                 int defaultValue = PublishWallActivity.DEFAULT_VALUE;
-                t32.i(activity, "this$0");
-                t32.i(newChip, "$newChip");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(newChip, "$newChip");
                 PostCommentBinding binding = activity.binding;
                 if (binding != null) {
                     ((ChipGroup)binding.chipGroup).removeView(newChip);
                 } else {
                     // As in kind 9, a null binding always ends in a throw, and the chip is left in
                     // place.
-                    t32.C("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -632,8 +633,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 HashtagAdapter hashtagAdapter = (HashtagAdapter)owner;
                 RecyclerView.ViewHolder holder = (HashtagViewHolder)item;
                 int defaultValue = HashtagViewHolder.DEFAULT_VALUE;
-                t32.i(hashtagAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(hashtagAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
@@ -650,7 +651,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 StickerPostAdapter stickerPostAdapter = (StickerPostAdapter)owner;
                 SearchPostResponseEntity.Records record = (SearchPostResponseEntity.Records)item;
                 int defaultValue = ViewHolderAdapter.DEFAULT_TYPE;
-                t32.i(stickerPostAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(stickerPostAdapter, "this$0");
                 stickerPostAdapter.listener.invoke(record);
                 return;
             }
@@ -658,7 +659,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 UserSearchAdapter searchAdapter = (UserSearchAdapter)owner;
                 SearchUserResponseEntity.Records record = (SearchUserResponseEntity.Records)item;
                 int defaultValue = UserViewHolder.DEFAULT_VALUE;
-                t32.i(searchAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 searchAdapter.userClickListener.invoke(record);
                 return;
             }
@@ -666,7 +667,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 StickerGifAdapter gifAdapter = (StickerGifAdapter)owner;
                 PostStickerDatasEntity stickerEntity = (PostStickerDatasEntity)item;
                 int defaultValue = StickerViewHolder.DEFAULT_VALUE;
-                t32.i(gifAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(gifAdapter, "this$0");
                 gifAdapter.listener.invoke(stickerEntity);
                 return;
             }
@@ -674,14 +675,14 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 DecorationAdapter decorationAdapter = (DecorationAdapter)owner;
                 RecyclerView.ViewHolder holder = (FileViewHolder)item;
                 int defaultValue = FileViewHolder.DEFAULT_VALUE;
-                t32.i(decorationAdapter, "this$0");
-                t32.i(holder, "this$1");
+                Intrinsics.checkNotNullParameter(decorationAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
                     return;
                 }
                 int adapterPosition = holder.getAdapterPosition();
                 Object file = decorationAdapter.files.get(adapterPosition);
-                t32.h(file, "files[adapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(file, "files[adapterPosition]");
                 decorationAdapter.clickListener.invoke(file);
                 return;
             }
@@ -689,8 +690,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (CardViewHolder)owner;
                 StickerGifAdapter gifAdapter = (StickerGifAdapter)item;
                 int defaultValue = CardViewHolder.DEFAULT_INDEX;
-                t32.i(holder, "this$0");
-                t32.i(gifAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(gifAdapter, "this$1");
                 // Same -1 guard, so the list is never indexed with -1 here.
                 if (holder.getAdapterPosition() != -1) {
                     // result starts as null, so the listener receives null when the adapter has no
@@ -710,8 +711,8 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 RecyclerView.ViewHolder holder = (TagViewHolder)owner;
                 AlbumTagAdapter albumAdapter = (AlbumTagAdapter)item;
                 int defaultValue = TagViewHolder.DEFAULT_VALUE;
-                t32.i(holder, "this$0");
-                t32.i(albumAdapter, "this$1");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(albumAdapter, "this$1");
                 if (holder.getAdapterPosition() != -1) {
                     // The adapter's listener must be a Transformer for this kind.
                     Transformer transformer = (Transformer)albumAdapter.listener;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -53,7 +54,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 NoInternetActivity this$0 = (NoInternetActivity) target;
                 int intExtra = NoInternetActivity.INITIAL_STATE;
-                t32.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The activity closes only once the connection is back. Until then, each tap shows
                 // a short toast and the screen stays.
                 if (!this$0.isConnected) {
@@ -65,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 1:
                 final NotificationSettingActivity this$02 = (NotificationSettingActivity) target;
-                t32.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Any exception while building or launching the tab is swallowed, so a failed
                 // launch leaves the screen unchanged.
                 try {
@@ -81,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 2:
                 final PostCommentActivity this$03 = (PostCommentActivity) target;
                 int intExtra2 = PostCommentActivity.INITIAL_STATE;
-                t32.i(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 String obj = ((SocialAutoCompleteTextView) this$03.binding.commentInput).getText().toString();
                 // trim characters up to ' ' from both ends
                 int end = obj.length() - 1;
@@ -90,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean isWhitespace = t32.l(obj.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isWhitespace = Intrinsics.compare(obj.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!isWhitespace) {
                             startFound = true;
@@ -139,13 +140,13 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 SearchHashtagFragment this$04 = (SearchHashtagFragment) target;
-                t32.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
                 int i2 = SearchHashtagFragment.INITIAL_STATE;
                 this$04.reload();
                 return;
             case 4:
                 StickerSearchFragment this$05 = (StickerSearchFragment) target;
-                t32.i(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
                 int i3 = StickerSearchFragment.START_PAGE;
                 this$05.refresh();
                 return;
@@ -157,7 +158,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6:
                 SplashActivity this$06 = (SplashActivity) target;
                 int i4 = SplashActivity.DEFAULT_INT;
-                t32.i(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
                 AppUtils map2 = AppUtils.INSTANCE;
                 // Offline, the splash does not proceed. It shows the retry button and message and
                 // hides the loading animation, so the next tap can retry.
@@ -173,14 +174,14 @@ public final class ClickHandler implements View.OnClickListener {
             case 7:
                 TenorActivity this$07 = (TenorActivity) target;
                 int i5 = TenorActivity.START_INDEX;
-                t32.i(this$07, "this$0");
+                Intrinsics.checkNotNullParameter(this$07, "this$0");
                 ((TextInputEditText) this$07.binding.searchInput).setText((CharSequence) null);
                 this$07.reloadGifs();
                 return;
             case 8:
                 final ShadowSettingsFragment this$08 = (ShadowSettingsFragment) target;
                 int i6 = ShadowSettingsFragment.INITIAL_VALUE;
-                t32.i(this$08, "this$0");
+                Intrinsics.checkNotNullParameter(this$08, "this$0");
                 int i7 = ColorPickerDialogFragment.INITIAL_STATE;
                 FragmentManager supportFragmentManager2 = null;
                 // The picker is tied to AppConstants.SHADOW_COLOR_REQUEST and opens with the
@@ -202,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // ColorPickerDialogFragment.
                 final ColorPickerDialogFragment this$09 = (ColorPickerDialogFragment) target;
                 int i8 = ColorPickerDialogFragment.INITIAL_STATE;
-                t32.i(this$09, "this$0");
+                Intrinsics.checkNotNullParameter(this$09, "this$0");
                 ColorSelectionListener colorSelectionListener = this$09.colorSelectionListener;
                 if (colorSelectionListener != null) {
                     Integer num = this$09.colorType;

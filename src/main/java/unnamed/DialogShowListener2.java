@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,9 +39,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 StickerPack stickerPack = (StickerPack) payload;
 
-                t32.i(alertDialog, "$alertDialog");
-                t32.i(holder, "$binding");
-                t32.i(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(holder, "$binding");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 // -1 is DialogInterface.BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE; the last
                 // constructor argument is the kind handed to each listener.
@@ -56,11 +57,11 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 int dialogStatus = CreateStickerPackActivity.ZERO;
 
-                t32.i(alertDialog2, "$alertDialog");
-                t32.i(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog2, "$alertDialog");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // This case and the default one pass the shown DialogInterface to the listeners
                 // instead of the AppDialog.
-                t32.i(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 
                 alertDialog2.getButton(-1).setOnClickListener(new DialogButtonListener(num, this$02, num2, dialogInterface, 1));
                 alertDialog2.getButton(-2).setOnClickListener(new DialogCancelListener(dialogInterface, 1));
@@ -75,9 +76,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 int INITIAL_POSITION = StickerHomeFragment.INITIAL_POSITION;
 
-                // Unlike the other cases, the AppDialog is not passed to t32.i here.
-                t32.i(reportDialogBinding, "$binding");
-                t32.i(this$03, "this$0");
+                // Unlike the other cases, the AppDialog is not passed to Intrinsics.checkNotNullParameter here.
+                Intrinsics.checkNotNullParameter(reportDialogBinding, "$binding");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
 
                 alertDialog3.getButton(-1).setOnClickListener(new DialogButtonListener(reportDialogBinding, this$03, alertDialog3, records, 2));
                 alertDialog3.getButton(-2).setOnClickListener(new DialogDismissListener(alertDialog3, 3));
@@ -92,9 +93,9 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 int defaultState = PostCommentActivity.DEFAULT_STATE;
 
-                t32.i(alertDialog4, "$alertDialog");
-                t32.i(reportDialogBinding2, "$binding");
-                t32.i(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(alertDialog4, "$alertDialog");
+                Intrinsics.checkNotNullParameter(reportDialogBinding2, "$binding");
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
 
                 alertDialog4.getButton(-1).setOnClickListener(new DialogButtonListener(reportDialogBinding2, this$04, alertDialog4, num3, 3));
                 alertDialog4.getButton(-2).setOnClickListener(new DialogDismissListener(alertDialog4, 4));
@@ -110,11 +111,11 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
 
                 int defaultState2 = EmailVerificationActivity.DEFAULT_STATE;
 
-                t32.i(alertDialog5, "$alertDialog");
-                t32.i(emailInputBox, "$emailInputBox");
-                t32.i(this$05, "this$0");
-                t32.i(emailEditText, "$emailEditText");
-                t32.i(dialogInterface, "dialog");
+                Intrinsics.checkNotNullParameter(alertDialog5, "$alertDialog");
+                Intrinsics.checkNotNullParameter(emailInputBox, "$emailInputBox");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                Intrinsics.checkNotNullParameter(emailEditText, "$emailEditText");
+                Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
 
                 alertDialog5.getButton(-1).setOnClickListener(new DialogButtonListener(emailInputBox, this$05, emailEditText, dialogInterface, 4));
                 alertDialog5.getButton(-2).setOnClickListener(new DialogCancelListener(dialogInterface, 10));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.dradadex.sticko.wastickerapps.stickers.animated_sticker_editor.AnimatedStickerEditorActivity;
@@ -23,9 +24,9 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 AnimatedStickerEditorActivity animatedStickerEditorActivity = (AnimatedStickerEditorActivity) this.target;
                 AppDialog appDialog = this.alertDialog;
                 int defaultInt = AnimatedStickerEditorActivity.DEFAULT_INT;
-                t32.i(appDialog, "$alertDialog");
-                t32.i(animatedStickerEditorActivity, "this$0");
-                t32.i(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(animatedStickerEditorActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
                 appDialog.getButton(-1).setOnClickListener(new ClickDispatcher2(2, animatedStickerEditorActivity, dialog));
                 appDialog.getButton(-2).setOnClickListener(new DialogCancelListener(dialog, 0));
@@ -35,9 +36,9 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 FeatherActivity featherActivity = (FeatherActivity) this.target;
                 AppDialog appDialog = this.alertDialog;
                 int stickerCount = FeatherActivity.stickerCount;
-                t32.i(appDialog, "$alertDialog");
-                t32.i(featherActivity, "this$0");
-                t32.i(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(featherActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 appDialog.getButton(-1).setOnClickListener(new ClickDispatcher2(11, featherActivity, dialog));
                 appDialog.getButton(-2).setOnClickListener(new DialogCancelListener(dialog, 2));
                 return;
@@ -46,9 +47,9 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 UnblockUserFragment unblockUserFragment = (UnblockUserFragment) this.target;
                 AppDialog appDialog = this.alertDialog;
                 int defaultInt = UnblockUserFragment.DEFAULT_INT;
-                t32.i(appDialog, "$alertDialog");
-                t32.i(unblockUserFragment, "this$0");
-                t32.i(dialog, "dialog");
+                Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(unblockUserFragment, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "dialog");
                 // Here the positive handler gets the AppDialog itself rather than the
                 // DialogInterface passed to onShow.
                 appDialog.getButton(-1).setOnClickListener(new ClickDispatcher2(17, unblockUserFragment, appDialog));
@@ -59,8 +60,8 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 PackDetailActivity packDetailActivity = (PackDetailActivity) this.target;
                 AppDialog appDialog = this.alertDialog;
                 int defaultInt = PackDetailActivity.DEFAULT_INT;
-                t32.i(appDialog, "$alertDialog");
-                t32.i(packDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(packDetailActivity, "this$0");
                 // Cases 3 and default do not check dialog; their negative button dismisses through
                 // the AppDialog.
                 appDialog.getButton(-1).setOnClickListener(new ClickDispatcher2(19, packDetailActivity, appDialog));
@@ -73,8 +74,8 @@ public final class DialogShowListener3 implements DialogInterface.OnShowListener
                 PostDetailStickerActivity postDetailStickerActivity = (PostDetailStickerActivity) this.target;
                 AppDialog appDialog = this.alertDialog;
                 int defaultFlag = PostDetailStickerActivity.DEFAULT_FLAG;
-                t32.i(appDialog, "$alertDialog");
-                t32.i(postDetailStickerActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appDialog, "$alertDialog");
+                Intrinsics.checkNotNullParameter(postDetailStickerActivity, "this$0");
                 appDialog.getButton(-1).setOnClickListener(new ClickDispatcher2(20, postDetailStickerActivity, appDialog));
                 appDialog.getButton(-2).setOnClickListener(new DialogDismissListener(appDialog, 8));
                 return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -84,14 +85,14 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
     @Override
     public final void onQueryPurchasesResponse(BillingResponse billingResult, List list) {
         SplashActivity activity = (SplashActivity) this.target;
-        t32.i(activity, "this$0");
-        t32.i(billingResult, "<anonymous parameter 0>");
-        t32.i(list, "purchases");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(list, "purchases");
         if (!list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                t32.h(purchase, "purchase");
+                Intrinsics.checkNotNullExpressionValue(purchase, "purchase");
                 JSONObject json = purchase.c;
                 // A purchaseState of 4 maps to 2 and takes the else branch, which clears the saved
                 // token. Any other value, including a missing key read as 1, continues here.
@@ -182,27 +183,27 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
         switch (this.code) {
             case 7:
                 CategoryActivity categoryActivity = (CategoryActivity) obj;
-                t32.i(categoryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(categoryActivity, "this$0");
                 tab.setText((CharSequence) categoryActivity.tabTitles.get(i));
                 return;
             case 11:
                 HashtagActivity hashtagActivity = (HashtagActivity) obj;
-                t32.i(hashtagActivity, "this$0");
+                Intrinsics.checkNotNullParameter(hashtagActivity, "this$0");
                 tab.setText((CharSequence) hashtagActivity.tabTitles.get(i));
                 return;
             case 22:
                 SearchActivity searchActivity = (SearchActivity) obj;
-                t32.i(searchActivity, "this$0");
+                Intrinsics.checkNotNullParameter(searchActivity, "this$0");
                 tab.setText((CharSequence) searchActivity.tabTitles.get(i));
                 return;
             case 25:
                 DecorationItemsSheet decorationItemsSheet = (DecorationItemsSheet) obj;
-                t32.i(decorationItemsSheet, "this$0");
+                Intrinsics.checkNotNullParameter(decorationItemsSheet, "this$0");
                 tab.setText((CharSequence) decorationItemsSheet.titles.get(i));
                 return;
             default:
                 TextFormatActivity textFormatActivity = (TextFormatActivity) obj;
-                t32.i(textFormatActivity, "this$0");
+                Intrinsics.checkNotNullParameter(textFormatActivity, "this$0");
                 tab.setText((CharSequence) textFormatActivity.tabTitles.get(i));
                 return;
         }
@@ -214,7 +215,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
      */
     public final void d() {
         AnimatedStickerEditorActivity animatedStickerEditorActivity = (AnimatedStickerEditorActivity) this.target;
-        t32.i(animatedStickerEditorActivity, "this$0");
+        Intrinsics.checkNotNullParameter(animatedStickerEditorActivity, "this$0");
         Intent intent = new Intent(animatedStickerEditorActivity.getApplicationContext(), TextFormatActivity.class);
         intent.setFlags(65536);
         animatedStickerEditorActivity.startActivityForResult(intent, 1000);
@@ -267,39 +268,39 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
         switch (this.code) {
             case 13:
                 CreatorFragment creatorFragment = (CreatorFragment) this.target;
-                t32.i(creatorFragment, "this$0");
+                Intrinsics.checkNotNullParameter(creatorFragment, "this$0");
                 creatorFragment.reload();
                 return;
             case 14:
                 StickerHomeFragment stickerHomeFragment = (StickerHomeFragment) this.target;
-                t32.i(stickerHomeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(stickerHomeFragment, "this$0");
                 stickerHomeFragment.reloadPosts();
                 return;
             case 16:
                 HomeStickersFragment homeStickersFragment = (HomeStickersFragment) this.target;
-                t32.i(homeStickersFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeStickersFragment, "this$0");
                 homeStickersFragment.reloadStickers();
                 return;
             case 17:
                 NotificationFragment notificationFragment = (NotificationFragment) this.target;
-                t32.i(notificationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(notificationFragment, "this$0");
                 notificationFragment.refreshNotifications();
                 return;
             case 19:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                t32.i(searchFragment, "this$0");
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 // The trending hashtags load again, then the categories start over from page 1.
                 searchFragment.loadTrendingHashtags();
                 searchFragment.resetSearch();
                 return;
             case 20:
                 UserProfileFragment userProfileFragment = (UserProfileFragment) this.target;
-                t32.i(userProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(userProfileFragment, "this$0");
                 userProfileFragment.fetchUserDetails();
                 return;
             default:
                 PostCommentActivity postCommentActivity = (PostCommentActivity) this.target;
-                t32.i(postCommentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(postCommentActivity, "this$0");
                 postCommentActivity.reload();
                 return;
         }
@@ -312,7 +313,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
     @Override
     public final void onProgress(long j, long j2) {
         DownloadDialogFragment downloadDialogFragment = (DownloadDialogFragment) this.target;
-        t32.i(downloadDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(downloadDialogFragment, "this$0");
         if (downloadDialogFragment.isAdded()) {
             DialogDownloadBinding binding = downloadDialogFragment.getBinding();
             // Example: j = 512 and j2 = 2048 give 51200 / 2048 = 25. The division is in double, so
@@ -338,14 +339,14 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
         switch (this.code) {
             case 15:
                 AdViewHolder nativeAdViewHolder = (AdViewHolder) this.target;
-                t32.i(nativeAdViewHolder, "$viewHolder");
-                t32.i(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(nativeAdViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 nativeAdViewHolder.bindNativeAd(nativeAd);
                 return;
             default:
                 AdViewHolder adItemViewHolder = (AdViewHolder) this.target;
-                t32.i(adItemViewHolder, "$viewHolder");
-                t32.i(nativeAd, "nativeAd");
+                Intrinsics.checkNotNullParameter(adItemViewHolder, "$viewHolder");
+                Intrinsics.checkNotNullParameter(nativeAd, "nativeAd");
                 adItemViewHolder.bindNativeAd(nativeAd);
                 return;
         }
@@ -380,8 +381,8 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
         switch (this.code) {
             case 9:
                 EraserActivity eraserActivity = (EraserActivity) obj;
-                t32.i(eraserActivity, "this$0");
-                t32.i(menuItem, "menuItem");
+                Intrinsics.checkNotNullParameter(eraserActivity, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "menuItem");
                 switch (menuItem.getItemId()) {
                     // The draw tools (auto, manual, restore) re-enable touch on the eraser view
                     // and remove the pan listener. They differ only in the mode value: 2, 1 and 4.
@@ -404,7 +405,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                                 break;
                             }
                         } else {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         break;
@@ -427,7 +428,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                                 break;
                             }
                         } else {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         break;
@@ -450,7 +451,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                                 break;
                             }
                         } else {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         break;
@@ -476,7 +477,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                                 break;
                             }
                         } else {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         break;
@@ -486,8 +487,8 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                 return true;
             default:
                 MainActivity mainActivity = (MainActivity) obj;
-                t32.i(mainActivity, "this$0");
-                t32.i(menuItem, "item");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(menuItem, "item");
                 switch (menuItem.getItemId()) {
                     case R.id.i_empty:
                         // Only the placeholder item returns false; every other navigation item
@@ -505,7 +506,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             ReportDialogBinding stickerEditorBinding = mainActivity.binding;
                             if (stickerEditorBinding == null) {
-                                t32.C("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             transaction.replace(((FrameLayout) stickerEditorBinding.fourth).getId(), mainActivity.homeFragment, null);
@@ -524,7 +525,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                         FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
                         ReportDialogBinding stickerEditorBinding2 = mainActivity.binding;
                         if (stickerEditorBinding2 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         transaction2.replace(((FrameLayout) stickerEditorBinding2.fourth).getId(), mainActivity.notificationFragment, null);
@@ -547,7 +548,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                                 FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
                                 ReportDialogBinding stickerEditorBinding3 = mainActivity.binding;
                                 if (stickerEditorBinding3 == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 transaction3.replace(((FrameLayout) stickerEditorBinding3.fourth).getId(), mainActivity.settingsFragment, null);
@@ -558,7 +559,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                                 FragmentTransaction transaction4 = fragmentManager4.beginTransaction();
                                 ReportDialogBinding stickerEditorBinding4 = mainActivity.binding;
                                 if (stickerEditorBinding4 == null) {
-                                    t32.C("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 transaction4.replace(((FrameLayout) stickerEditorBinding4.fourth).getId(), mainActivity.userProfileFragment, null);
@@ -578,7 +579,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
                         FragmentTransaction transaction5 = fragmentManager5.beginTransaction();
                         ReportDialogBinding stickerEditorBinding5 = mainActivity.binding;
                         if (stickerEditorBinding5 == null) {
-                            t32.C("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         transaction5.replace(((FrameLayout) stickerEditorBinding5.fourth).getId(), mainActivity.searchFragment, null);
@@ -596,8 +597,8 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         StickerDetailActivity activity = (StickerDetailActivity) this.target;
-        t32.i(activity, "this$0");
-        t32.i(menuItem, "item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
         if (menuItem.getItemId() == R.id.report) {
             Context applicationContext = activity.getApplicationContext();
             SharedPreferences sharedPreferences = applicationContext != null ? applicationContext.getSharedPreferences(PreferenceKeys.PREFS_NAME, 0) : null;

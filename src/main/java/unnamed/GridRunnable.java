@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.giphy.sdk.ui.universallist.SmartGridRecyclerView;
 
 /**
@@ -17,7 +18,7 @@ public final class GridRunnable implements Runnable {
         switch (this.action) {
             default: {
                 int gridConstant = SmartGridRecyclerView.c0;
-                t32.i(this.grid, "this$0");
+                Intrinsics.checkNotNullParameter(this.grid, "this$0");
                 this.grid.T = false;
                 int itemCount = this.grid.r.size();
                 if (this.grid.r.isEmpty()) {
@@ -34,7 +35,7 @@ public final class GridRunnable implements Runnable {
             }
             case 1: {
                 int gridConstant = SmartGridRecyclerView.c0;
-                t32.i(this.grid, "this$0");
+                Intrinsics.checkNotNullParameter(this.grid, "this$0");
                 this.grid.b0 = false;
                 // Calling layout and then onLayout with changed=false positions the children right
                 // away.
@@ -45,7 +46,7 @@ public final class GridRunnable implements Runnable {
             case 0:
         }
         int gridConstant = SmartGridRecyclerView.c0;
-        t32.i(this.grid, "this$0");
+        Intrinsics.checkNotNullParameter(this.grid, "this$0");
         // Paging is skipped while T is set. A null H counts as paging allowed.
         if (this.grid.T) return;
         GiphyPreferences surface = this.grid.H;
@@ -56,7 +57,7 @@ public final class GridRunnable implements Runnable {
         Object state = this.grid.U.getValue();
         // More is loaded only from LOADED or LOADED_INITIAL, so a load already in flight is not
         // started again.
-        if (!(t32.b(state, LoadState.LOADED) || t32.b(state, LoadState.LOADED_INITIAL))) return;
+        if (!(Intrinsics.areEqual(state, LoadState.LOADED) || Intrinsics.areEqual(state, LoadState.LOADED_INITIAL))) return;
         // An empty list is never paged.
         if (!this.grid.r.isEmpty()) {
             this.grid.s(LoadState.LOADING_MORE);

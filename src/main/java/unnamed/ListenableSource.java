@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.LinkedHashSet;
@@ -23,7 +24,7 @@ public abstract class ListenableSource {
     public ListenableSource(Context context, ImageHolder scope) {
         this.scope = scope;
         Context applicationContext = context.getApplicationContext();
-        t32.h(applicationContext, "context.applicationContext");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         this.appContext = applicationContext;
         this.lock = new Object();
         this.listeners = new LinkedHashSet<>();
@@ -34,7 +35,7 @@ public abstract class ListenableSource {
      * @param listener the listener to unregister.
      */
     public final void removeListener(Listener listener) {
-        t32.i(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
 
         synchronized (this.lock) {
             // stop runs only when this removal empties the set. Removing an absent listener, or
@@ -62,7 +63,7 @@ public abstract class ListenableSource {
             Object oldValue = this.value;
             // A null current value always counts as a change, so the first update notifies even if
             // newValue is null.
-            if (oldValue == null || !t32.b(oldValue, newValue)) {
+            if (oldValue == null || !Intrinsics.areEqual(oldValue, newValue)) {
                 this.value = newValue;
                 // Notification is handed to the scope's executor while the lock is still held.
                 callbacks = CollectionJoiner.toList(this.listeners);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -27,40 +28,40 @@ public final class MediaActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 int i = MediaDetailDialog.DIALOG_TAG;
-                t32.i(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             case 1:
                 int i2 = MediaDetailDialog.DIALOG_TAG;
-                t32.i(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 this.dialog.dismiss();
                 return;
             case 2:
                 int i3 = MediaDetailDialog.DIALOG_TAG;
-                t32.i(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 // The callback runs before dismiss, so the dialog's fields are still in place
                 // while it handles the media.
                 Transformer transformer = this.dialog.onMediaSelected;
                 Media media = this.dialog.media;
-                // Media must be set before any click. A null media ends in t32.C followed by a
+                // Media must be set before any click. A null media ends in Intrinsics.throwUninitializedPropertyAccessException followed by a
                 // throw.
                 if (media != null) {
                     transformer.invoke(media);
                     this.dialog.dismiss();
                     return;
                 } else {
-                    t32.C("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
             case 3:
                 int i4 = MediaDetailDialog.DIALOG_TAG;
-                t32.i(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 // A null context skips opening the URL, but the dialog is still dismissed.
                 Context context = this.dialog.getContext();
                 if (context != null) {
                     Media media2 = this.dialog.media;
                     if (media2 == null) {
-                        t32.C("media");
+                        Intrinsics.throwUninitializedPropertyAccessException("media");
                         throw null;
                     }
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -74,7 +75,7 @@ public final class MediaActionListener implements View.OnClickListener {
                 return;
             case 4:
                 int i5 = MediaDetailDialog.DIALOG_TAG;
-                t32.i(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 Transformer transformer2 = this.dialog.onMediaIdSelected;
                 Media media3 = this.dialog.media;
                 if (media3 != null) {
@@ -83,15 +84,15 @@ public final class MediaActionListener implements View.OnClickListener {
                     this.dialog.dismiss();
                     return;
                 } else {
-                    t32.C("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
             default:
                 int i6 = MediaDetailDialog.DIALOG_TAG;
-                t32.i(this.dialog, "this$0");
+                Intrinsics.checkNotNullParameter(this.dialog, "this$0");
                 Media media4 = this.dialog.media;
                 if (media4 == null) {
-                    t32.C("media");
+                    Intrinsics.throwUninitializedPropertyAccessException("media");
                     throw null;
                 }
                 User user = media4.getUser();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -19,13 +20,13 @@ public final class MediationAdListener extends AdListener {
       Object target = this.target;
       switch (kind) {
       case 1:
-          t32.i(loadAdError, "adError");
+          Intrinsics.checkNotNullParameter(loadAdError, "adError");
           // On failure, the callbacks receive null instead of an ad.
           super.onAdFailedToLoad(loadAdError);
           ((AdResultCallback) target).onResult(null);
           return;
       default:
-          t32.i(loadAdError, "adError");
+          Intrinsics.checkNotNullParameter(loadAdError, "adError");
           super.onAdFailedToLoad(loadAdError);
           ((AdViewResultCallback) target).onResult(null);
           return;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.graphics.Bitmap;
@@ -146,12 +147,12 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 4: return new ParcelableText(in);
             case 5: return new ParcelableBadge(in);
             case 6: {
-                t32.i(in, "inParcel");
+                Intrinsics.checkNotNullParameter(in, "inParcel");
 
                 // Read order is sender, intent, flagsMask, flagsValues. It must match the order
                 // the fields were written.
                 Parcelable parcelable = in.readParcelable(IntentSender.class.getClassLoader());
-                t32.g(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender intentSender = (IntentSender) parcelable;
                 Intent intent = (Intent) in.readParcelable(Intent.class.getClassLoader());
                 int flagsMask = in.readInt();
@@ -172,11 +173,11 @@ public final class ParcelableCreator implements Parcelable.Creator {
             case 18: return new ParcelImpl(in);
             case 19: return new ParcelableTag(in);
             case 20: {
-                t32.i(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 return MediaSearchMode.valueOf(in.readString());
             }
             case 21: {
-                t32.i(in, "parcel");
+                Intrinsics.checkNotNullParameter(in, "parcel");
                 ContentFilter theContentFilter = ContentFilter.valueOf(in.readString());
                 // The element count comes from the parcel. A negative count throws
                 // NegativeArraySizeException when the array is allocated.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -14,13 +15,13 @@ public final class PlaceholderHider implements ImageLoadListener {
     public final int kind;
 
     /**
-     * A null placeholder view is ignored; model and target go through t32.i first.
+     * A null placeholder view is ignored; model and target go through Intrinsics.checkNotNullParameter first.
      */
     public final void hidePlaceholder(Object model, Target target) {
         switch (kind) {
             case 0:
-                t32.i(model, "model");
-                t32.i(target, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(target, "target");
                 View view = this.placeholderHolder.view;
                 if (view != null) {
                     // GONE also removes the view from layout, not just from sight.
@@ -29,8 +30,8 @@ public final class PlaceholderHider implements ImageLoadListener {
                 }
                 return;
             default:
-                t32.i(model, "model");
-                t32.i(target, "target");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(target, "target");
                 View view2 = this.placeholderHolder.view;
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);
@@ -59,9 +60,9 @@ public final class PlaceholderHider implements ImageLoadListener {
     public final void hidePlaceholderForSource(Object model, Target target, DataSource dataSource) {
         switch (kind) {
             case 0:
-                t32.i(model, "model");
-                t32.i(target, "target");
-                t32.i(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 View view1 = this.placeholderHolder.view;
                 if (view1 != null) {
                     view1.setVisibility(View.GONE);
@@ -69,9 +70,9 @@ public final class PlaceholderHider implements ImageLoadListener {
                 }
                 return;
             default:
-                t32.i(model, "model");
-                t32.i(target, "target");
-                t32.i(dataSource, "dataSource");
+                Intrinsics.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(target, "target");
+                Intrinsics.checkNotNullParameter(dataSource, "dataSource");
                 View view2 = this.placeholderHolder.view;
                 if (view2 != null) {
                     view2.setVisibility(View.GONE);

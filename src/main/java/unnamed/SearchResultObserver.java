@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class SearchResultObserver extends yu1 implements Transformer {
         switch (i) {
             case 0:
                 List data = (List) item;
-                t32.h(data, "data");
+                Intrinsics.checkNotNullExpressionValue(data, "data");
                 // Results that arrive after the fragment's view is gone are dropped.
                 if (owner.getView() != null) {
 
@@ -47,7 +48,7 @@ public final class SearchResultObserver extends yu1 implements Transformer {
                                 // and trigger a full refresh.
                                 if (folderAdapter == null) {
                                     Context requireContext = owner.requireContext();
-                                    t32.h(requireContext, "requireContext()");
+                                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 
                                     hy2 requestManager = owner.requestManager;
                                     if (requestManager != null) {
@@ -64,11 +65,11 @@ public final class SearchResultObserver extends yu1 implements Transformer {
                                                 currentAdapter.itemClickListener = owner;
                                             }
                                         } else {
-                                            t32.C("recyclerView");
+                                            Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                             throw null;
                                         }
                                     } else {
-                                        t32.C("mGlideRequestManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mGlideRequestManager");
                                         throw null;
                                     }
                                 } else {
@@ -76,11 +77,11 @@ public final class SearchResultObserver extends yu1 implements Transformer {
                                     folderAdapter.notifyDataSetChanged();
                                 }
                             } else {
-                                t32.C("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         } else {
-                            t32.C("emptyView");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                             throw null;
                         }
                     } else {
@@ -93,11 +94,11 @@ public final class SearchResultObserver extends yu1 implements Transformer {
                             if (recyclerView != null) {
                                 recyclerView.setVisibility(8);
                             } else {
-                                t32.C("recyclerView");
+                                Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;
                             }
                         } else {
-                            t32.C("emptyView");
+                            Intrinsics.throwUninitializedPropertyAccessException("emptyView");
                             throw null;
                         }
                     }
@@ -112,7 +113,7 @@ public final class SearchResultObserver extends yu1 implements Transformer {
 
                     suspendDelegate.execute(new LoadFoldersTask(suspendDelegate, null, owner.layoutMode, null));
                 } else {
-                    t32.C("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     throw null;
                 }
                 return result;

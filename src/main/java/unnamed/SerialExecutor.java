@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.Executor;
@@ -28,7 +29,7 @@ public final class SerialExecutor implements Executor {
     }
 
     private void enqueue(Runnable runnable){
-        t32.i((Object)runnable, "command");
+        Intrinsics.checkNotNullParameter((Object)runnable, "command");
         Object object = this.lock;
         synchronized (object) {
             ((ArrayDeque)this.tasks).offer(new TaggedRunnable(this, runnable));
@@ -118,10 +119,10 @@ public final class SerialExecutor implements Executor {
 
     public SerialExecutor(int mode,Executor executor){
         this.mode = mode;
-        // Modes 0 and 1 build the same lock and queue. Only mode 1 passes executor to t32.i first.
+        // Modes 0 and 1 build the same lock and queue. Only mode 1 passes executor to Intrinsics.checkNotNullParameter first.
         switch (mode) {
             case 1: {
-                t32.i((Object)executor, "executor");
+                Intrinsics.checkNotNullParameter((Object)executor, "executor");
                 this.delegate = executor;
                 this.tasks = new ArrayDeque();
                 this.lock = new Object();

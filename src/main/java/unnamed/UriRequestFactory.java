@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 
 import java.util.HashMap;
@@ -21,8 +22,8 @@ public final class UriRequestFactory {
     }
 
     public final RequestTask createRequest(Uri serverUrl,String str,HttpVerb method,Class clazz,HashMap hashMap){
-        t32.i(serverUrl, "serverUrl");
-        t32.i(method, "method");
+        Intrinsics.checkNotNullParameter(serverUrl, "serverUrl");
+        Intrinsics.checkNotNullParameter(method, "method");
         // The casts assume cache is still the DefaultRequestSession made in the constructor. The
         // task runs on its request executor and completes on its completion executor.
         return new RequestTask(new RequestCall(this,hashMap,serverUrl,str,method,clazz),((DefaultRequestSession) this.cache).requestExecutor,((DefaultRequestSession) this.cache).completionExecutor);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.giphy.sdk.ui.views.GPHVideoControls;
@@ -22,16 +23,16 @@ public final class VideoControlsClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 int i = GPHVideoControls.x;
-                t32.i(gPHVideoControls, "this$0");
+                Intrinsics.checkNotNullParameter(gPHVideoControls, "this$0");
                 return;
             }
-            // Every other kind ends in t32.C followed by a throw, so the click never returns
+            // Every other kind ends in Intrinsics.throwUninitializedPropertyAccessException followed by a throw, so the click never returns
             // normally.
             default: {
                 int i = GPHVideoControls.x;
-                t32.i(gPHVideoControls, "this$0");
+                Intrinsics.checkNotNullParameter(gPHVideoControls, "this$0");
                 // the player property is not initialised at this point
-                t32.C("player");
+                Intrinsics.throwUninitializedPropertyAccessException("player");
                 throw null;
             }
         }

@@ -122,7 +122,7 @@ public final class TextFormatActivity extends AppCompatActivity implements Color
     @Override
     public final void onColorSelected(Integer mode, Integer color) {
         // Each branch calls binding through a null check. If onCreate has not set binding, the
-        // path never reaches the view: throw null raises a NullPointerException if t32.C returns.
+        // path never reaches the view: throw null raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns.
         if(mode == null || mode != AppConstants.STROKE_TAB) {
             if(mode == null || mode != AppConstants.TEXT_TAB) {
                 // Shadow path. The stored color is pushed to the preview, then mirrored on the
