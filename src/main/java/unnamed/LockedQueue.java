@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlinx.coroutines.internal.LockFreeLinkedListHead;
 
-public final class nd2 extends LockFreeLinkedListHead {
+public final class LockedQueue extends LockFreeLinkedListHead {
     /**
      * Volatile, so a new owner is seen at once across threads.
      */
     public volatile Object owner;
 
-    public nd2(Object owner) {
+    public LockedQueue(Object owner) {
         this.owner = owner;
     }
 

@@ -6,7 +6,7 @@ import java.util.Set;
 /**
  * Supplies Primitive instances; zza may throw GeneralSecurityException for the requested class.
  */
-public interface ad5 {
+public interface PrimitiveSupplier {
     Primitive zza(Class cls) throws GeneralSecurityException;
 
     Primitive zzb();

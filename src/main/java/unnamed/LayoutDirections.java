@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-public abstract class j92 {
+public abstract class LayoutDirections {
     /**
      * Returns View.LAYOUT_DIRECTION_LTR or View.LAYOUT_DIRECTION_RTL.
      */

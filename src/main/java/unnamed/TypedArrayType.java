@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.res.TypedArray;
 
-public abstract class w51 {
+public abstract class TypedArrayType {
     /**
      * Returns the value type of the attribute at index in the styled array.
      */
