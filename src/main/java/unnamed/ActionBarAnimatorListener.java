@@ -34,7 +34,7 @@ public final class ActionBarAnimatorListener extends ViewAnimatorListener {
                         controller.container.setTranslationY(0.0f);
                     }
                 }
-                controller.container.setVisibility(8);
+                controller.container.setVisibility(View.GONE);
                 controller.container.setTransitioning(false);
                 controller.currentAnimation = null;
                 ActionModeCallback2 actionModeCallback2 = controller.actionModeCallback;

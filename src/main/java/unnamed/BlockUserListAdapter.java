@@ -122,9 +122,9 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
                     // The creator badge shows only when isCreator is exactly 1. Null or any other
                     // value hides it (8 is GONE, 0 is VISIBLE).
                     if ((creatorStatus == null) || (creatorStatus.intValue() != 1)) {
-                        ((AppCompatImageView) binding.sink).setVisibility(8);
+                        ((AppCompatImageView) binding.sink).setVisibility(View.GONE);
                     } else {
-                        ((AppCompatImageView) binding.sink).setVisibility(0);
+                        ((AppCompatImageView) binding.sink).setVisibility(View.VISIBLE);
                     }
 
                     ((MaterialTextView) binding.versions).setText(record.getUserName());
@@ -167,18 +167,18 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
                     // The row of the logged-in user hides both the unblock button and its progress
                     // layout, so no action is offered on it.
                     if (Intrinsics.areEqual(userId, myUserId)) {
-                        ((MaterialButton) binding.executor).setVisibility(8);
-                        ((RelativeLayout) binding.extras).setVisibility(8);
+                        ((MaterialButton) binding.executor).setVisibility(View.GONE);
+                        ((RelativeLayout) binding.extras).setVisibility(View.GONE);
                     } else {
                         // Only Boolean.TRUE counts as loading, so null shows the button. While a
                         // block request runs, the button is swapped for the progress layout.
                         boolean isLoading = Intrinsics.areEqual(record.isBlockLoading(), Boolean.TRUE);
                         if (isLoading) {
-                            ((MaterialButton) binding.executor).setVisibility(8);
-                            ((RelativeLayout) binding.extras).setVisibility(0);
+                            ((MaterialButton) binding.executor).setVisibility(View.GONE);
+                            ((RelativeLayout) binding.extras).setVisibility(View.VISIBLE);
                         } else {
-                            ((RelativeLayout) binding.extras).setVisibility(8);
-                            ((MaterialButton) binding.executor).setVisibility(0);
+                            ((RelativeLayout) binding.extras).setVisibility(View.GONE);
+                            ((MaterialButton) binding.executor).setVisibility(View.VISIBLE);
                         }
                     }
 
@@ -201,8 +201,8 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
                 // The error state hides the loading animation and shows the error group with the
                 // message.
                 if (error) {
-                    ((Group) binding.errorGroup).setVisibility(0);
-                    ((LottieAnimationView) binding.loadingAnimation).setVisibility(8);
+                    ((Group) binding.errorGroup).setVisibility(View.VISIBLE);
+                    ((LottieAnimationView) binding.loadingAnimation).setVisibility(View.GONE);
 
                     MaterialTextView subtitle = (MaterialTextView) binding.errorText;
                     String msg = adapter.errorMessage;
@@ -223,8 +223,8 @@ public final class BlockUserListAdapter extends RecyclerView.Adapter {
                     RetryClickListener mainClick = new RetryClickListener(adapter, 2);
                     binding.getRoot().setOnClickListener(mainClick);
                 } else {
-                    ((Group) binding.errorGroup).setVisibility(8);
-                    ((LottieAnimationView) binding.loadingAnimation).setVisibility(0);
+                    ((Group) binding.errorGroup).setVisibility(View.GONE);
+                    ((LottieAnimationView) binding.loadingAnimation).setVisibility(View.VISIBLE);
                 }
             }
         }

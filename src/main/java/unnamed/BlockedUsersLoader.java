@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -103,13 +104,13 @@ implements Function2 {
             throw null;
         }
         // 8 is View.GONE. At 324, 0 is View.VISIBLE.
-        binding.shimmerLayout.setVisibility(8);
+        binding.shimmerLayout.setVisibility(View.GONE);
         binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.recyclerView.setVisibility(0);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

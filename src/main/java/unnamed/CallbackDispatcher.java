@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.Editable;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -85,9 +86,9 @@ public final class CallbackDispatcher extends BaseCallback {
       case 0: {
          ChangePasswordActivity activity = (ChangePasswordActivity)target;
          Toast.makeText(activity.getApplicationContext(), response != null ? response.getMessage() : null, 0).show();
-         ((MaterialTextView)activity.binding.messageText).setVisibility(8);
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
-         ((MaterialButton)activity.binding.submitButton).setVisibility(0);
+         ((MaterialTextView)activity.binding.messageText).setVisibility(View.GONE);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
+         ((MaterialButton)activity.binding.submitButton).setVisibility(View.VISIBLE);
          activity.finish();
          return;
       }
@@ -95,8 +96,8 @@ public final class CallbackDispatcher extends BaseCallback {
       // extra. The verify screen gets the address as typed, minus surrounding whitespace.
       default: {
          ForgotPasswordActivity activity = (ForgotPasswordActivity)target;
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
-         ((MaterialButton)activity.binding.submitButton).setVisibility(0);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
+         ((MaterialButton)activity.binding.submitButton).setVisibility(View.VISIBLE);
          Intent intent = new Intent(activity, ForgotPasswordVerifyActivity.class);
          Editable text = ((TextInputEditText)activity.binding.emailEdit).getText();
          activity.startActivity(intent.putExtra("email", String.valueOf(text != null ? StringsKt.trim(text) : null)));
@@ -213,23 +214,23 @@ public final class CallbackDispatcher extends BaseCallback {
       case 0: {
          ChangePasswordActivity activity = (ChangePasswordActivity)target;
          Toast.makeText(activity.getApplicationContext(), error != null ? error.getMessage() : null, 0).show();
-         ((MaterialTextView)activity.binding.messageText).setVisibility(8);
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
-         ((MaterialButton)activity.binding.submitButton).setVisibility(0);
+         ((MaterialTextView)activity.binding.messageText).setVisibility(View.GONE);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
+         ((MaterialButton)activity.binding.submitButton).setVisibility(View.VISIBLE);
          return;
       }
       case 1: {
          EditProfileActivity activity = (EditProfileActivity)target;
          Toast.makeText(activity.getApplicationContext(), error != null ? error.getMessage() : null, 0).show();
-         ((MaterialButton)activity.binding.saveButton).setVisibility(0);
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
+         ((MaterialButton)activity.binding.saveButton).setVisibility(View.VISIBLE);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
          return;
       }
       case 2: {
          ForgotPasswordActivity activity = (ForgotPasswordActivity)target;
          Toast.makeText(activity.getApplicationContext(), error != null ? error.getMessage() : null, 1).show();
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
-         ((MaterialButton)activity.binding.submitButton).setVisibility(0);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
+         ((MaterialButton)activity.binding.submitButton).setVisibility(View.VISIBLE);
          return;
       }
       case 3: {
@@ -265,9 +266,9 @@ public final class CallbackDispatcher extends BaseCallback {
                swipeRefresh.setRefreshing(false);
             }
 
-            ((ViewPager2)fragment.binding.viewPager).setVisibility(0);
+            ((ViewPager2)fragment.binding.viewPager).setVisibility(View.VISIBLE);
             ((ShimmerFrameLayout)fragment.binding.shimmerLayout).stopShimmer();
-            ((ShimmerFrameLayout)fragment.binding.shimmerLayout).setVisibility(8);
+            ((ShimmerFrameLayout)fragment.binding.shimmerLayout).setVisibility(View.GONE);
          }
          return;
       }
@@ -310,23 +311,23 @@ public final class CallbackDispatcher extends BaseCallback {
       case 0: {
          ChangePasswordActivity activity = (ChangePasswordActivity)target;
          Toast.makeText(activity.getApplicationContext(), error != null ? error.getMessage() : null, 0).show();
-         ((MaterialTextView)activity.binding.messageText).setVisibility(8);
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
-         ((MaterialButton)activity.binding.submitButton).setVisibility(0);
+         ((MaterialTextView)activity.binding.messageText).setVisibility(View.GONE);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
+         ((MaterialButton)activity.binding.submitButton).setVisibility(View.VISIBLE);
          return;
       }
       case 1: {
          EditProfileActivity activity = (EditProfileActivity)target;
          Toast.makeText(activity.getApplicationContext(), error != null ? error.getMessage() : null, 0).show();
-         ((MaterialButton)activity.binding.saveButton).setVisibility(0);
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
+         ((MaterialButton)activity.binding.saveButton).setVisibility(View.VISIBLE);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
          return;
       }
       case 2: {
          ForgotPasswordActivity activity = (ForgotPasswordActivity)target;
          Toast.makeText(activity.getApplicationContext(), error != null ? error.getMessage() : null, 1).show();
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
-         ((MaterialButton)activity.binding.submitButton).setVisibility(0);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
+         ((MaterialButton)activity.binding.submitButton).setVisibility(View.VISIBLE);
          return;
       }
       case 3: {
@@ -354,9 +355,9 @@ public final class CallbackDispatcher extends BaseCallback {
                swipeRefresh.setRefreshing(false);
             }
 
-            ((ViewPager2)fragment.binding.viewPager).setVisibility(0);
+            ((ViewPager2)fragment.binding.viewPager).setVisibility(View.VISIBLE);
             ((ShimmerFrameLayout)fragment.binding.shimmerLayout).stopShimmer();
-            ((ShimmerFrameLayout)fragment.binding.shimmerLayout).setVisibility(8);
+            ((ShimmerFrameLayout)fragment.binding.shimmerLayout).setVisibility(View.GONE);
          }
          return;
       }
@@ -430,8 +431,8 @@ public final class CallbackDispatcher extends BaseCallback {
             userViewModel.updateUserCountryName(response != null ? response.getCountryName() : null);
          }
 
-         ((MaterialButton)activity.binding.saveButton).setVisibility(0);
-         ((RelativeLayout)activity.binding.progressLayout).setVisibility(8);
+         ((MaterialButton)activity.binding.saveButton).setVisibility(View.VISIBLE);
+         ((RelativeLayout)activity.binding.progressLayout).setVisibility(View.GONE);
          // The save button and progress are reset before finish, so they are in a settled state if
          // the activity stays visible while finishing.
          activity.finish();
@@ -462,9 +463,9 @@ public final class CallbackDispatcher extends BaseCallback {
             // or other value hides it.
             boolean isCreator = response != null && (creatorFlag = response.isCreator()) != null && creatorFlag.intValue() == 1;
             if (isCreator) {
-               ((AppCompatImageView)fragment.binding.creatorIcon).setVisibility(0);
+               ((AppCompatImageView)fragment.binding.creatorIcon).setVisibility(View.VISIBLE);
             } else {
-               ((AppCompatImageView)fragment.binding.creatorIcon).setVisibility(8);
+               ((AppCompatImageView)fragment.binding.creatorIcon).setVisibility(View.GONE);
             }
 
             SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout)fragment.binding.swipeRefresh;
@@ -496,10 +497,10 @@ public final class CallbackDispatcher extends BaseCallback {
                userViewModel.insertUser(user);
             }
 
-            ((ViewPager2)fragment.binding.viewPager).setVisibility(0);
+            ((ViewPager2)fragment.binding.viewPager).setVisibility(View.VISIBLE);
             ((ShimmerFrameLayout)fragment.binding.shimmerLayout).stopShimmer();
-            ((ShimmerFrameLayout)fragment.binding.shimmerLayout).setVisibility(8);
-            ((LinearLayout)fragment.binding.contentLayout).setVisibility(0);
+            ((ShimmerFrameLayout)fragment.binding.shimmerLayout).setVisibility(View.GONE);
+            ((LinearLayout)fragment.binding.contentLayout).setVisibility(View.VISIBLE);
             int initialPosition = StickerHomeFragment.INITIAL_POSITION;
             // Both tabs get the same leading argument 3 and the profile's user id, so they list
             // content for this user.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -71,7 +72,7 @@ public final class CategoriesCallback extends BaseCallback {
             refreshLayout.setRefreshing(false);
         }
         ((ShimmerFrameLayout) binding.listShimmer).stopShimmer();
-        ((ShimmerFrameLayout) binding.listShimmer).setVisibility(8);
-        ((RecyclerView) binding.searchRecyclerView).setVisibility(0);
+        ((ShimmerFrameLayout) binding.listShimmer).setVisibility(View.GONE);
+        ((RecyclerView) binding.searchRecyclerView).setVisibility(View.VISIBLE);
     }
 }

@@ -130,8 +130,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
             // The error state shows the message and retry controls and hides the loading
             // animation. Otherwise the reverse applies.
             if (adapter.showError) {
-                ((Group) binding.errorGroup).setVisibility(0);
-                ((LottieAnimationView) binding.loadingView).setVisibility(8);
+                ((Group) binding.errorGroup).setVisibility(View.VISIBLE);
+                ((LottieAnimationView) binding.loadingView).setVisibility(View.GONE);
                 TextView materialTextView2 = (MaterialTextView) binding.errorText;
                 String errorMessage = adapter.errorMessage;
                 if (errorMessage == null) {
@@ -144,8 +144,8 @@ public final class CategoryListAdapter extends RecyclerView.Adapter {
                 binding.getRoot().setOnClickListener(new FooterClickListener(adapter, 2));
                 return;
             }
-            ((Group) binding.errorGroup).setVisibility(8);
-            ((LottieAnimationView) binding.loadingView).setVisibility(0);
+            ((Group) binding.errorGroup).setVisibility(View.GONE);
+            ((LottieAnimationView) binding.loadingView).setVisibility(View.VISIBLE);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -101,13 +102,13 @@ public final class CategoryPageUpdateCoroutine extends AbstractArityLambda imple
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               ((ShimmerFrameLayout)binding.shimmerLayout).setVisibility(8);
+               ((ShimmerFrameLayout)binding.shimmerLayout).setVisibility(View.GONE);
                binding = this.this$0.binding;
                if (binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
-                  ((RecyclerView)binding.recyclerView).setVisibility(0);
+                  ((RecyclerView)binding.recyclerView).setVisibility(View.VISIBLE);
                   return Unit.INSTANCE;
                }
             }

@@ -48,10 +48,10 @@ public final class CheckBoxListener implements CheckedChangeCallback {
                 Uri uri2 = folderItem.uri;
                 View smoothCheckBox = folderViewHolder.checkBoxView;
                 if (isChecked) {
-                    smoothCheckBox.setVisibility(0);
+                    smoothCheckBox.setVisibility(View.VISIBLE);
                     FilePickerConfig.selectFile(uri2, 1);
                 } else {
-                    smoothCheckBox.setVisibility(8);
+                    smoothCheckBox.setVisibility(View.GONE);
                     FilePickerConfig.deselectFile(uri2, 1);
                 }
                 // Only folder rows notify the selection listener, and only when one is set.

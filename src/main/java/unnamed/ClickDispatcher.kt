@@ -494,9 +494,9 @@ class ClickDispatcher(
                 val mTextInputLayout3 = layout3 as TextInputLayout?
                 mTextInputLayout3!!.error = null
                 val mRelativeLayout = activity2.binding.progressLayout as RelativeLayout
-                mRelativeLayout.visibility = 0
+                mRelativeLayout.visibility = View.VISIBLE
                 val mMaterialButton = activity2.binding.submitButton as MaterialButton
-                mMaterialButton.visibility = 8
+                mMaterialButton.visibility = View.GONE
                 val mTextInputLayout2 = activity2.binding.oldPasswordLayout
                 val textInputLayout = mTextInputLayout2 as TextInputLayout?
                 val q = activity2.passwordError((activity2.binding.oldPasswordEdit as TextInputEditText).text.toString())

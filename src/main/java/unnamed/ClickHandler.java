@@ -117,8 +117,8 @@ public final class ClickHandler implements View.OnClickListener {
                     if (isGuest == null || isGuest.intValue() != 1) {
                         AppUtils map = AppUtils.INSTANCE;
                         if (AppUtils.isNetworkConnected(this$03.getApplicationContext())) {
-                            ((RelativeLayout) this$03.binding.progressLayout).setVisibility(0);
-                            ((LinearLayout) this$03.binding.inputLayout).setVisibility(8);
+                            ((RelativeLayout) this$03.binding.progressLayout).setVisibility(View.VISIBLE);
+                            ((LinearLayout) this$03.binding.inputLayout).setVisibility(View.GONE);
                             ApiInterface apiInterface = this$03.apiInterface;
                             // The call runs asynchronously. PostCommentCallback receives the
                             // result after the loading layout has been shown.
@@ -166,10 +166,10 @@ public final class ClickHandler implements View.OnClickListener {
                     this$06.fetchRemoteConfig();
                     return;
                 }
-                ((MaterialButton) this$06.binding.retryButton).setVisibility(0);
-                ((MaterialTextView) this$06.binding.messageText).setVisibility(0);
+                ((MaterialButton) this$06.binding.retryButton).setVisibility(View.VISIBLE);
+                ((MaterialTextView) this$06.binding.messageText).setVisibility(View.VISIBLE);
                 ((MaterialTextView) this$06.binding.messageText).setText(this$06.getString(R.string.no_internet_connection));
-                ((LottieAnimationView) this$06.binding.loadingAnimation).setVisibility(8);
+                ((LottieAnimationView) this$06.binding.loadingAnimation).setVisibility(View.GONE);
                 return;
             case 7:
                 TenorActivity this$07 = (TenorActivity) target;

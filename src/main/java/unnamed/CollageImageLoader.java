@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
@@ -50,7 +51,7 @@ public final class CollageImageLoader extends AbstractArityLambda implements Fun
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((AppCompatImageView) attributionViewBinding.previewImage).setVisibility(0);
+        ((AppCompatImageView) attributionViewBinding.previewImage).setVisibility(View.VISIBLE);
         // The collage view's drawable is cleared before the new load starts.
         AttributionViewBinding attributionViewBinding2 = stickerEditorActivity.binding;
         if (attributionViewBinding2 == null) {

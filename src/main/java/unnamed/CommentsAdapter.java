@@ -99,8 +99,8 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     // The creator badge shows only when isCreator is exactly 1; null or any other
                     // value hides it.
                     if (isCreator == null || isCreator.intValue() != 1)
-                        ((AppCompatImageView) binding.delegate).setVisibility(8);
-                    else ((AppCompatImageView) binding.delegate).setVisibility(0);
+                        ((AppCompatImageView) binding.delegate).setVisibility(View.GONE);
+                    else ((AppCompatImageView) binding.delegate).setVisibility(View.VISIBLE);
 
                     ((SocialTextView) binding.extra).setOnHashtagClickListener(
                             new TextClickListener(adapterHolder, 0));
@@ -111,14 +111,14 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                     String timeAgo = AppUtils2.timeAgo(item.getDate());
                     if (timeAgo != null) {
                         MaterialTextView textViewTime = (MaterialTextView) binding.expiry;
-                        textViewTime.setVisibility(0);
+                        textViewTime.setVisibility(View.VISIBLE);
                         String string =
                                 textViewTime.getContext().getString(R.string.time_ago);
                         Intrinsics.checkNotNullExpressionValue(string,
                                 "binding.textViewTime.con…String(R.string.time_ago)");
                         textViewTime.setText(String.format(string, Arrays.copyOf(new Object[]{timeAgo}, 1)));
                     } else {
-                        ((MaterialTextView) binding.expiry).setVisibility(8);
+                        ((MaterialTextView) binding.expiry).setVisibility(View.GONE);
                     }
 
                     AppCompatImageView imageView = (AppCompatImageView) binding.tertiary;
@@ -144,12 +144,12 @@ public final class CommentsAdapter extends RecyclerView.Adapter {
                 EmptyStateBinding viewBinding = bindingViewHolder.binding;
                 // Without an error the footer shows only the animation and sets no click handlers.
                 if (!showError) {
-                    ((Group) viewBinding.group).setVisibility(8);
-                    ((LottieAnimationView) viewBinding.lottie).setVisibility(0);
+                    ((Group) viewBinding.group).setVisibility(View.GONE);
+                    ((LottieAnimationView) viewBinding.lottie).setVisibility(View.VISIBLE);
                     return;
                 }
-                ((Group) viewBinding.group).setVisibility(0);
-                ((LottieAnimationView) viewBinding.lottie).setVisibility(8);
+                ((Group) viewBinding.group).setVisibility(View.VISIBLE);
+                ((LottieAnimationView) viewBinding.lottie).setVisibility(View.GONE);
 
                 TextView errorText = (MaterialTextView) viewBinding.errorText;
                 String message = commentsAdapter.errorMessage;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -92,7 +93,7 @@ public final class CreatorUpdateLambda extends AbstractArityLambda implements Fu
             throw null;
         }
         // 0 is View.VISIBLE and 8 below is View.GONE. The shimmer is stopped before it is hidden.
-        fragmentBinding2.contentView.setVisibility(0);
+        fragmentBinding2.contentView.setVisibility(View.VISIBLE);
         FragmentBinding fragmentBinding3 = creatorFragment.binding;
         if (fragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -101,7 +102,7 @@ public final class CreatorUpdateLambda extends AbstractArityLambda implements Fu
         fragmentBinding3.shimmerLayout.stopShimmer();
         FragmentBinding fragmentBinding4 = creatorFragment.binding;
         if (fragmentBinding4 != null) {
-            fragmentBinding4.shimmerLayout.setVisibility(8);
+            fragmentBinding4.shimmerLayout.setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -58,9 +59,9 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Fu
         // Hides the shimmer and the list (8 is View.GONE) before showing the empty-state root (0
         // is View.VISIBLE).
         stickerHomeFragment.binding.shimmer.stopShimmer();
-        stickerHomeFragment.binding.shimmer.setVisibility(8);
-        stickerHomeFragment.binding.recyclerView.setVisibility(8);
-        ((ConstraintLayout) stickerHomeFragment.binding.emptyState.root).setVisibility(0);
+        stickerHomeFragment.binding.shimmer.setVisibility(View.GONE);
+        stickerHomeFragment.binding.recyclerView.setVisibility(View.GONE);
+        ((ConstraintLayout) stickerHomeFragment.binding.emptyState.root).setVisibility(View.VISIBLE);
         // Every post type uses the same no-post image. Only the texts and the button differ below.
         Glide.with((AppCompatImageView) stickerHomeFragment.binding.emptyState.image).load(Integer.valueOf(R.drawable.empty_state_no_post)).into((AppCompatImageView) stickerHomeFragment.binding.emptyState.image);
 
@@ -71,7 +72,7 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Fu
         if (num != null && num.intValue() == 1) {
             ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_title));
             ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_description));
-            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(0);
+            ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(View.VISIBLE);
             ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_feed_button_text));
             ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 1));
         } else {
@@ -100,7 +101,7 @@ public final class EmptyStateCoroutine extends AbstractArityLambda implements Fu
                     if (Intrinsics.areEqual(num4, num5)) {
                         ((MaterialTextView) stickerHomeFragment.binding.emptyState.title).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_title));
                         ((MaterialTextView) stickerHomeFragment.binding.emptyState.description).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_description));
-                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(0);
+                        ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setVisibility(View.VISIBLE);
                         ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setText(stickerHomeFragment.getString(R.string.empty_state_sticker_user_own_button_text));
                         ((MaterialButton) stickerHomeFragment.binding.emptyState.button).setOnClickListener(new StickerHomeClickListener(stickerHomeFragment, 2));
                     } else {

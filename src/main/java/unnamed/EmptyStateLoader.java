@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,19 +58,19 @@ public final class EmptyStateLoader extends AbstractArityLambda implements Funct
           } else {
             // 8 is View.GONE: the shimmer and the content are hidden before the empty state is
             // shown with 0 (View.VISIBLE).
-            binding.shimmerLayout.setVisibility(8);
+            binding.shimmerLayout.setVisibility(View.GONE);
             binding = this.host.binding;
             if(binding == null) {
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw (RuntimeException)null;
             } else {
-              binding.contentView.setVisibility(8);
+              binding.contentView.setVisibility(View.GONE);
               binding = this.host.binding;
               if(binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw (RuntimeException)null;
               } else {
-                ((ConstraintLayout)(binding.emptyState).layoutRoot).setVisibility(0);
+                ((ConstraintLayout)(binding.emptyState).layoutRoot).setVisibility(View.VISIBLE);
                 binding = this.host.binding;
                 if(binding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -93,7 +94,7 @@ public final class EmptyStateLoader extends AbstractArityLambda implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw (RuntimeException)null;
                       } else {
-                        ((MaterialButton)(binding.emptyState).actionButton).setVisibility(0);
+                        ((MaterialButton)(binding.emptyState).actionButton).setVisibility(View.VISIBLE);
                         binding = this.host.binding;
                         if(binding == null) {
                           Intrinsics.throwUninitializedPropertyAccessException("binding");

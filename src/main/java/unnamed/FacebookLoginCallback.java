@@ -39,10 +39,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
       LoginActivity loginActivity = this.activity;
       ActivityLoginBinding binding = loginActivity.binding;
       if (binding != null) {
-         binding.progressBar.setVisibility(8);
+         binding.progressBar.setVisibility(View.GONE);
          binding = loginActivity.binding;
          if (binding != null) {
-            binding.loginContainer.setVisibility(0);
+            binding.loginContainer.setVisibility(View.VISIBLE);
             LoginManager.Companion.getInstance().logOut();
          } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,10 +63,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
       LoginActivity loginActivity = this.activity;
       ActivityLoginBinding binding = loginActivity.binding;
       if (binding != null) {
-         binding.progressBar.setVisibility(8);
+         binding.progressBar.setVisibility(View.GONE);
          binding = loginActivity.binding;
          if (binding != null) {
-            binding.loginContainer.setVisibility(0);
+            binding.loginContainer.setVisibility(View.VISIBLE);
             LoginManager.Companion.getInstance().logOut();
             Toast.makeText(loginActivity.getApplicationContext(), loginActivity.getString(R.string.problem_in_login_facebook), 1).show();
          } else {
@@ -89,10 +89,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
       Intrinsics.checkNotNullParameter(result, "result");
       ActivityLoginBinding binding = this.activity.binding;
       if (binding != null) {
-         binding.progressBar.setVisibility(0);
+         binding.progressBar.setVisibility(View.VISIBLE);
          binding = this.activity.binding;
          if (binding != null) {
-            binding.loginContainer.setVisibility(8);
+            binding.loginContainer.setVisibility(View.GONE);
             Set<String> deniedPermissions = result.getRecentlyDeniedPermissions();
             // Both email and public_profile must still be granted. Denying either one leads to the
             // snackbar, and no request is sent.
@@ -122,10 +122,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
                   } else {
                      binding = this.activity.binding;
                      if (binding != null) {
-                        binding.progressBar.setVisibility(8);
+                        binding.progressBar.setVisibility(View.GONE);
                         binding = this.activity.binding;
                         if (binding != null) {
-                           binding.loginContainer.setVisibility(0);
+                           binding.loginContainer.setVisibility(View.VISIBLE);
                            LoginManager.Companion.getInstance().logOut();
                            Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.problem_in_login_facebook), 1).show();
                         } else {
@@ -140,10 +140,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
                } else {
                   binding = this.activity.binding;
                   if (binding != null) {
-                     binding.progressBar.setVisibility(8);
+                     binding.progressBar.setVisibility(View.GONE);
                      binding = this.activity.binding;
                      if (binding != null) {
-                        binding.loginContainer.setVisibility(0);
+                        binding.loginContainer.setVisibility(View.VISIBLE);
                         LoginManager.Companion.getInstance().logOut();
                         Toast.makeText(this.activity.getApplicationContext(), this.activity.getString(R.string.problem_in_login_facebook), 1).show();
                      } else {
@@ -171,10 +171,10 @@ public final class FacebookLoginCallback implements FacebookCallback {
                   // action can retry.
                   binding = this.activity.binding;
                   if (binding != null) {
-                     binding.progressBar.setVisibility(8);
+                     binding.progressBar.setVisibility(View.GONE);
                      binding = this.activity.binding;
                      if (binding != null) {
-                        binding.loginContainer.setVisibility(0);
+                        binding.loginContainer.setVisibility(View.VISIBLE);
                         return;
                      } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -95,10 +96,10 @@ public final class FollowListContinuation extends AbstractArityLambda implements
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityBinding23.shimmerLayout.setVisibility(8);
+        activityBinding23.shimmerLayout.setVisibility(View.GONE);
         ActivityBinding2 activityBinding24 = this.activity.binding;
         if (activityBinding24 != null) {
-            activityBinding24.recyclerView.setVisibility(0);
+            activityBinding24.recyclerView.setVisibility(View.VISIBLE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

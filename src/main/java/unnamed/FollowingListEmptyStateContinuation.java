@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,19 +59,19 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            currentBinding.shimmerLayout.setVisibility(8);
+            currentBinding.shimmerLayout.setVisibility(View.GONE);
             ActivityBinding2 nextBinding = activity.binding;
             if(nextBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("binding");
                throw null;
             } else {
-               nextBinding.contentList.setVisibility(8);
+               nextBinding.contentList.setVisibility(View.GONE);
                currentBinding = activity.binding;
                if(currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
                } else {
-                  ((ConstraintLayout)currentBinding.emptyState.container).setVisibility(0);
+                  ((ConstraintLayout)currentBinding.emptyState.container).setVisibility(View.VISIBLE);
                   currentBinding = activity.binding;
                   if(currentBinding == null) {
                      Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -116,7 +117,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                                     throw null;
                                  }
 
-                                 ((MaterialButton)buttonBinding.emptyState.actionButton).setVisibility(0);
+                                 ((MaterialButton)buttonBinding.emptyState.actionButton).setVisibility(View.VISIBLE);
                                  buttonBinding = activity.binding;
                                  if(buttonBinding == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -138,7 +139,7 @@ public final class FollowingListEmptyStateContinuation extends AbstractArityLamb
                                     throw null;
                                  }
 
-                                 ((MaterialButton)hiddenBinding.emptyState.actionButton).setVisibility(8);
+                                 ((MaterialButton)hiddenBinding.emptyState.actionButton).setVisibility(View.GONE);
                               }
 
                               return Unit.INSTANCE;

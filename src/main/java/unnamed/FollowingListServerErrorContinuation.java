@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -65,19 +66,19 @@ public final class FollowingListServerErrorContinuation extends AbstractArityLam
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
-        binding2.shimmerLayout.setVisibility(8);
+        binding2.shimmerLayout.setVisibility(View.GONE);
         ActivityBinding2 binding3 = listActivity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.contentList.setVisibility(8);
+        binding3.contentList.setVisibility(View.GONE);
         ActivityBinding2 binding4 = listActivity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) binding4.emptyState.root).setVisibility(0);
+        ((ConstraintLayout) binding4.emptyState.root).setVisibility(View.VISIBLE);
         ActivityBinding2 binding5 = listActivity.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -112,7 +113,7 @@ public final class FollowingListServerErrorContinuation extends AbstractArityLam
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) binding7.emptyState.actionButton).setVisibility(0);
+        ((MaterialButton) binding7.emptyState.actionButton).setVisibility(View.VISIBLE);
         ActivityBinding2 binding8 = listActivity.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

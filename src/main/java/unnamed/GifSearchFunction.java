@@ -84,7 +84,7 @@ public final class GifSearchFunction extends cc1 implements Function1 {
                         }
                         // The overlay is shown (0 is View.VISIBLE) before the popup is anchored to
                         // the grid.
-                        view.setVisibility(0);
+                        view.setVisibility(View.VISIBLE);
                         Context requireContext = gifSearchFragment2.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                         UserProfilePopup userProfilePopup = new UserProfilePopup(requireContext, user);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,21 +62,21 @@ public final class InternalServerErrorStateCoroutine extends SuspendLambda imple
             throw null;
         }
 
-        ((ShimmerFrameLayout) local.shimmerViewContainerStickers).setVisibility(8);
+        ((ShimmerFrameLayout) local.shimmerViewContainerStickers).setVisibility(View.GONE);
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((RecyclerView) local.recyclerView).setVisibility(8);
+        ((RecyclerView) local.recyclerView).setVisibility(View.GONE);
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        ((ConstraintLayout) ((EmptyStateBinding) local.emptyState).container).setVisibility(0);
+        ((ConstraintLayout) ((EmptyStateBinding) local.emptyState).container).setVisibility(View.VISIBLE);
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +112,7 @@ public final class InternalServerErrorStateCoroutine extends SuspendLambda imple
             throw null;
         }
 
-        ((MaterialButton) ((EmptyStateBinding) local.emptyState).actionButton).setVisibility(0);
+        ((MaterialButton) ((EmptyStateBinding) local.emptyState).actionButton).setVisibility(View.VISIBLE);
         local = activity.binding;
         if (local == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

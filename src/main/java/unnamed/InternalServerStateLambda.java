@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,19 +65,19 @@ public final class InternalServerStateLambda extends AbstractArityLambda impleme
             throw null;
         }
         // 8 is View.GONE and 0 is View.VISIBLE.
-        binding2.shimmerLayout.setVisibility(8);
+        binding2.shimmerLayout.setVisibility(View.GONE);
         ActivityBinding2 binding3 = blockedUserActivity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding3.contentList.setVisibility(8);
+        binding3.contentList.setVisibility(View.GONE);
         ActivityBinding2 binding4 = blockedUserActivity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) binding4.emptyState.root).setVisibility(0);
+        ((ConstraintLayout) binding4.emptyState.root).setVisibility(View.VISIBLE);
         ActivityBinding2 binding5 = blockedUserActivity.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -111,7 +112,7 @@ public final class InternalServerStateLambda extends AbstractArityLambda impleme
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialButton) binding7.emptyState.actionButton).setVisibility(0);
+        ((MaterialButton) binding7.emptyState.actionButton).setVisibility(View.VISIBLE);
         ActivityBinding2 binding8 = blockedUserActivity.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

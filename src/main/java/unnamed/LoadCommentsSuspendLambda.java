@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -91,7 +92,7 @@ public final class LoadCommentsSuspendLambda extends SuspendLambda implements Fu
         if (isEmpty) {
             PostCommentBinding emptyBinding = postCommentActivity.binding;
             if (emptyBinding != null) {
-                ((RelativeLayout) emptyBinding.emptyStateLayout).setVisibility(0);
+                ((RelativeLayout) emptyBinding.emptyStateLayout).setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -99,7 +100,7 @@ public final class LoadCommentsSuspendLambda extends SuspendLambda implements Fu
         } else {
             PostCommentBinding listBinding = postCommentActivity.binding;
             if (listBinding != null) {
-                ((RelativeLayout) listBinding.emptyStateLayout).setVisibility(8);
+                ((RelativeLayout) listBinding.emptyStateLayout).setVisibility(View.GONE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -112,10 +113,10 @@ public final class LoadCommentsSuspendLambda extends SuspendLambda implements Fu
             ((ShimmerFrameLayout) shimmerBinding.shimmerViewContainer).stopShimmer();
             PostCommentBinding hideBinding = postCommentActivity.binding;
             if (hideBinding != null) {
-                ((ShimmerFrameLayout) hideBinding.shimmerViewContainer).setVisibility(8);
+                ((ShimmerFrameLayout) hideBinding.shimmerViewContainer).setVisibility(View.GONE);
                 PostCommentBinding containerBinding = postCommentActivity.binding;
                 if (containerBinding != null) {
-                    ((RelativeLayout) containerBinding.commentsContainer).setVisibility(0);
+                    ((RelativeLayout) containerBinding.commentsContainer).setVisibility(View.VISIBLE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,13 +65,13 @@ public final class LoadStickerFailureTask extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) stickerDetailBinding2.shimmerViewContainerStickers).setVisibility(8);
+        ((ShimmerFrameLayout) stickerDetailBinding2.shimmerViewContainerStickers).setVisibility(View.GONE);
         ProfileFragmentBinding stickerDetailBinding3 = this.activity.binding;
         if (stickerDetailBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) stickerDetailBinding3.recyclerView).setVisibility(8);
+        ((RecyclerView) stickerDetailBinding3.recyclerView).setVisibility(View.GONE);
         // The empty-state root is made VISIBLE (0) only after the shimmer and the list are GONE,
         // so only one of them fills the area.
         ProfileFragmentBinding stickerDetailBinding4 = this.activity.binding;
@@ -78,7 +79,7 @@ public final class LoadStickerFailureTask extends SuspendLambda implements Funct
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((EmptyStateBinding) stickerDetailBinding4.emptyState).root).setVisibility(0);
+        ((ConstraintLayout) ((EmptyStateBinding) stickerDetailBinding4.emptyState).root).setVisibility(View.VISIBLE);
         ProfileFragmentBinding stickerDetailBinding5 = this.activity.binding;
         if (stickerDetailBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -109,7 +110,7 @@ public final class LoadStickerFailureTask extends SuspendLambda implements Funct
         // suspending.
         ProfileFragmentBinding stickerDetailBinding9 = this.activity.binding;
         if (stickerDetailBinding9 != null) {
-            ((MaterialButton) ((EmptyStateBinding) stickerDetailBinding9.emptyState).button).setVisibility(8);
+            ((MaterialButton) ((EmptyStateBinding) stickerDetailBinding9.emptyState).button).setVisibility(View.GONE);
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

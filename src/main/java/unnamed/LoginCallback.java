@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
@@ -43,13 +44,13 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) activityLoginBinding.loginProgressLayout).setVisibility(8);
+                ((RelativeLayout) activityLoginBinding.loginProgressLayout).setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding2 = activity.binding;
                 if (activityLoginBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(0);
+                ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(View.VISIBLE);
                 LoginActivity loginActivity = activity;
                 // Login id and guest flag are written to preferences before the User row is
                 // inserted and before navigation, so they are already stored when the next screen
@@ -123,13 +124,13 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding.guestProgressLayout).setVisibility(8);
+                ((RelativeLayout) binding.guestProgressLayout).setVisibility(View.GONE);
                 ActivityLoginBinding binding2 = activity.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) binding2.guestButton).setVisibility(0);
+                ((MaterialButton) binding2.guestButton).setVisibility(View.VISIBLE);
                 StickoPrefs.setLoginUserId(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.getUserId() : null);
                 StickoPrefs.setIsGuest(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.isGuest() : null);
 
@@ -171,13 +172,13 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding4.socialProgressLayout.setVisibility(8);
+                activityLoginBinding4.socialProgressLayout.setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding5 = activity.binding;
                 if (activityLoginBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding5.socialButton.setVisibility(0);
+                activityLoginBinding5.socialButton.setVisibility(View.VISIBLE);
                 StickoPrefs.setLoginUserId(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.getUserId() : null);
                 StickoPrefs.setIsGuest(activity.getApplicationContext(), loginResponseEntity != null ? loginResponseEntity.isGuest() : null);
 
@@ -255,10 +256,10 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) activityLoginBinding.loginProgressLayout).setVisibility(8);
+                ((RelativeLayout) activityLoginBinding.loginProgressLayout).setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding2 = activity.binding;
                 if (activityLoginBinding2 != null) {
-                    ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(0);
+                    ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -270,13 +271,13 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) activityLoginBinding3.guestProgressLayout).setVisibility(8);
+                ((RelativeLayout) activityLoginBinding3.guestProgressLayout).setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding4 = activity.binding;
                 if (activityLoginBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) activityLoginBinding4.guestButton).setVisibility(0);
+                ((MaterialButton) activityLoginBinding4.guestButton).setVisibility(View.VISIBLE);
                 LoginActivity.onLoginError(activity);
                 // The empty-string prefix turns a missing message into the text "null" instead of
                 // passing null to the toast.
@@ -292,10 +293,10 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding5.socialProgressLayout.setVisibility(8);
+                activityLoginBinding5.socialProgressLayout.setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding6 = activity.binding;
                 if (activityLoginBinding6 != null) {
-                    activityLoginBinding6.socialButton.setVisibility(0);
+                    activityLoginBinding6.socialButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -321,10 +322,10 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) activityLoginBinding.loginProgressLayout).setVisibility(8);
+                ((RelativeLayout) activityLoginBinding.loginProgressLayout).setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding2 = activity.binding;
                 if (activityLoginBinding2 != null) {
-                    ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(0);
+                    ((MaterialButton) activityLoginBinding2.loginButton).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -336,13 +337,13 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) activityLoginBinding3.guestProgressLayout).setVisibility(8);
+                ((RelativeLayout) activityLoginBinding3.guestProgressLayout).setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding4 = activity.binding;
                 if (activityLoginBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) activityLoginBinding4.guestButton).setVisibility(0);
+                ((MaterialButton) activityLoginBinding4.guestButton).setVisibility(View.VISIBLE);
                 LoginActivity.onLoginError(activity);
                 Toast.makeText(activity.getApplicationContext(), "" + (errorResponseEntity != null ? errorResponseEntity.getMessage() : null), 1).show();
                 return;
@@ -356,10 +357,10 @@ public final class LoginCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding5.socialProgressLayout.setVisibility(8);
+                activityLoginBinding5.socialProgressLayout.setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding6 = activity.binding;
                 if (activityLoginBinding6 != null) {
-                    activityLoginBinding6.socialButton.setVisibility(0);
+                    activityLoginBinding6.socialButton.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -180,13 +180,13 @@ public final class LoginClickListener implements View.OnClickListener {
                         }
                         // 0 is VISIBLE and 8 is GONE, so the progress bar takes the button's place
                         // while the request runs.
-                        activityLoginBinding3.loginProgressLayout.setVisibility(0);
+                        activityLoginBinding3.loginProgressLayout.setVisibility(View.VISIBLE);
                         ActivityLoginBinding activityLoginBinding4 = loginActivity.binding;
                         if (activityLoginBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        activityLoginBinding4.loginButton.setVisibility(8);
+                        activityLoginBinding4.loginButton.setVisibility(View.GONE);
                         ApiInterface apiInterface = loginActivity.apiInterface;
                         if (apiInterface != null) {
                             ActivityLoginBinding activityLoginBinding5 = loginActivity.binding;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
@@ -67,56 +68,56 @@ public final class NativeAdLoadedBinder implements NativeAd.OnNativeAdLoadedList
             b.headline.setText(it.getHeadline());
             // A missing text hides its view (4 is INVISIBLE); a missing icon removes it (8 is GONE).
             if (it.getBody() == null) {
-                b.bodyView.setVisibility(4);
+                b.bodyView.setVisibility(View.INVISIBLE);
             } else {
-                b.bodyView.setVisibility(0);
+                b.bodyView.setVisibility(View.VISIBLE);
                 b.bodyView.setText(it.getBody());
             }
             if (it.getCallToAction() == null) {
-                b.callToActionView.setVisibility(4);
+                b.callToActionView.setVisibility(View.INVISIBLE);
             } else {
-                b.callToActionView.setVisibility(0);
+                b.callToActionView.setVisibility(View.VISIBLE);
                 b.callToActionView.setText(it.getCallToAction());
             }
             if (it.getIcon() == null) {
-                b.iconView.setVisibility(8);
+                b.iconView.setVisibility(View.GONE);
             } else {
                 if (owner.isAdded()) {
                     Glide.with(b.iconView).load(it.getIcon().getDrawable()).into(b.iconView);
                 }
-                b.iconView.setVisibility(0);
+                b.iconView.setVisibility(View.VISIBLE);
             }
             if (it.getPrice() == null) {
-                b.priceView.setVisibility(4);
+                b.priceView.setVisibility(View.INVISIBLE);
             } else {
-                b.priceView.setVisibility(0);
+                b.priceView.setVisibility(View.VISIBLE);
                 b.priceView.setText(it.getPrice());
             }
             if (it.getStore() == null) {
-                b.storeView.setVisibility(4);
+                b.storeView.setVisibility(View.INVISIBLE);
             } else {
-                b.storeView.setVisibility(0);
+                b.storeView.setVisibility(View.VISIBLE);
                 b.storeView.setText(it.getStore());
             }
             // A missing or NaN rating hides the bar.
             Double starRating = it.getStarRating();
             if (starRating == null || Double.isNaN(starRating)) {
-                b.ratingBar.setVisibility(4);
+                b.ratingBar.setVisibility(View.INVISIBLE);
             } else {
                 b.ratingBar.setRating((float) starRating.doubleValue());
-                b.ratingBar.setVisibility(0);
+                b.ratingBar.setVisibility(View.VISIBLE);
             }
             if (it.getAdvertiser() == null) {
-                b.advertiserView.setVisibility(4);
+                b.advertiserView.setVisibility(View.INVISIBLE);
             } else {
                 b.advertiserView.setText(it.getAdvertiser());
-                b.advertiserView.setVisibility(0);
+                b.advertiserView.setVisibility(View.VISIBLE);
             }
             b.nativeAdView.setNativeAd(it);
-            b.shimmerLayout.setVisibility(8);
-            b.nativeAdView.setVisibility(0);
+            b.shimmerLayout.setVisibility(View.GONE);
+            b.nativeAdView.setVisibility(View.VISIBLE);
             b.shimmerLayout.stopShimmer();
-            b.placeholderView.setVisibility(8);
+            b.placeholderView.setVisibility(View.GONE);
         } catch (Exception e) {
             // Any failure while binding shows the dialog's fallback banner instead.
             if (kind == 8) {

@@ -124,9 +124,9 @@ public final class NotificationFragment extends Fragment {
 
         // Restarts ad spacing, so the first ad again follows six items.
         this.itemsSinceAd = 0;
-        ((ConstraintLayout)((EmptyStateBinding)this.binding.tertiary).root).setVisibility(8);
-        ((ShimmerFrameLayout)this.binding.extra2).setVisibility(0);
-        ((RecyclerView)this.binding.extra).setVisibility(8);
+        ((ConstraintLayout)((EmptyStateBinding)this.binding.tertiary).root).setVisibility(View.GONE);
+        ((ShimmerFrameLayout)this.binding.extra2).setVisibility(View.VISIBLE);
+        ((RecyclerView)this.binding.extra).setVisibility(View.GONE);
         ((ShimmerFrameLayout)this.binding.extra2).startShimmer();
         // Paging flags are cleared so a previous last-page state does not carry into the new list.
         this.isLoading = false;

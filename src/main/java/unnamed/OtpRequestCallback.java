@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -43,10 +44,10 @@ public final class OtpRequestCallback extends BaseCallback {
                 // Each binding access reads the field again. A null binding goes through
                 // throwUninitialized, so no view is touched once it is found unset.
                 if (searchFragmentBinding != null) {
-                    ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
+                    ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(View.GONE);
                     SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
-                        ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
+                        ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(View.VISIBLE);
                         // A null response passes a null message to the toast.
                         Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), generalResponseEntity != null ? generalResponseEntity.getMessage() : null, 1).show();
                         // The activity finishes only after the views and toast are updated. Moving
@@ -62,13 +63,13 @@ public final class OtpRequestCallback extends BaseCallback {
             default:
                 SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
-                    ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
+                    ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(View.VISIBLE);
                     SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
-                        ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
+                        ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(View.GONE);
                         SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
-                            ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
+                            ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(View.VISIBLE);
                             Context applicationContext = forgotPasswordVerifyActivity.getApplicationContext();
                             // The resource string is used as a format pattern with one argument,
                             // the recipient. A null recipient is passed as null.
@@ -125,10 +126,10 @@ public final class OtpRequestCallback extends BaseCallback {
                 Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
                 SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding != null) {
-                    ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
+                    ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(View.GONE);
                     SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
-                        ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
+                        ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -143,13 +144,13 @@ public final class OtpRequestCallback extends BaseCallback {
                 // message is shown.
                 SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
-                    ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
+                    ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(View.VISIBLE);
                     SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
-                        ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
+                        ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(View.GONE);
                         SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
-                            ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
+                            ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(View.VISIBLE);
                             Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
                             return;
                         }
@@ -177,10 +178,10 @@ public final class OtpRequestCallback extends BaseCallback {
                 Toast.makeText(forgotPasswordVerifyActivity.getApplicationContext(), errorResponseEntity2 != null ? errorResponseEntity2.getMessage() : null, 1).show();
                 SearchFragmentBinding searchFragmentBinding = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding != null) {
-                    ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(8);
+                    ((RelativeLayout) searchFragmentBinding.layoutContainer).setVisibility(View.GONE);
                     SearchFragmentBinding searchFragmentBinding2 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding2 != null) {
-                        ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(0);
+                        ((MaterialButton) searchFragmentBinding2.submitButton).setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -193,13 +194,13 @@ public final class OtpRequestCallback extends BaseCallback {
             default:
                 SearchFragmentBinding searchFragmentBinding3 = forgotPasswordVerifyActivity.binding;
                 if (searchFragmentBinding3 != null) {
-                    ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(0);
+                    ((RelativeLayout) searchFragmentBinding3.layoutContainer).setVisibility(View.VISIBLE);
                     SearchFragmentBinding searchFragmentBinding4 = forgotPasswordVerifyActivity.binding;
                     if (searchFragmentBinding4 != null) {
-                        ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(8);
+                        ((ProgressBar) searchFragmentBinding4.progressBar).setVisibility(View.GONE);
                         SearchFragmentBinding searchFragmentBinding5 = forgotPasswordVerifyActivity.binding;
                         if (searchFragmentBinding5 != null) {
-                            ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(0);
+                            ((MaterialButton) searchFragmentBinding5.resendButton).setVisibility(View.VISIBLE);
                             // A null error entity leaves the message null.
                             if (errorResponseEntity2 != null) {
                                 str = errorResponseEntity2.getMessage();

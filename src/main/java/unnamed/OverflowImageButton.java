@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.facebook.login.R;
@@ -18,7 +19,7 @@ public final class OverflowImageButton extends AppCompatImageView implements Ove
         this.owner = owner;
         setClickable(true);
         setFocusable(true);
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
         setEnabled(true);
         // The tooltip is taken from the content description only once, at construction.
         TooltipHelper.setTooltipText(this, getContentDescription());

@@ -166,26 +166,26 @@ public final class PackActionHandler extends Lambda implements Function1 {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.recyclerView).setVisibility(0);
+                        ((RecyclerView) binding.recyclerView).setVisibility(View.VISIBLE);
                         ActivityBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((Group) binding1.emptyGroup).setVisibility(8);
+                        ((Group) binding1.emptyGroup).setVisibility(View.GONE);
                     } else {
                         ActivityBinding binding = activity.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RecyclerView) binding.recyclerView).setVisibility(8);
+                        ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
                         ActivityBinding binding1 = activity.binding;
                         if (binding1 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((Group) binding1.emptyGroup).setVisibility(0);
+                        ((Group) binding1.emptyGroup).setVisibility(View.VISIBLE);
                     }
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -47,13 +48,13 @@ public final class PostCommentCallback extends BaseCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout)binding.progressLayout).setVisibility(8);
+        ((RelativeLayout)binding.progressLayout).setVisibility(View.GONE);
         final PostCommentBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout)binding2.inputLayout).setVisibility(0);
+        ((LinearLayout)binding2.inputLayout).setVisibility(View.VISIBLE);
     }
     
     /**
@@ -75,13 +76,13 @@ public final class PostCommentCallback extends BaseCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout)binding.progressLayout).setVisibility(8);
+        ((RelativeLayout)binding.progressLayout).setVisibility(View.GONE);
         final PostCommentBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout)binding2.inputLayout).setVisibility(0);
+        ((LinearLayout)binding2.inputLayout).setVisibility(View.VISIBLE);
     }
     
     @Override
@@ -125,13 +126,13 @@ public final class PostCommentCallback extends BaseCallback
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RelativeLayout)binding3.progressLayout).setVisibility(8);
+        ((RelativeLayout)binding3.progressLayout).setVisibility(View.GONE);
         final PostCommentBinding binding4 = activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout)binding4.inputLayout).setVisibility(0);
+        ((LinearLayout)binding4.inputLayout).setVisibility(View.VISIBLE);
         // A non-null list has just gained a record, so the empty view is shown only when the list
         // is null.
         final boolean b = comments == null || comments.isEmpty();
@@ -141,7 +142,7 @@ public final class PostCommentCallback extends BaseCallback
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout)binding5.emptyView).setVisibility(0);
+            ((RelativeLayout)binding5.emptyView).setVisibility(View.VISIBLE);
         }
         else {
             final PostCommentBinding binding5 = activity.binding;
@@ -149,7 +150,7 @@ public final class PostCommentCallback extends BaseCallback
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout)binding5.emptyView).setVisibility(8);
+            ((RelativeLayout)binding5.emptyView).setVisibility(View.GONE);
         }
     }
 }

@@ -293,13 +293,13 @@ public final class PostDetailClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) postCommentBinding3.followButton).setVisibility(8);
+                ((MaterialButton) postCommentBinding3.followButton).setVisibility(View.GONE);
                 PostCommentBinding postCommentBinding4 = activity.binding;
                 if (postCommentBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) postCommentBinding4.followProgress).setVisibility(0);
+                ((RelativeLayout) postCommentBinding4.followProgress).setVisibility(View.VISIBLE);
                 ApiInterface apiInterface3 = activity.apiService;
                 if (apiInterface3 != null) {
                     call = apiInterface3.followUser(records14 != null ? records14.getUserId() : null);

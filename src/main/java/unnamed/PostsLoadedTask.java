@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -55,8 +56,8 @@ public final class PostsLoadedTask extends AbstractArityLambda implements Functi
             fragment.isEndReached = true;
         }
         binding.shimmerContainer.stopShimmer();
-        binding.shimmerContainer.setVisibility(8);
-        binding.recyclerView.setVisibility(0);
+        binding.shimmerContainer.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

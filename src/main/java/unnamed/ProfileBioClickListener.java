@@ -111,10 +111,10 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                             // call runs.
                             EditProfileBinding editProfileBinding3 = activity.binding;
                             if (editProfileBinding3 != null) {
-                                ((RelativeLayout) editProfileBinding3.progressLayout).setVisibility(0);
+                                ((RelativeLayout) editProfileBinding3.progressLayout).setVisibility(View.VISIBLE);
                                 EditProfileBinding editProfileBinding4 = activity.binding;
                                 if (editProfileBinding4 != null) {
-                                    ((MaterialButton) editProfileBinding4.saveButton).setVisibility(8);
+                                    ((MaterialButton) editProfileBinding4.saveButton).setVisibility(View.GONE);
                                     ApiInterface apiInterface = activity.apiInterface;
                                     // If apiInterface is null, no request is sent and the screen
                                     // stays with progress shown and save hidden.
@@ -161,7 +161,7 @@ public final class ProfileBioClickListener implements View.OnClickListener {
                     // An invalid username hides the status text and shows a toast, and no request
                     // is made.
                     if (editProfileBinding7 != null) {
-                        ((MaterialTextView) editProfileBinding7.usernameStatusText).setVisibility(8);
+                        ((MaterialTextView) editProfileBinding7.usernameStatusText).setVisibility(View.GONE);
                         Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.enter_valid_username), 0).show();
                         return;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.ProgressBar;
@@ -49,12 +50,12 @@ public final class ProfilePhotoUploadCallback implements UploadListener {
             case 0:
                 EditProfileActivity editProfileActivity = (EditProfileActivity) host;
                 Toast.makeText(editProfileActivity.getApplicationContext(), string, 0).show();
-                ((ProgressBar) editProfileActivity.binding.progressBar).setVisibility(8);
+                ((ProgressBar) editProfileActivity.binding.progressBar).setVisibility(View.GONE);
                 break;
             default:
                 ProfileBioActivity profileBioActivity = (ProfileBioActivity) host;
                 Toast.makeText(profileBioActivity.getApplicationContext(), string, 0).show();
-                ((ProgressBar) profileBioActivity.binding.progressBar).setVisibility(8);
+                ((ProgressBar) profileBioActivity.binding.progressBar).setVisibility(View.GONE);
                 break;
         }
     }

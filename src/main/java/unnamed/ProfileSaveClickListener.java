@@ -125,13 +125,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((RelativeLayout) binding8.progressLayout).setVisibility(0);
+                        ((RelativeLayout) binding8.progressLayout).setVisibility(View.VISIBLE);
                         EditProfileBinding binding9 = activity.binding;
                         if (binding9 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((MaterialButton) binding9.saveButton).setVisibility(8);
+                        ((MaterialButton) binding9.saveButton).setVisibility(View.GONE);
                         ApiInterface apiInterface = activity.apiInterface;
                         Call updateProfileDetails = null;
                         if (apiInterface != null) {
@@ -183,13 +183,13 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) binding10.saveButton).setVisibility(0);
+                ((MaterialButton) binding10.saveButton).setVisibility(View.VISIBLE);
                 EditProfileBinding binding11 = activity.binding;
                 if (binding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding11.progressLayout).setVisibility(8);
+                ((RelativeLayout) binding11.progressLayout).setVisibility(View.GONE);
                 return;
             }
             default: {

@@ -173,7 +173,7 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                 if (view != null) {
                     // The loading view is hidden before any page is checked, so it goes away even
                     // when no page matches.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 }
                 KotlinRuntime.checkNotNullExpressionValue(map, "files");
                 mediaPagerFragment.getView();
@@ -205,26 +205,26 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                                             KotlinRuntime.throwUninitializedPropertyAccessException("recyclerView");
                                             throw null;
                                         }
-                                        recyclerView.setVisibility(8);
+                                        recyclerView.setVisibility(View.GONE);
                                         View view2 = mediaFragment.emptyView;
                                         if (view2 == null) {
                                             KotlinRuntime.throwUninitializedPropertyAccessException("emptyView");
                                             throw null;
                                         }
-                                        view2.setVisibility(0);
+                                        view2.setVisibility(View.VISIBLE);
                                     } else {
                                         RecyclerView recyclerView2 = mediaFragment.recyclerView;
                                         if (recyclerView2 == null) {
                                             KotlinRuntime.throwUninitializedPropertyAccessException("recyclerView");
                                             throw null;
                                         }
-                                        recyclerView2.setVisibility(0);
+                                        recyclerView2.setVisibility(View.VISIBLE);
                                         View view3 = mediaFragment.emptyView;
                                         if (view3 == null) {
                                             KotlinRuntime.throwUninitializedPropertyAccessException("emptyView");
                                             throw null;
                                         }
-                                        view3.setVisibility(8);
+                                        view3.setVisibility(View.GONE);
                                         Context context = mediaFragment.getContext();
                                         if (context != null) {
                                             RecyclerView recyclerView3 = mediaFragment.recyclerView;
@@ -420,11 +420,11 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                 if (!list.isEmpty()) {
                     View view = mediaDetailsActivity.emptyView;
                     if (view != null) {
-                        view.setVisibility(8);
+                        view.setVisibility(View.GONE);
                     }
                     RecyclerView recyclerView = mediaDetailsActivity.recyclerView;
                     if (recyclerView != null) {
-                        recyclerView.setVisibility(0);
+                        recyclerView.setVisibility(View.VISIBLE);
                     }
                     // An existing adapter is given the new items. A new grid adapter is created
                     // only when none exists, and that requires the request manager to be set, or
@@ -477,11 +477,11 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                 // as it was.
                 View view2 = mediaDetailsActivity.emptyView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 RecyclerView recyclerView3 = mediaDetailsActivity.recyclerView;
                 if (recyclerView3 != null) {
-                    recyclerView3.setVisibility(8);
+                    recyclerView3.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -611,10 +611,10 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                     LoginActivity loginActivity = (LoginActivity) obj;
                     ActivityLoginBinding activityLoginBinding = loginActivity.binding;
                     if (activityLoginBinding != null) {
-                        ((RelativeLayout) activityLoginBinding.guestProgressLayout).setVisibility(0);
+                        ((RelativeLayout) activityLoginBinding.guestProgressLayout).setVisibility(View.VISIBLE);
                         ActivityLoginBinding activityLoginBinding2 = loginActivity.binding;
                         if (activityLoginBinding2 != null) {
-                            ((MaterialButton) activityLoginBinding2.guestButton).setVisibility(8);
+                            ((MaterialButton) activityLoginBinding2.guestButton).setVisibility(View.GONE);
                             ApiInterface apiInterface = loginActivity.apiInterface;
                             if (apiInterface != null) {
                                 call = apiInterface.loginAsGuest();

@@ -59,16 +59,16 @@ public final class SearchHashtagFragment extends Fragment {
         this.page = 1;
         StickerSearchBinding shimmerBinding = this.binding;
         if (shimmerBinding != null) {
-            ((ShimmerFrameLayout) shimmerBinding.shimmerView).setVisibility(0);
+            ((ShimmerFrameLayout) shimmerBinding.shimmerView).setVisibility(View.VISIBLE);
             StickerSearchBinding listBinding = this.binding;
             if (listBinding != null) {
-                ((RecyclerView) listBinding.recyclerView).setVisibility(8);
+                ((RecyclerView) listBinding.recyclerView).setVisibility(View.GONE);
                 StickerSearchBinding startBinding = this.binding;
                 if (startBinding != null) {
                     ((ShimmerFrameLayout) startBinding.shimmerView).startShimmer();
                     StickerSearchBinding emptyBinding = this.binding;
                     if (emptyBinding != null) {
-                        ((ConstraintLayout) ((EmptyStateBinding) emptyBinding.emptyState).rootLayout).setVisibility(8);
+                        ((ConstraintLayout) ((EmptyStateBinding) emptyBinding.emptyState).rootLayout).setVisibility(View.GONE);
                         // With no api the call stays null and nothing is requested, so the shimmer
                         // keeps running.
                         this.activeCall = this.api != null ? this.api.searchHashtag(this.query, this.page) : null;

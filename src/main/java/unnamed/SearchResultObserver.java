@@ -39,10 +39,10 @@ public final class SearchResultObserver extends yu1 implements Transformer {
                     if (!data.isEmpty()) {
                         View view = owner.emptyView;
                         if (view != null) {
-                            view.setVisibility(8);
+                            view.setVisibility(View.GONE);
                             View view2 = owner.recyclerView;
                             if (view2 != null) {
-                                view2.setVisibility(0);
+                                view2.setVisibility(View.VISIBLE);
                                 FolderAdapter2 folderAdapter = owner.folderAdapter;
                                 // The adapter is built only once. Later lists replace its items
                                 // and trigger a full refresh.
@@ -89,10 +89,10 @@ public final class SearchResultObserver extends yu1 implements Transformer {
                         // keeps its old items.
                         View emptyView = owner.emptyView;
                         if (emptyView != null) {
-                            emptyView.setVisibility(0);
+                            emptyView.setVisibility(View.VISIBLE);
                             View recyclerView = owner.recyclerView;
                             if (recyclerView != null) {
-                                recyclerView.setVisibility(8);
+                                recyclerView.setVisibility(View.GONE);
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("recyclerView");
                                 throw null;

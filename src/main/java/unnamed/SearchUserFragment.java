@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -85,13 +86,13 @@ public final class SearchUserFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) fragmentSearchUserBinding.quaternary).setVisibility(0);
+        ((ShimmerFrameLayout) fragmentSearchUserBinding.quaternary).setVisibility(View.VISIBLE);
         FragmentSearchUserBinding fragmentSearchUserBinding2 = this.binding;
         if (fragmentSearchUserBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) fragmentSearchUserBinding2.tertiary).setVisibility(8);
+        ((RecyclerView) fragmentSearchUserBinding2.tertiary).setVisibility(View.GONE);
         FragmentSearchUserBinding fragmentSearchUserBinding3 = this.binding;
         if (fragmentSearchUserBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -103,7 +104,7 @@ public final class SearchUserFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding4.secondary).layout).setVisibility(8);
+        ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding4.secondary).layout).setVisibility(View.GONE);
         Call call = null;
         ApiInterface apiInterface = this.api;
         if (apiInterface != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -87,10 +88,10 @@ public final class SearchUserResultsCoroutine extends AbstractArityLambda implem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) fragmentSearchUserBinding4.quaternary).setVisibility(8);
+                    ((ShimmerFrameLayout) fragmentSearchUserBinding4.quaternary).setVisibility(View.GONE);
                     FragmentSearchUserBinding fragmentSearchUserBinding5 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding5 != null) {
-                        ((RecyclerView) fragmentSearchUserBinding5.tertiary).setVisibility(0);
+                        ((RecyclerView) fragmentSearchUserBinding5.tertiary).setVisibility(View.VISIBLE);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -109,19 +110,19 @@ public final class SearchUserResultsCoroutine extends AbstractArityLambda implem
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) fragmentSearchUserBinding7.quaternary).setVisibility(8);
+                    ((ShimmerFrameLayout) fragmentSearchUserBinding7.quaternary).setVisibility(View.GONE);
                     FragmentSearchUserBinding fragmentSearchUserBinding8 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RecyclerView) fragmentSearchUserBinding8.tertiary).setVisibility(8);
+                    ((RecyclerView) fragmentSearchUserBinding8.tertiary).setVisibility(View.GONE);
                     FragmentSearchUserBinding fragmentSearchUserBinding9 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding9.secondary).container).setVisibility(0);
+                    ((ConstraintLayout) ((EmptyStateBinding) fragmentSearchUserBinding9.secondary).container).setVisibility(View.VISIBLE);
                     FragmentSearchUserBinding fragmentSearchUserBinding10 = searchUserFragment.binding;
                     if (fragmentSearchUserBinding10 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -43,15 +44,15 @@ public final class ServerErrorTask extends AbstractArityLambda implements Functi
             binding.refreshLayout.setRefreshing(false);
         }
         binding.shimmerContainer.stopShimmer();
-        binding.shimmerContainer.setVisibility(8);
-        binding.recyclerView.setVisibility(8);
+        binding.shimmerContainer.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
         EmptyStateBinding emptyState = binding.emptyState;
-        ((ConstraintLayout) emptyState.root).setVisibility(0);
+        ((ConstraintLayout) emptyState.root).setVisibility(View.VISIBLE);
         ((MaterialTextView) emptyState.title).setText(fragment.getString(R.string.empty_state_internal_server_title));
         ((MaterialTextView) emptyState.description).setText(fragment.getString(R.string.empty_state_internal_server_description));
         Glide.with((AppCompatImageView) emptyState.image).load(Integer.valueOf(R.drawable.empty_state_internal_server_error))
                 .into((AppCompatImageView) emptyState.image);
-        ((MaterialButton) emptyState.button).setVisibility(0);
+        ((MaterialButton) emptyState.button).setVisibility(View.VISIBLE);
         ((MaterialButton) emptyState.button).setText(fragment.getString(R.string.empty_state_internal_server_button_text));
         ((MaterialButton) emptyState.button).setOnClickListener(new StickerHomeClickListener(fragment, 0));
         return Unit.INSTANCE;

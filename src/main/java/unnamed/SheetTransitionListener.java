@@ -27,11 +27,11 @@ public final class SheetTransitionListener extends AnimationListenerAdapter {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((ShowActionModeRunnable) obj).delegate.actionModeView.setVisibility(0);
+                ((ShowActionModeRunnable) obj).delegate.actionModeView.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 ActivityDelegate activityDelegate = (ActivityDelegate) obj;
-                activityDelegate.actionModeView.setVisibility(0);
+                activityDelegate.actionModeView.setVisibility(View.VISIBLE);
                 // Insets are reapplied to the parent so layout accounts for the bar appearing.
                 if (activityDelegate.actionModeView.getParent() instanceof View) {
                     WeakHashMap weakHashMap = ViewCompatHelper.animatorMap;
@@ -69,7 +69,7 @@ public final class SheetTransitionListener extends AnimationListenerAdapter {
                 // Closing: the view is hidden, then a popup-hosted mode is dismissed, while an
                 // in-layout mode reapplies insets on its parent.
                 ActionModeCallbackWrapper wrapper = (ActionModeCallbackWrapper) obj;
-                wrapper.delegate.actionModeView.setVisibility(8);
+                wrapper.delegate.actionModeView.setVisibility(View.GONE);
                 ActivityDelegate closedDelegate = wrapper.delegate;
                 PopupWindow popupWindow = closedDelegate.actionModePopup;
                 if (popupWindow != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -47,12 +48,12 @@ public final class ShowFollowListNotFound extends AbstractArityLambda implements
         ResultKt.throwOnFailure(result);
         ActivityBinding2 binding = activity.binding;
         binding.shimmerLayout.stopShimmer();
-        binding.shimmerLayout.setVisibility(8);
-        binding.recyclerView.setVisibility(8);
-        ((ConstraintLayout) binding.emptyState.root).setVisibility(0);
+        binding.shimmerLayout.setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+        ((ConstraintLayout) binding.emptyState.root).setVisibility(View.VISIBLE);
         ((MaterialTextView) binding.emptyState.title).setText(activity.getString(R.string.empty_state_follower_list_title));
         ((MaterialTextView) binding.emptyState.description).setText(activity.getString(R.string.empty_state_follower_list_description));
-        ((MaterialButton) binding.emptyState.actionButton).setVisibility(8);
+        ((MaterialButton) binding.emptyState.actionButton).setVisibility(View.GONE);
         if (!activity.isDestroyed()) {
             Glide.with((AppCompatImageView) binding.emptyState.image).load(Integer.valueOf(R.drawable.empty_state_no_user))
                     .into((AppCompatImageView) binding.emptyState.image);

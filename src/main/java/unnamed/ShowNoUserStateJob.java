@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,13 +44,13 @@ public final class ShowNoUserStateJob extends AbstractArityLambda implements Fun
         ((ShimmerFrameLayout) binding.quaternary).stopShimmer();
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        ((ShimmerFrameLayout) binding.quaternary).setVisibility(8);
+        ((ShimmerFrameLayout) binding.quaternary).setVisibility(View.GONE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        ((RecyclerView) binding.tertiary).setVisibility(8);
+        ((RecyclerView) binding.tertiary).setVisibility(View.GONE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        ((ConstraintLayout) ((EmptyStateBinding) binding.secondary).root).setVisibility(0);
+        ((ConstraintLayout) ((EmptyStateBinding) binding.secondary).root).setVisibility(View.VISIBLE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         ((MaterialTextView) ((EmptyStateBinding) binding.secondary).title).setText(this.fragment.getString(R.string.empty_state_search_no_user_title));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -51,13 +52,13 @@ public final class ShowServerErrorJob extends AbstractArityLambda implements Fun
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         // Visibility 8 is View.GONE and 0 is View.VISIBLE.
-        binding.shimmer.setVisibility(8);
+        binding.shimmer.setVisibility(View.GONE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        binding.list.setVisibility(8);
+        binding.list.setVisibility(View.GONE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        ((ConstraintLayout) binding.emptyState.root).setVisibility(0);
+        ((ConstraintLayout) binding.emptyState.root).setVisibility(View.VISIBLE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         ((MaterialTextView) binding.emptyState.title).setText(this.fragment.getString(R.string.empty_state_internal_server_title));
@@ -74,7 +75,7 @@ public final class ShowServerErrorJob extends AbstractArityLambda implements Fun
         request.into((AppCompatImageView) binding.emptyState.image);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
-        ((MaterialButton) binding.emptyState.actionButton).setVisibility(0);
+        ((MaterialButton) binding.emptyState.actionButton).setVisibility(View.VISIBLE);
         binding = this.fragment.binding;
         if (binding == null) Intrinsics.throwUninitializedPropertyAccessException("binding");
         ((MaterialButton) binding.emptyState.actionButton).setText(this.fragment.getString(R.string.empty_state_internal_server_button_text));

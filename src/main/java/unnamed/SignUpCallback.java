@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 
+import android.view.View;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dradadex.sticko.wastickerapps.stickers.R;
 import com.dradadex.sticko.wastickerapps.stickers.database.entity.User;
@@ -86,16 +87,16 @@ public final class SignUpCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding2.textError.setVisibility(0);
+                activityLoginBinding2.textError.setVisibility(View.VISIBLE);
                 ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
                 if (activityLoginBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding3.layoutAnimationView.setVisibility(8);
+                activityLoginBinding3.layoutAnimationView.setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding4 = signUpActivity.binding;
                 if (activityLoginBinding4 != null) {
-                    activityLoginBinding4.buttonSignUp.setVisibility(0);
+                    activityLoginBinding4.buttonSignUp.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,16 +148,16 @@ public final class SignUpCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding2.textError.setVisibility(0);
+                activityLoginBinding2.textError.setVisibility(View.VISIBLE);
                 ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
                 if (activityLoginBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                activityLoginBinding3.layoutAnimationView.setVisibility(8);
+                activityLoginBinding3.layoutAnimationView.setVisibility(View.GONE);
                 ActivityLoginBinding activityLoginBinding4 = signUpActivity.binding;
                 if (activityLoginBinding4 != null) {
-                    activityLoginBinding4.buttonSignUp.setVisibility(0);
+                    activityLoginBinding4.buttonSignUp.setVisibility(View.VISIBLE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -197,7 +198,7 @@ public final class SignUpCallback extends BaseCallback {
                 SignUpResponseEntity signUpResponseEntity = (SignUpResponseEntity) successDate;
                 ActivityLoginBinding activityLoginBinding = signUpActivity.binding;
                 if (activityLoginBinding != null) {
-                    activityLoginBinding.textError.setVisibility(8);
+                    activityLoginBinding.textError.setVisibility(View.GONE);
                     // Login id and guest flag go to preferences before the user row is written.
                     StickoPrefs.setLoginUserId(signUpActivity.getApplicationContext(), signUpResponseEntity != null ? signUpResponseEntity.getUserId() : null);
                     StickoPrefs.setIsGuest(signUpActivity.getApplicationContext(), signUpResponseEntity != null ? signUpResponseEntity.isGuest() : null);
@@ -237,13 +238,13 @@ public final class SignUpCallback extends BaseCallback {
                     }
                     // Progress is hidden and the button restored before any redirect, so returning
                     // to this screen finds it usable.
-                    activityLoginBinding2.layoutAnimationView.setVisibility(8);
+                    activityLoginBinding2.layoutAnimationView.setVisibility(View.GONE);
                     ActivityLoginBinding activityLoginBinding3 = signUpActivity.binding;
                     if (activityLoginBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    activityLoginBinding3.buttonSignUp.setVisibility(0);
+                    activityLoginBinding3.buttonSignUp.setVisibility(View.VISIBLE);
                     Integer emailVerified = signUpResponseEntity != null ? signUpResponseEntity.isEmailVerified() : null;
                     // Only an explicit 0 opens email verification. Null or any other value stays
                     // here. finish() drops sign-up from the back stack.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -124,13 +125,13 @@ public final class StickerDetailCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding4.followLayout).setVisibility(8);
+                ((RelativeLayout) binding4.followLayout).setVisibility(View.GONE);
                 ProfileFragmentBinding binding5 = stickerDetailActivity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) binding5.followButton).setVisibility(0);
+                ((MaterialButton) binding5.followButton).setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -218,13 +219,13 @@ public final class StickerDetailCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding4.followLayout).setVisibility(8);
+                ((RelativeLayout) binding4.followLayout).setVisibility(View.GONE);
                 ProfileFragmentBinding binding5 = stickerDetailActivity.binding;
                 if (binding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) binding5.followButton).setVisibility(0);
+                ((MaterialButton) binding5.followButton).setVisibility(View.VISIBLE);
                 return;
             }
             case 2: {
@@ -286,13 +287,13 @@ public final class StickerDetailCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding3.followLayout).setVisibility(8);
+                ((RelativeLayout) binding3.followLayout).setVisibility(View.GONE);
                 ProfileFragmentBinding binding4 = this.activity.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) binding4.followButton).setVisibility(8);
+                ((MaterialButton) binding4.followButton).setVisibility(View.GONE);
                 return;
             }
             case 2:
@@ -317,13 +318,13 @@ public final class StickerDetailCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) binding6.shimmerLayout).setVisibility(8);
+                ((ShimmerFrameLayout) binding6.shimmerLayout).setVisibility(View.GONE);
                 ProfileFragmentBinding binding7 = this.activity.binding;
                 if (binding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ConstraintLayout) binding7.contentLayout).setVisibility(0);
+                ((ConstraintLayout) binding7.contentLayout).setVisibility(View.VISIBLE);
                 ProfileFragmentBinding binding8 = this.activity.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -420,14 +421,14 @@ public final class StickerDetailCallback extends BaseCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding15.actionMore).setVisibility(8);
+                    ((AppCompatImageView) binding15.actionMore).setVisibility(View.GONE);
                 } else {
                     ProfileFragmentBinding binding16 = this.activity.binding;
                     if (binding16 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((AppCompatImageView) binding16.actionMore).setVisibility(0);
+                    ((AppCompatImageView) binding16.actionMore).setVisibility(View.VISIBLE);
                 }
                 StickerDetailActivity stickerDetailActivity4 = this.activity;
                 // The action bar, when present, is titled with the sticker owner's user name.
@@ -503,7 +504,7 @@ public final class StickerDetailCallback extends BaseCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding24.ownerLayout).setVisibility(8);
+                    ((RelativeLayout) binding24.ownerLayout).setVisibility(View.GONE);
                     return;
                 }
                 ProfileFragmentBinding binding25 = this.activity.binding;
@@ -511,7 +512,7 @@ public final class StickerDetailCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) binding25.ownerLayout).setVisibility(0);
+                ((RelativeLayout) binding25.ownerLayout).setVisibility(View.VISIBLE);
                 PostStickerDatasEntity postStickerDatasEntity6 = this.activity.sticker;
                 Integer follow;
                 // The sticker counts as followed only when isFollow is exactly 1. Both branches
@@ -523,26 +524,26 @@ public final class StickerDetailCallback extends BaseCallback {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding26.followLayout).setVisibility(8);
+                    ((RelativeLayout) binding26.followLayout).setVisibility(View.GONE);
                     ProfileFragmentBinding binding27 = this.activity.binding;
                     if (binding27 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) binding27.followButton).setVisibility(8);
+                    ((MaterialButton) binding27.followButton).setVisibility(View.GONE);
                 } else {
                     ProfileFragmentBinding binding28 = this.activity.binding;
                     if (binding28 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((RelativeLayout) binding28.followLayout).setVisibility(8);
+                    ((RelativeLayout) binding28.followLayout).setVisibility(View.GONE);
                     ProfileFragmentBinding binding29 = this.activity.binding;
                     if (binding29 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) binding29.followButton).setVisibility(0);
+                    ((MaterialButton) binding29.followButton).setVisibility(View.VISIBLE);
                 }
                 // The follow button listener is attached whether or not the button is currently
                 // visible.

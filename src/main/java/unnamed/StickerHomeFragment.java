@@ -162,9 +162,9 @@ public final class StickerHomeFragment extends Fragment {
         if (listAdapter != null) {
             listAdapter.notifyDataSetChanged();
         }
-        ((ConstraintLayout) binding.emptyState.root).setVisibility(8);
-        binding.recyclerView.setVisibility(8);
-        binding.shimmerContainer.setVisibility(0);
+        ((ConstraintLayout) binding.emptyState.root).setVisibility(View.GONE);
+        binding.recyclerView.setVisibility(View.GONE);
+        binding.shimmerContainer.setVisibility(View.VISIBLE);
         binding.shimmerContainer.startShimmer();
         isLoading = false;
         isEndReached = false;
@@ -231,7 +231,7 @@ public final class StickerHomeFragment extends Fragment {
             } else {
                 // Only the for-you feed shows the direction overlay, and only on a reload.
                 // loadNextPage leaves it as it is.
-                binding.directionGroup.setVisibility(0);
+                binding.directionGroup.setVisibility(View.VISIBLE);
                 binding.viewDirection.setOnClickListener(new ForYouClickListener(this, 0));
                 if (apiService != null) {
                     call = apiService.getHomePost("sticker", "for-you", currentPage);

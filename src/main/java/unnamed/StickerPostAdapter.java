@@ -112,10 +112,10 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
 
                 if (isAnimated) {
 
-                    binding.animatedBadge.setVisibility(0);
+                    binding.animatedBadge.setVisibility(View.VISIBLE);
                 } else {
 
-                    binding.animatedBadge.setVisibility(8);
+                    binding.animatedBadge.setVisibility(View.GONE);
                 }
                 // Only five preview slots exist. The bounds check below skips any sticker after
                 // the fifth.
@@ -127,7 +127,7 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 rawItems[4] = binding.stickerPreview5;
                 ArrayList imageViews = CollectionsKt.arrayListOf(rawItems);
                 for (Object slot : imageViews) {
-                    ((SimpleDraweeView) slot).setVisibility(8);
+                    ((SimpleDraweeView) slot).setVisibility(View.GONE);
                 }
 
 
@@ -154,7 +154,7 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                                 // URI.
                                 imageView.setImageResource(R.drawable.ic_sticker_placeholder);
                                 imageView.setController(mediaController);
-                                imageView.setVisibility(0);
+                                imageView.setVisibility(View.VISIBLE);
                             }
                             index = nextIndex;
                         }
@@ -163,7 +163,7 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
 
 
                 View view = binding.downloadButton;
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
 
                 Integer userId = data != null ? data.getUserId() : null;
                 Context context = view.getContext();
@@ -174,7 +174,7 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 // null.
                 if (isOwnPost) {
 
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                 } else {
 
                     // The downloaded-state coroutine is launched only for posts by other users.
@@ -186,13 +186,13 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 if (formatFileSize != null) {
 
                     sizeView.setText(formatFileSize);
-                    sizeView.setVisibility(0);
-                    binding.postSizeIcon.setVisibility(0);
+                    sizeView.setVisibility(View.VISIBLE);
+                    binding.postSizeIcon.setVisibility(View.VISIBLE);
                 } else {
 
-                    sizeView.setVisibility(8);
+                    sizeView.setVisibility(View.GONE);
 
-                    binding.postSizeIcon.setVisibility(8);
+                    binding.postSizeIcon.setVisibility(View.GONE);
                 }
                 binding.userName.setText(data != null ? data.getUserName() : null);
                 binding.postTitle.setText(data != null ? data.getPostTitle() : null);
@@ -219,10 +219,10 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                 View creatorBadge = binding.creatorBadge;
                 if (isCreator) {
 
-                    creatorBadge.setVisibility(0);
+                    creatorBadge.setVisibility(View.VISIBLE);
                 } else {
 
-                    creatorBadge.setVisibility(8);
+                    creatorBadge.setVisibility(View.GONE);
                 }
                 Glide.with(binding.profilePhoto).load(data != null ? data.getProfilePhoto() : null)
                         .apply(((RequestOptions) ((RequestOptions) new RequestOptions().circleCrop()).placeholder(R.drawable.ic_image_dp_placeholder))
@@ -245,8 +245,8 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                     // both.
                     if  (adapter.hasError) {
 
-                        ((Group) emptyViewHolder.host.errorGroup).setVisibility(0);
-                        ((LottieAnimationView) emptyViewHolder.host.loadingAnimation).setVisibility(8);
+                        ((Group) emptyViewHolder.host.errorGroup).setVisibility(View.VISIBLE);
+                        ((LottieAnimationView) emptyViewHolder.host.loadingAnimation).setVisibility(View.GONE);
                         MaterialTextView errorTextView = (MaterialTextView) emptyViewHolder.host.errorText;
                         String str = adapter.errorMessage;
                         if (str == null) {
@@ -260,8 +260,8 @@ public final class StickerPostAdapter extends RecyclerView.Adapter {
                         // PostClickListener, with codes 0, 1 and 2.
                         emptyViewHolder.host.getRoot().setOnClickListener(new PostClickListener(adapter, 2));
                     } else {
-                        ((Group) emptyViewHolder.host.errorGroup).setVisibility(8);
-                        ((LottieAnimationView) emptyViewHolder.host.loadingAnimation).setVisibility(0);
+                        ((Group) emptyViewHolder.host.errorGroup).setVisibility(View.GONE);
+                        ((LottieAnimationView) emptyViewHolder.host.loadingAnimation).setVisibility(View.VISIBLE);
                     }
                 }
             }

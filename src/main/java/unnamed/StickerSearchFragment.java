@@ -78,13 +78,13 @@ public final class StickerSearchFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ShimmerFrameLayout) stickerSearchBinding.shimmerView).setVisibility(0);
+        ((ShimmerFrameLayout) stickerSearchBinding.shimmerView).setVisibility(View.VISIBLE);
         StickerSearchBinding stickerSearchBinding2 = this.binding;
         if (stickerSearchBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((RecyclerView) stickerSearchBinding2.recyclerView).setVisibility(8);
+        ((RecyclerView) stickerSearchBinding2.recyclerView).setVisibility(View.GONE);
         StickerSearchBinding stickerSearchBinding3 = this.binding;
         if (stickerSearchBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +96,7 @@ public final class StickerSearchFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((ConstraintLayout) ((EmptyStateBinding) stickerSearchBinding4.emptyState).root).setVisibility(8);
+        ((ConstraintLayout) ((EmptyStateBinding) stickerSearchBinding4.emptyState).root).setVisibility(View.GONE);
         ApiInterface apiInterface = this.apiService;
         Call searchPost = apiInterface != null ? apiInterface.searchPost(this.query, this.page) : null;
         this.searchCall = searchPost;

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.drawable.Drawable;
 import android.util.Base64;
 import android.util.Log;
+import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
@@ -357,18 +358,18 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         if ((nativeAd3 != null ? nativeAd3.getBody() : null) == null) {
                             // Visibility 4 (INVISIBLE) keeps the view's layout space while it has
                             // no text. 0 is VISIBLE.
-                            adLayoutNative.bodyView.setVisibility(4);
+                            adLayoutNative.bodyView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative.bodyView.setVisibility(0);
+                            adLayoutNative.bodyView.setVisibility(View.VISIBLE);
                             TextView textView2 = adLayoutNative.bodyView;
                             NativeAd nativeAd4 = this$0.nativeAd;
                             textView2.setText(nativeAd4 != null ? nativeAd4.getBody() : null);
                         }
                         NativeAd nativeAd5 = this$0.nativeAd;
                         if ((nativeAd5 != null ? nativeAd5.getCallToAction() : null) == null) {
-                            adLayoutNative.callToActionView.setVisibility(4);
+                            adLayoutNative.callToActionView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative.callToActionView.setVisibility(0);
+                            adLayoutNative.callToActionView.setVisibility(View.VISIBLE);
                             MaterialButton materialButton = adLayoutNative.callToActionView;
                             NativeAd nativeAd6 = this$0.nativeAd;
                             materialButton.setText(nativeAd6 != null ? nativeAd6.getCallToAction() : null);
@@ -377,7 +378,7 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         if ((nativeAd7 != null ? nativeAd7.getIcon() : null) == null) {
                             // A missing icon uses 8 (GONE), so it takes no space, unlike the other
                             // missing fields, which are made invisible.
-                            adLayoutNative.iconView.setVisibility(8);
+                            adLayoutNative.iconView.setVisibility(View.GONE);
                         } else {
                             if (this$0.isAdded()) {
                                 hy2 imageLoader = com.bumptech.glide.a.f(adLayoutNative.iconView);
@@ -389,29 +390,29 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                                 }
                                 imageLoader.l(drawable).C(adLayoutNative.iconView);
                             }
-                            adLayoutNative.iconView.setVisibility(0);
+                            adLayoutNative.iconView.setVisibility(View.VISIBLE);
                         }
                         NativeAd nativeAd9 = this$0.nativeAd;
                         if ((nativeAd9 != null ? nativeAd9.getPrice() : null) == null) {
-                            adLayoutNative.priceView.setVisibility(4);
+                            adLayoutNative.priceView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative.priceView.setVisibility(0);
+                            adLayoutNative.priceView.setVisibility(View.VISIBLE);
                             TextView textView3 = adLayoutNative.priceView;
                             NativeAd nativeAd10 = this$0.nativeAd;
                             textView3.setText(nativeAd10 != null ? nativeAd10.getPrice() : null);
                         }
                         NativeAd nativeAd11 = this$0.nativeAd;
                         if ((nativeAd11 != null ? nativeAd11.getStore() : null) == null) {
-                            adLayoutNative.storeView.setVisibility(4);
+                            adLayoutNative.storeView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative.storeView.setVisibility(0);
+                            adLayoutNative.storeView.setVisibility(View.VISIBLE);
                             TextView textView4 = adLayoutNative.storeView;
                             NativeAd nativeAd12 = this$0.nativeAd;
                             textView4.setText(nativeAd12 != null ? nativeAd12.getStore() : null);
                         }
                         NativeAd nativeAd13 = this$0.nativeAd;
                         if ((nativeAd13 != null ? nativeAd13.getStarRating() : null) == null) {
-                            adLayoutNative.ratingBar.setVisibility(4);
+                            adLayoutNative.ratingBar.setVisibility(View.INVISIBLE);
                         } else {
                             NativeAd nativeAd14 = this$0.nativeAd;
                             boolean isNaN = false;
@@ -425,33 +426,33 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                             }
                             // A NaN star rating hides the bar the same way a missing rating does.
                             if (isNaN) {
-                                adLayoutNative.ratingBar.setVisibility(4);
+                                adLayoutNative.ratingBar.setVisibility(View.INVISIBLE);
                             } else {
                                 RatingBar ratingBar = adLayoutNative.ratingBar;
                                 NativeAd nativeAd15 = this$0.nativeAd;
                                 Double starRating2 = nativeAd15 != null ? nativeAd15.getStarRating() : null;
                                 ratingBar.setRating(starRating2 != null ? (float) starRating2.doubleValue() : 5.0f);
-                                adLayoutNative.ratingBar.setVisibility(0);
+                                adLayoutNative.ratingBar.setVisibility(View.VISIBLE);
                             }
                         }
                         NativeAd nativeAd16 = this$0.nativeAd;
                         if ((nativeAd16 != null ? nativeAd16.getAdvertiser() : null) == null) {
-                            adLayoutNative.advertiserView.setVisibility(4);
+                            adLayoutNative.advertiserView.setVisibility(View.INVISIBLE);
                         } else {
                             TextView textView5 = adLayoutNative.advertiserView;
                             NativeAd nativeAd17 = this$0.nativeAd;
                             textView5.setText(nativeAd17 != null ? nativeAd17.getAdvertiser() : null);
-                            adLayoutNative.advertiserView.setVisibility(0);
+                            adLayoutNative.advertiserView.setVisibility(View.VISIBLE);
                         }
                         NativeAd nativeAd18 = this$0.nativeAd;
                         // setNativeAd is called last, after all views are populated. The shimmer
                         // and placeholder are hidden only at that point.
                         if (nativeAd18 != null) {
                             adLayoutNative.nativeAdView.setNativeAd(nativeAd18);
-                            adLayoutNative.shimmerLayout.setVisibility(8);
-                            adLayoutNative.nativeAdView.setVisibility(0);
+                            adLayoutNative.shimmerLayout.setVisibility(View.GONE);
+                            adLayoutNative.nativeAdView.setVisibility(View.VISIBLE);
                             adLayoutNative.shimmerLayout.stopShimmer();
-                            adLayoutNative.placeholderView.setVisibility(8);
+                            adLayoutNative.placeholderView.setVisibility(View.GONE);
                             return;
                         }
                         return;
@@ -495,25 +496,25 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         adLayoutNative2.headline.setText(nativeAd20 != null ? nativeAd20.getHeadline() : null);
                         NativeAd nativeAd21 = this$02.nativeAd;
                         if ((nativeAd21 != null ? nativeAd21.getBody() : null) == null) {
-                            adLayoutNative2.bodyView.setVisibility(4);
+                            adLayoutNative2.bodyView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative2.bodyView.setVisibility(0);
+                            adLayoutNative2.bodyView.setVisibility(View.VISIBLE);
                             TextView textView6 = adLayoutNative2.bodyView;
                             NativeAd nativeAd22 = this$02.nativeAd;
                             textView6.setText(nativeAd22 != null ? nativeAd22.getBody() : null);
                         }
                         NativeAd nativeAd23 = this$02.nativeAd;
                         if ((nativeAd23 != null ? nativeAd23.getCallToAction() : null) == null) {
-                            adLayoutNative2.callToActionView.setVisibility(4);
+                            adLayoutNative2.callToActionView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative2.callToActionView.setVisibility(0);
+                            adLayoutNative2.callToActionView.setVisibility(View.VISIBLE);
                             MaterialButton materialButton2 = adLayoutNative2.callToActionView;
                             NativeAd nativeAd24 = this$02.nativeAd;
                             materialButton2.setText(nativeAd24 != null ? nativeAd24.getCallToAction() : null);
                         }
                         NativeAd nativeAd25 = this$02.nativeAd;
                         if ((nativeAd25 != null ? nativeAd25.getIcon() : null) == null) {
-                            adLayoutNative2.iconView.setVisibility(8);
+                            adLayoutNative2.iconView.setVisibility(View.GONE);
                         } else {
                             if (this$02.isAdded()) {
                                 hy2 imageLoader2 = com.bumptech.glide.a.f(adLayoutNative2.iconView);
@@ -521,29 +522,29 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                                 NativeAd.Image icon4;
                                 imageLoader2.l((nativeAd26 == null || (icon4 = nativeAd26.getIcon()) == null) ? null : icon4.getDrawable()).C(adLayoutNative2.iconView);
                             }
-                            adLayoutNative2.iconView.setVisibility(0);
+                            adLayoutNative2.iconView.setVisibility(View.VISIBLE);
                         }
                         NativeAd nativeAd28 = this$02.nativeAd;
                         if ((nativeAd28 != null ? nativeAd28.getPrice() : null) == null) {
-                            adLayoutNative2.priceView.setVisibility(4);
+                            adLayoutNative2.priceView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative2.priceView.setVisibility(0);
+                            adLayoutNative2.priceView.setVisibility(View.VISIBLE);
                             TextView textView7 = adLayoutNative2.priceView;
                             NativeAd nativeAd29 = this$02.nativeAd;
                             textView7.setText(nativeAd29 != null ? nativeAd29.getPrice() : null);
                         }
                         NativeAd nativeAd30 = this$02.nativeAd;
                         if ((nativeAd30 != null ? nativeAd30.getStore() : null) == null) {
-                            adLayoutNative2.storeView.setVisibility(4);
+                            adLayoutNative2.storeView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative2.storeView.setVisibility(0);
+                            adLayoutNative2.storeView.setVisibility(View.VISIBLE);
                             TextView textView8 = adLayoutNative2.storeView;
                             NativeAd nativeAd31 = this$02.nativeAd;
                             textView8.setText(nativeAd31 != null ? nativeAd31.getStore() : null);
                         }
                         NativeAd nativeAd32 = this$02.nativeAd;
                         if ((nativeAd32 != null ? nativeAd32.getStarRating() : null) == null) {
-                            adLayoutNative2.ratingBar.setVisibility(4);
+                            adLayoutNative2.ratingBar.setVisibility(View.INVISIBLE);
                         } else {
                             NativeAd nativeAd33 = this$02.nativeAd;
                             boolean isNaN2 = false;
@@ -556,31 +557,31 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                                 }
                             }
                             if (isNaN2) {
-                                adLayoutNative2.ratingBar.setVisibility(4);
+                                adLayoutNative2.ratingBar.setVisibility(View.INVISIBLE);
                             } else {
                                 RatingBar ratingBar2 = adLayoutNative2.ratingBar;
                                 NativeAd nativeAd34 = this$02.nativeAd;
                                 Double starRating4 = nativeAd34 != null ? nativeAd34.getStarRating() : null;
                                 ratingBar2.setRating(starRating4 != null ? (float) starRating4.doubleValue() : 5.0f);
-                                adLayoutNative2.ratingBar.setVisibility(0);
+                                adLayoutNative2.ratingBar.setVisibility(View.VISIBLE);
                             }
                         }
                         NativeAd nativeAd35 = this$02.nativeAd;
                         if ((nativeAd35 != null ? nativeAd35.getAdvertiser() : null) == null) {
-                            adLayoutNative2.advertiserView.setVisibility(4);
+                            adLayoutNative2.advertiserView.setVisibility(View.INVISIBLE);
                         } else {
                             TextView textView9 = adLayoutNative2.advertiserView;
                             NativeAd nativeAd36 = this$02.nativeAd;
                             textView9.setText(nativeAd36 != null ? nativeAd36.getAdvertiser() : null);
-                            adLayoutNative2.advertiserView.setVisibility(0);
+                            adLayoutNative2.advertiserView.setVisibility(View.VISIBLE);
                         }
                         NativeAd nativeAd37 = this$02.nativeAd;
                         if (nativeAd37 != null) {
                             adLayoutNative2.nativeAdView.setNativeAd(nativeAd37);
-                            adLayoutNative2.shimmerLayout.setVisibility(8);
-                            adLayoutNative2.nativeAdView.setVisibility(0);
+                            adLayoutNative2.shimmerLayout.setVisibility(View.GONE);
+                            adLayoutNative2.nativeAdView.setVisibility(View.VISIBLE);
                             adLayoutNative2.shimmerLayout.stopShimmer();
-                            adLayoutNative2.placeholderView.setVisibility(8);
+                            adLayoutNative2.placeholderView.setVisibility(View.GONE);
                             return;
                         }
                         return;
@@ -624,25 +625,25 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                         adLayoutNative3.headline.setText(nativeAd39 != null ? nativeAd39.getHeadline() : null);
                         NativeAd nativeAd40 = this$03.nativeAd;
                         if ((nativeAd40 != null ? nativeAd40.getBody() : null) == null) {
-                            adLayoutNative3.bodyView.setVisibility(4);
+                            adLayoutNative3.bodyView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative3.bodyView.setVisibility(0);
+                            adLayoutNative3.bodyView.setVisibility(View.VISIBLE);
                             TextView textView10 = adLayoutNative3.bodyView;
                             NativeAd nativeAd41 = this$03.nativeAd;
                             textView10.setText(nativeAd41 != null ? nativeAd41.getBody() : null);
                         }
                         NativeAd nativeAd42 = this$03.nativeAd;
                         if ((nativeAd42 != null ? nativeAd42.getCallToAction() : null) == null) {
-                            adLayoutNative3.callToActionView.setVisibility(4);
+                            adLayoutNative3.callToActionView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative3.callToActionView.setVisibility(0);
+                            adLayoutNative3.callToActionView.setVisibility(View.VISIBLE);
                             MaterialButton materialButton3 = adLayoutNative3.callToActionView;
                             NativeAd nativeAd43 = this$03.nativeAd;
                             materialButton3.setText(nativeAd43 != null ? nativeAd43.getCallToAction() : null);
                         }
                         NativeAd nativeAd44 = this$03.nativeAd;
                         if ((nativeAd44 != null ? nativeAd44.getIcon() : null) == null) {
-                            adLayoutNative3.iconView.setVisibility(8);
+                            adLayoutNative3.iconView.setVisibility(View.GONE);
                         } else {
                             if (this$03.isAdded()) {
                                 hy2 imageLoader3 = com.bumptech.glide.a.f(adLayoutNative3.iconView);
@@ -650,29 +651,29 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                                 NativeAd.Image icon;
                                 imageLoader3.l((nativeAd45 == null || (icon = nativeAd45.getIcon()) == null) ? null : icon.getDrawable()).C(adLayoutNative3.iconView);
                             }
-                            adLayoutNative3.iconView.setVisibility(0);
+                            adLayoutNative3.iconView.setVisibility(View.VISIBLE);
                         }
                         NativeAd nativeAd47 = this$03.nativeAd;
                         if ((nativeAd47 != null ? nativeAd47.getPrice() : null) == null) {
-                            adLayoutNative3.priceView.setVisibility(4);
+                            adLayoutNative3.priceView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative3.priceView.setVisibility(0);
+                            adLayoutNative3.priceView.setVisibility(View.VISIBLE);
                             TextView textView11 = adLayoutNative3.priceView;
                             NativeAd nativeAd48 = this$03.nativeAd;
                             textView11.setText(nativeAd48 != null ? nativeAd48.getPrice() : null);
                         }
                         NativeAd nativeAd49 = this$03.nativeAd;
                         if ((nativeAd49 != null ? nativeAd49.getStore() : null) == null) {
-                            adLayoutNative3.storeView.setVisibility(4);
+                            adLayoutNative3.storeView.setVisibility(View.INVISIBLE);
                         } else {
-                            adLayoutNative3.storeView.setVisibility(0);
+                            adLayoutNative3.storeView.setVisibility(View.VISIBLE);
                             TextView textView12 = adLayoutNative3.storeView;
                             NativeAd nativeAd50 = this$03.nativeAd;
                             textView12.setText(nativeAd50 != null ? nativeAd50.getStore() : null);
                         }
                         NativeAd nativeAd51 = this$03.nativeAd;
                         if ((nativeAd51 != null ? nativeAd51.getStarRating() : null) == null) {
-                            adLayoutNative3.ratingBar.setVisibility(4);
+                            adLayoutNative3.ratingBar.setVisibility(View.INVISIBLE);
                         } else {
                             NativeAd nativeAd52 = this$03.nativeAd;
                             boolean isNaN3 = false;
@@ -685,31 +686,31 @@ public final class TaskDispatcher implements ExecutableTask, SqlFunction, n60, S
                                 }
                             }
                             if (isNaN3) {
-                                adLayoutNative3.ratingBar.setVisibility(4);
+                                adLayoutNative3.ratingBar.setVisibility(View.INVISIBLE);
                             } else {
                                 RatingBar ratingBar3 = adLayoutNative3.ratingBar;
                                 NativeAd nativeAd53 = this$03.nativeAd;
                                 Double starRating6 = nativeAd53 != null ? nativeAd53.getStarRating() : null;
                                 ratingBar3.setRating(starRating6 != null ? (float) starRating6.doubleValue() : 5.0f);
-                                adLayoutNative3.ratingBar.setVisibility(0);
+                                adLayoutNative3.ratingBar.setVisibility(View.VISIBLE);
                             }
                         }
                         NativeAd nativeAd54 = this$03.nativeAd;
                         if ((nativeAd54 != null ? nativeAd54.getAdvertiser() : null) == null) {
-                            adLayoutNative3.advertiserView.setVisibility(4);
+                            adLayoutNative3.advertiserView.setVisibility(View.INVISIBLE);
                         } else {
                             TextView textView13 = adLayoutNative3.advertiserView;
                             NativeAd nativeAd55 = this$03.nativeAd;
                             textView13.setText(nativeAd55 != null ? nativeAd55.getAdvertiser() : null);
-                            adLayoutNative3.advertiserView.setVisibility(0);
+                            adLayoutNative3.advertiserView.setVisibility(View.VISIBLE);
                         }
                         NativeAd nativeAd56 = this$03.nativeAd;
                         if (nativeAd56 != null) {
                             adLayoutNative3.nativeAdView.setNativeAd(nativeAd56);
-                            adLayoutNative3.shimmerLayout.setVisibility(8);
-                            adLayoutNative3.nativeAdView.setVisibility(0);
+                            adLayoutNative3.shimmerLayout.setVisibility(View.GONE);
+                            adLayoutNative3.nativeAdView.setVisibility(View.VISIBLE);
                             adLayoutNative3.shimmerLayout.stopShimmer();
-                            adLayoutNative3.placeholderView.setVisibility(8);
+                            adLayoutNative3.placeholderView.setVisibility(View.GONE);
                             return;
                         }
                         return;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,10 +71,10 @@ public final class TenorResultCallback extends WeakRefCallback {
               ((ShimmerFrameLayout) activityTenorBinding.tagShimmer).stopShimmer();
               ActivityTenorBinding activityTenorBinding2 = tenorActivity.binding;
               if (activityTenorBinding2 != null) {
-                ((ShimmerFrameLayout) activityTenorBinding2.tagShimmer).setVisibility(8);
+                ((ShimmerFrameLayout) activityTenorBinding2.tagShimmer).setVisibility(View.GONE);
                 ActivityTenorBinding activityTenorBinding3 = tenorActivity.binding;
                 if (activityTenorBinding3 != null) {
-                  ((RecyclerView) activityTenorBinding3.tagRecycler).setVisibility(0);
+                  ((RecyclerView) activityTenorBinding3.tagRecycler).setVisibility(View.VISIBLE);
                   // With no adapter the tags stay in the list but the recycler is not redrawn.
                   RecyclerView.Adapter tagAdapter = tenorActivity.tagAdapter;
                   if (tagAdapter != null) {
@@ -102,11 +103,11 @@ public final class TenorResultCallback extends WeakRefCallback {
               ActivityTenorBinding activityTenorBinding5 = tenorActivity.binding;
               if (activityTenorBinding5 != null) {
 
-                ((ShimmerFrameLayout) activityTenorBinding5.tagShimmer).setVisibility(8);
+                ((ShimmerFrameLayout) activityTenorBinding5.tagShimmer).setVisibility(View.GONE);
                 ActivityTenorBinding activityTenorBinding6 = tenorActivity.binding;
                 if (activityTenorBinding6 != null) {
 
-                  ((RecyclerView) activityTenorBinding6.tagRecycler).setVisibility(8);
+                  ((RecyclerView) activityTenorBinding6.tagRecycler).setVisibility(View.GONE);
                 } else {
                   Intrinsics.throwUninitializedPropertyAccessException("binding");
                   throw null;
@@ -129,11 +130,11 @@ public final class TenorResultCallback extends WeakRefCallback {
             ActivityTenorBinding activityTenorBinding8 = tenorActivity.binding;
             if (activityTenorBinding8 != null) {
 
-              ((ShimmerFrameLayout) activityTenorBinding8.tagShimmer).setVisibility(8);
+              ((ShimmerFrameLayout) activityTenorBinding8.tagShimmer).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding9 = tenorActivity.binding;
               if (activityTenorBinding9 != null) {
 
-                ((RecyclerView) activityTenorBinding9.tagRecycler).setVisibility(8);
+                ((RecyclerView) activityTenorBinding9.tagRecycler).setVisibility(View.GONE);
               } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -205,10 +206,10 @@ public final class TenorResultCallback extends WeakRefCallback {
           ((ShimmerFrameLayout) activityTenorBinding.tagShimmer).stopShimmer();
           ActivityTenorBinding activityTenorBinding2 = this.activity.binding;
           if (activityTenorBinding2 != null) {
-            ((ShimmerFrameLayout) activityTenorBinding2.tagShimmer).setVisibility(8);
+            ((ShimmerFrameLayout) activityTenorBinding2.tagShimmer).setVisibility(View.GONE);
             ActivityTenorBinding activityTenorBinding3 = this.activity.binding;
             if (activityTenorBinding3 != null) {
-              ((RecyclerView) activityTenorBinding3.tagRecycler).setVisibility(8);
+              ((RecyclerView) activityTenorBinding3.tagRecycler).setVisibility(View.GONE);
               return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -226,13 +227,13 @@ public final class TenorResultCallback extends WeakRefCallback {
           ((ShimmerFrameLayout) activityTenorBinding4.gifShimmer).stopShimmer();
           ActivityTenorBinding activityTenorBinding5 = this.activity.binding;
           if (activityTenorBinding5 != null) {
-            ((ShimmerFrameLayout) activityTenorBinding5.gifShimmer).setVisibility(8);
+            ((ShimmerFrameLayout) activityTenorBinding5.gifShimmer).setVisibility(View.GONE);
             ActivityTenorBinding activityTenorBinding6 = this.activity.binding;
             if (activityTenorBinding6 != null) {
-              ((RecyclerView) activityTenorBinding6.gifRecycler).setVisibility(8);
+              ((RecyclerView) activityTenorBinding6.gifRecycler).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding7 = this.activity.binding;
               if (activityTenorBinding7 != null) {
-                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding7.emptyState).emptyStateLayout).setVisibility(0);
+                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding7.emptyState).emptyStateLayout).setVisibility(View.VISIBLE);
                 ActivityTenorBinding activityTenorBinding8 = this.activity.binding;
                 if (activityTenorBinding8 != null) {
                   ((MaterialTextView) ((EmptyStateBinding) activityTenorBinding8.emptyState).titleText).setText(this.activity.getString(R.string.empty_state_gif_title));
@@ -284,13 +285,13 @@ public final class TenorResultCallback extends WeakRefCallback {
           ((ShimmerFrameLayout) activityTenorBinding12.gifShimmer).stopShimmer();
           ActivityTenorBinding activityTenorBinding13 = this.activity.binding;
           if (activityTenorBinding13 != null) {
-            ((ShimmerFrameLayout) activityTenorBinding13.gifShimmer).setVisibility(8);
+            ((ShimmerFrameLayout) activityTenorBinding13.gifShimmer).setVisibility(View.GONE);
             ActivityTenorBinding activityTenorBinding14 = this.activity.binding;
             if (activityTenorBinding14 != null) {
-              ((RecyclerView) activityTenorBinding14.gifRecycler).setVisibility(8);
+              ((RecyclerView) activityTenorBinding14.gifRecycler).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding15 = this.activity.binding;
               if (activityTenorBinding15 != null) {
-                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding15.emptyState).emptyStateLayout).setVisibility(0);
+                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding15.emptyState).emptyStateLayout).setVisibility(View.VISIBLE);
                 ActivityTenorBinding activityTenorBinding16 = this.activity.binding;
                 if (activityTenorBinding16 != null) {
                   ((MaterialTextView) ((EmptyStateBinding) activityTenorBinding16.emptyState).titleText).setText(this.activity.getString(R.string.empty_state_gif_title));
@@ -374,10 +375,10 @@ public final class TenorResultCallback extends WeakRefCallback {
               ((ShimmerFrameLayout) activityTenorBinding.gifShimmer).stopShimmer();
               ActivityTenorBinding activityTenorBinding2 = this.activity.binding;
               if (activityTenorBinding2 != null) {
-                ((ShimmerFrameLayout) activityTenorBinding2.gifShimmer).setVisibility(8);
+                ((ShimmerFrameLayout) activityTenorBinding2.gifShimmer).setVisibility(View.GONE);
                 ActivityTenorBinding activityTenorBinding3 = this.activity.binding;
                 if (activityTenorBinding3 != null) {
-                  ((RecyclerView) activityTenorBinding3.gifRecycler).setVisibility(0);
+                  ((RecyclerView) activityTenorBinding3.gifRecycler).setVisibility(View.VISIBLE);
                   StickerGifAdapter stickerGifAdapter = this.activity.gifAdapter;
                   if (stickerGifAdapter != null) {
 
@@ -419,13 +420,13 @@ public final class TenorResultCallback extends WeakRefCallback {
             ((ShimmerFrameLayout) activityTenorBinding4.gifShimmer).stopShimmer();
             ActivityTenorBinding activityTenorBinding5 = this.activity.binding;
             if (activityTenorBinding5 != null) {
-              ((ShimmerFrameLayout) activityTenorBinding5.gifShimmer).setVisibility(8);
+              ((ShimmerFrameLayout) activityTenorBinding5.gifShimmer).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding6 = this.activity.binding;
               if (activityTenorBinding6 != null) {
-                ((RecyclerView) activityTenorBinding6.gifRecycler).setVisibility(8);
+                ((RecyclerView) activityTenorBinding6.gifRecycler).setVisibility(View.GONE);
                 ActivityTenorBinding activityTenorBinding7 = this.activity.binding;
                 if (activityTenorBinding7 != null) {
-                  ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding7.emptyState).emptyStateLayout).setVisibility(0);
+                  ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding7.emptyState).emptyStateLayout).setVisibility(View.VISIBLE);
                   ActivityTenorBinding activityTenorBinding8 = this.activity.binding;
                   if (activityTenorBinding8 != null) {
                     ((MaterialTextView) ((EmptyStateBinding) activityTenorBinding8.emptyState).titleText).setText(this.activity.getString(R.string.empty_state_gif_title));
@@ -473,13 +474,13 @@ public final class TenorResultCallback extends WeakRefCallback {
           ((ShimmerFrameLayout) activityTenorBinding12.gifShimmer).stopShimmer();
           ActivityTenorBinding activityTenorBinding13 = this.activity.binding;
           if (activityTenorBinding13 != null) {
-            ((ShimmerFrameLayout) activityTenorBinding13.gifShimmer).setVisibility(8);
+            ((ShimmerFrameLayout) activityTenorBinding13.gifShimmer).setVisibility(View.GONE);
             ActivityTenorBinding activityTenorBinding14 = this.activity.binding;
             if (activityTenorBinding14 != null) {
-              ((RecyclerView) activityTenorBinding14.gifRecycler).setVisibility(8);
+              ((RecyclerView) activityTenorBinding14.gifRecycler).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding15 = this.activity.binding;
               if (activityTenorBinding15 != null) {
-                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding15.emptyState).emptyStateLayout).setVisibility(0);
+                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding15.emptyState).emptyStateLayout).setVisibility(View.VISIBLE);
                 ActivityTenorBinding activityTenorBinding16 = this.activity.binding;
                 if (activityTenorBinding16 != null) {
                   ((MaterialTextView) ((EmptyStateBinding) activityTenorBinding16.emptyState).titleText).setText(this.activity.getString(R.string.empty_state_gif_title));
@@ -578,10 +579,10 @@ public final class TenorResultCallback extends WeakRefCallback {
               ((ShimmerFrameLayout) activityTenorBinding.gifShimmer).stopShimmer();
               ActivityTenorBinding activityTenorBinding2 = this.activity.binding;
               if (activityTenorBinding2 != null) {
-                ((ShimmerFrameLayout) activityTenorBinding2.gifShimmer).setVisibility(8);
+                ((ShimmerFrameLayout) activityTenorBinding2.gifShimmer).setVisibility(View.GONE);
                 ActivityTenorBinding activityTenorBinding3 = this.activity.binding;
                 if (activityTenorBinding3 != null) {
-                  ((RecyclerView) activityTenorBinding3.gifRecycler).setVisibility(0);
+                  ((RecyclerView) activityTenorBinding3.gifRecycler).setVisibility(View.VISIBLE);
                   StickerGifAdapter stickerGifAdapter = this.activity.gifAdapter;
                   if (stickerGifAdapter != null) {
 
@@ -620,13 +621,13 @@ public final class TenorResultCallback extends WeakRefCallback {
             ((ShimmerFrameLayout) activityTenorBinding4.gifShimmer).stopShimmer();
             ActivityTenorBinding activityTenorBinding5 = this.activity.binding;
             if (activityTenorBinding5 != null) {
-              ((ShimmerFrameLayout) activityTenorBinding5.gifShimmer).setVisibility(8);
+              ((ShimmerFrameLayout) activityTenorBinding5.gifShimmer).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding6 = this.activity.binding;
               if (activityTenorBinding6 != null) {
-                ((RecyclerView) activityTenorBinding6.gifRecycler).setVisibility(8);
+                ((RecyclerView) activityTenorBinding6.gifRecycler).setVisibility(View.GONE);
                 ActivityTenorBinding activityTenorBinding7 = this.activity.binding;
                 if (activityTenorBinding7 != null) {
-                  ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding7.emptyState).emptyStateLayout).setVisibility(0);
+                  ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding7.emptyState).emptyStateLayout).setVisibility(View.VISIBLE);
                   ActivityTenorBinding activityTenorBinding8 = this.activity.binding;
                   if (activityTenorBinding8 != null) {
                     ((MaterialTextView) ((EmptyStateBinding) activityTenorBinding8.emptyState).titleText).setText(this.activity.getString(R.string.empty_state_gif_title));
@@ -674,13 +675,13 @@ public final class TenorResultCallback extends WeakRefCallback {
           ((ShimmerFrameLayout) activityTenorBinding12.gifShimmer).stopShimmer();
           ActivityTenorBinding activityTenorBinding13 = this.activity.binding;
           if (activityTenorBinding13 != null) {
-            ((ShimmerFrameLayout) activityTenorBinding13.gifShimmer).setVisibility(8);
+            ((ShimmerFrameLayout) activityTenorBinding13.gifShimmer).setVisibility(View.GONE);
             ActivityTenorBinding activityTenorBinding14 = this.activity.binding;
             if (activityTenorBinding14 != null) {
-              ((RecyclerView) activityTenorBinding14.gifRecycler).setVisibility(8);
+              ((RecyclerView) activityTenorBinding14.gifRecycler).setVisibility(View.GONE);
               ActivityTenorBinding activityTenorBinding15 = this.activity.binding;
               if (activityTenorBinding15 != null) {
-                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding15.emptyState).emptyStateLayout).setVisibility(0);
+                ((ConstraintLayout) ((EmptyStateBinding) activityTenorBinding15.emptyState).emptyStateLayout).setVisibility(View.VISIBLE);
                 ActivityTenorBinding activityTenorBinding16 = this.activity.binding;
                 if (activityTenorBinding16 != null) {
                   ((MaterialTextView) ((EmptyStateBinding) activityTenorBinding16.emptyState).titleText).setText(this.activity.getString(R.string.empty_state_gif_title));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.ColorStateList;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.core.content.ContextCompat;
@@ -93,13 +94,13 @@ public final class TrendingHashtagCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ShimmerFrameLayout) searchFragmentBinding6.shimmerView).setVisibility(8);
+                ((ShimmerFrameLayout) searchFragmentBinding6.shimmerView).setVisibility(View.GONE);
                 SearchFragmentBinding searchFragmentBinding7 = fragment.binding;
                 if (searchFragmentBinding7 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RelativeLayout) searchFragmentBinding7.contentLayout).setVisibility(0);
+                ((RelativeLayout) searchFragmentBinding7.contentLayout).setVisibility(View.VISIBLE);
             }
         }
     }

@@ -175,12 +175,12 @@ public final class UploadStickerDialogFragment extends DialogFragment {
         // Stop the shimmer, then hide every native-ad part so only the banner image shows (8 is
         // GONE, 0 is VISIBLE).
         binding.shimmerNativeAd.stopShimmer();
-        binding.shimmerNativeAd.setVisibility(8);
-        binding.adHeader.setVisibility(8);
-        binding.adFooter.setVisibility(8);
-        binding.contentNativeAd.setVisibility(8);
+        binding.shimmerNativeAd.setVisibility(View.GONE);
+        binding.adHeader.setVisibility(View.GONE);
+        binding.adFooter.setVisibility(View.GONE);
+        binding.contentNativeAd.setVisibility(View.GONE);
         AppCompatImageView bannerImage = binding.bannerImage;
-        bannerImage.setVisibility(0);
+        bannerImage.setVisibility(View.VISIBLE);
         FragmentActivity ctx = this.getActivity();
         // Without an activity, nothing is loaded and no click handler is set.
         if (ctx != null) {
@@ -223,9 +223,9 @@ public final class UploadStickerDialogFragment extends DialogFragment {
                         try {
                             // Show the shimmer placeholder and hide the ad content until the
                             // loader delivers an ad.
-                            shimmerNativeAd.setVisibility(0);
+                            shimmerNativeAd.setVisibility(View.VISIBLE);
                             shimmerNativeAd.startShimmer();
-                            binding.contentNativeAd.setVisibility(8);
+                            binding.contentNativeAd.setVisibility(View.GONE);
                             AdLoader.Builder builder = new AdLoader.Builder(ctx, bannerId);
                             // 8 selects the upload dialog's variant of the shared callback classes
                             builder.forNativeAd(new NativeAdLoadedBinder(this, ctx, binding, 8));
@@ -243,7 +243,7 @@ public final class UploadStickerDialogFragment extends DialogFragment {
             }
         } else {
             ((AdLayoutNativeBinding) this.getBinding().adLayoutNative).shimmerNativeAd.stopShimmer();
-            ((AdLayoutNativeBinding) this.getBinding().adLayoutNative).rootLayout.setVisibility(8);
+            ((AdLayoutNativeBinding) this.getBinding().adLayoutNative).rootLayout.setVisibility(View.GONE);
         }
 
         ((MaterialTextView) this.getBinding().textStatus).setText(this.getString(com.dradadex.sticko.wastickerapps.stickers.R.string.processing));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -88,7 +89,7 @@ public final class UserProfileCallback extends BaseCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((ViewPager2) eraserBinding3.viewPager).setVisibility(0);
+                ((ViewPager2) eraserBinding3.viewPager).setVisibility(View.VISIBLE);
                 // Image loading is skipped once the activity is destroyed. The text fields below
                 // are still written either way.
                 if (!userProfileDetailsActivity.isDestroyed()) {
@@ -194,21 +195,21 @@ public final class UserProfileCallback extends BaseCallback {
                         }
                         RelativeLayout relativeLayout = (RelativeLayout) eraserBinding13.followLayout;
                         // Throughout this class, 8 is View.GONE and 0 is View.VISIBLE.
-                        relativeLayout.setVisibility(8);
+                        relativeLayout.setVisibility(View.GONE);
                         EraserBinding eraserBinding14 = userProfileDetailsActivity.binding;
                         if (eraserBinding14 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton = (MaterialButton) eraserBinding14.followButton;
-                        materialButton.setVisibility(8);
+                        materialButton.setVisibility(View.GONE);
                         EraserBinding eraserBinding15 = userProfileDetailsActivity.binding;
                         if (eraserBinding15 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton2 = (MaterialButton) eraserBinding15.unfollowButton;
-                        materialButton2.setVisibility(0);
+                        materialButton2.setVisibility(View.VISIBLE);
                     } else {
                         EraserBinding eraserBinding16 = userProfileDetailsActivity.binding;
                         if (eraserBinding16 == null) {
@@ -216,21 +217,21 @@ public final class UserProfileCallback extends BaseCallback {
                             throw null;
                         }
                         RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding16.followLayout;
-                        relativeLayout2.setVisibility(8);
+                        relativeLayout2.setVisibility(View.GONE);
                         EraserBinding eraserBinding17 = userProfileDetailsActivity.binding;
                         if (eraserBinding17 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton3 = (MaterialButton) eraserBinding17.followButton;
-                        materialButton3.setVisibility(0);
+                        materialButton3.setVisibility(View.VISIBLE);
                         EraserBinding eraserBinding18 = userProfileDetailsActivity.binding;
                         if (eraserBinding18 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton materialButton4 = (MaterialButton) eraserBinding18.unfollowButton;
-                        materialButton4.setVisibility(8);
+                        materialButton4.setVisibility(View.GONE);
                     }
                 } else {
                     EraserBinding eraserBinding19 = userProfileDetailsActivity.binding;
@@ -239,21 +240,21 @@ public final class UserProfileCallback extends BaseCallback {
                         throw null;
                     }
                     RelativeLayout relativeLayout3 = (RelativeLayout) eraserBinding19.followLayout;
-                    relativeLayout3.setVisibility(8);
+                    relativeLayout3.setVisibility(View.GONE);
                     EraserBinding eraserBinding20 = userProfileDetailsActivity.binding;
                     if (eraserBinding20 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton5 = (MaterialButton) eraserBinding20.followButton;
-                    materialButton5.setVisibility(8);
+                    materialButton5.setVisibility(View.GONE);
                     EraserBinding eraserBinding21 = userProfileDetailsActivity.binding;
                     if (eraserBinding21 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton6 = (MaterialButton) eraserBinding21.unfollowButton;
-                    materialButton6.setVisibility(8);
+                    materialButton6.setVisibility(View.GONE);
                 }
                 // This runs after the follow-state block, so on one's own profile it overrides
                 // that block and hides follow, unfollow and the options icon. A missing
@@ -269,28 +270,28 @@ public final class UserProfileCallback extends BaseCallback {
                         throw null;
                     }
                     MaterialButton materialButton7 = (MaterialButton) eraserBinding22.followButton;
-                    materialButton7.setVisibility(8);
+                    materialButton7.setVisibility(View.GONE);
                     EraserBinding eraserBinding23 = userProfileDetailsActivity.binding;
                     if (eraserBinding23 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton8 = (MaterialButton) eraserBinding23.unfollowButton;
-                    materialButton8.setVisibility(8);
+                    materialButton8.setVisibility(View.GONE);
                     EraserBinding eraserBinding24 = userProfileDetailsActivity.binding;
                     if (eraserBinding24 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     RelativeLayout relativeLayout4 = (RelativeLayout) eraserBinding24.followLayout;
-                    relativeLayout4.setVisibility(8);
+                    relativeLayout4.setVisibility(View.GONE);
                     EraserBinding eraserBinding25 = userProfileDetailsActivity.binding;
                     if (eraserBinding25 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatImageView appCompatImageView = (AppCompatImageView) eraserBinding25.optionsIcon;
-                    appCompatImageView.setVisibility(8);
+                    appCompatImageView.setVisibility(View.GONE);
                 } else {
                     EraserBinding eraserBinding26 = userProfileDetailsActivity.binding;
                     if (eraserBinding26 == null) {
@@ -298,7 +299,7 @@ public final class UserProfileCallback extends BaseCallback {
                         throw null;
                     }
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) eraserBinding26.optionsIcon;
-                    appCompatImageView2.setVisibility(0);
+                    appCompatImageView2.setVisibility(View.VISIBLE);
                 }
                 Integer isCreator;
                 int i;
@@ -316,7 +317,7 @@ public final class UserProfileCallback extends BaseCallback {
                         throw null;
                     }
                     AppCompatImageView appCompatImageView3 = (AppCompatImageView) eraserBinding27.creatorBadge;
-                    appCompatImageView3.setVisibility(0);
+                    appCompatImageView3.setVisibility(View.VISIBLE);
                 } else {
                     EraserBinding eraserBinding28 = userProfileDetailsActivity.binding;
                     if (eraserBinding28 == null) {
@@ -324,7 +325,7 @@ public final class UserProfileCallback extends BaseCallback {
                         throw null;
                     }
                     AppCompatImageView appCompatImageView4 = (AppCompatImageView) eraserBinding28.creatorBadge;
-                    appCompatImageView4.setVisibility(8);
+                    appCompatImageView4.setVisibility(View.GONE);
                 }
                 // Swaps the loading shimmer for the content once all fields are bound.
                 EraserBinding eraserBinding29 = userProfileDetailsActivity.binding;
@@ -339,14 +340,14 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) eraserBinding30.shimmerLayout;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding31 = userProfileDetailsActivity.binding;
                 if (eraserBinding31 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) eraserBinding31.contentLayout;
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 int value = UnblockUserFragment.DEFAULT_FLAG;
                 Integer userId = userProfileDetailsActivity.userId;
                 // The unblock fragment is used only for a blocked profile. The pack and sticker
@@ -381,7 +382,7 @@ public final class UserProfileCallback extends BaseCallback {
                         throw null;
                     }
                     TabLayout tabLayout = (TabLayout) eraserBinding32.tabLayout;
-                    tabLayout.setVisibility(8);
+                    tabLayout.setVisibility(View.GONE);
                     arrayList.add(unblockUserFragment);
                     arrayList2.add("Block");
                 }
@@ -454,21 +455,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) eraserBinding.followLayout;
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding2 = this.activity.binding;
                 if (eraserBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton = (MaterialButton) eraserBinding2.followButton;
-                materialButton.setVisibility(0);
+                materialButton.setVisibility(View.VISIBLE);
                 EraserBinding eraserBinding3 = this.activity.binding;
                 if (eraserBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton2 = (MaterialButton) eraserBinding3.unfollowButton;
-                materialButton2.setVisibility(8);
+                materialButton2.setVisibility(View.GONE);
                 return;
             case 1:
                 // Mirrors the loading teardown in onSuccess: the spinner and shimmer stop, and
@@ -495,7 +496,7 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) eraserBinding7.shimmerLayout;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding8 = userProfileDetailsActivity.binding;
                 if (eraserBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -504,14 +505,14 @@ public final class UserProfileCallback extends BaseCallback {
                 LinearLayout linearLayout = (LinearLayout) eraserBinding8.contentLayout;
                 // The content is hidden and the empty-state layout is shown in its place. Nothing
                 // in this method makes the content visible again.
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding9 = userProfileDetailsActivity.binding;
                 if (eraserBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((EmptyStateBinding) eraserBinding9.emptyStateLayout).emptyStateLayout;
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 EraserBinding eraserBinding10 = userProfileDetailsActivity.binding;
                 if (eraserBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -546,7 +547,7 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 MaterialButton materialButton3 = (MaterialButton) ((EmptyStateBinding) eraserBinding14.emptyStateLayout).emptyStateButton;
-                materialButton3.setVisibility(0);
+                materialButton3.setVisibility(View.VISIBLE);
                 EraserBinding eraserBinding15 = userProfileDetailsActivity.binding;
                 if (eraserBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -571,21 +572,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding17.followLayout;
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
                 EraserBinding eraserBinding18 = this.activity.binding;
                 if (eraserBinding18 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton4 = (MaterialButton) eraserBinding18.followButton;
-                materialButton4.setVisibility(8);
+                materialButton4.setVisibility(View.GONE);
                 EraserBinding eraserBinding19 = this.activity.binding;
                 if (eraserBinding19 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton5 = (MaterialButton) eraserBinding19.unfollowButton;
-                materialButton5.setVisibility(0);
+                materialButton5.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -605,21 +606,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) eraserBinding.followLayout;
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding2 = this.activity.binding;
                 if (eraserBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton = (MaterialButton) eraserBinding2.followButton;
-                materialButton.setVisibility(0);
+                materialButton.setVisibility(View.VISIBLE);
                 EraserBinding eraserBinding3 = this.activity.binding;
                 if (eraserBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton2 = (MaterialButton) eraserBinding3.unfollowButton;
-                materialButton2.setVisibility(8);
+                materialButton2.setVisibility(View.GONE);
                 return;
             case 1:
                 UserProfileDetailsActivity userProfileDetailsActivity = this.activity;
@@ -644,21 +645,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) eraserBinding7.shimmerLayout;
-                shimmerFrameLayout.setVisibility(8);
+                shimmerFrameLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding8 = userProfileDetailsActivity.binding;
                 if (eraserBinding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearLayout linearLayout = (LinearLayout) eraserBinding8.contentLayout;
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding9 = userProfileDetailsActivity.binding;
                 if (eraserBinding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((EmptyStateBinding) eraserBinding9.emptyStateLayout).emptyStateLayout;
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 EraserBinding eraserBinding10 = userProfileDetailsActivity.binding;
                 if (eraserBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -698,21 +699,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding14.followLayout;
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
                 EraserBinding eraserBinding15 = this.activity.binding;
                 if (eraserBinding15 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton3 = (MaterialButton) eraserBinding15.followButton;
-                materialButton3.setVisibility(8);
+                materialButton3.setVisibility(View.GONE);
                 EraserBinding eraserBinding16 = this.activity.binding;
                 if (eraserBinding16 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton4 = (MaterialButton) eraserBinding16.unfollowButton;
-                materialButton4.setVisibility(0);
+                materialButton4.setVisibility(View.VISIBLE);
                 return;
         }
     }
@@ -736,21 +737,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 RelativeLayout relativeLayout = (RelativeLayout) eraserBinding.followLayout;
-                relativeLayout.setVisibility(8);
+                relativeLayout.setVisibility(View.GONE);
                 EraserBinding eraserBinding2 = this.activity.binding;
                 if (eraserBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton = (MaterialButton) eraserBinding2.followButton;
-                materialButton.setVisibility(8);
+                materialButton.setVisibility(View.GONE);
                 EraserBinding eraserBinding3 = this.activity.binding;
                 if (eraserBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton2 = (MaterialButton) eraserBinding3.unfollowButton;
-                materialButton2.setVisibility(0);
+                materialButton2.setVisibility(View.VISIBLE);
                 return;
             default:
                 UserViewModel userViewModel2 = this.activity.userViewModel;
@@ -763,21 +764,21 @@ public final class UserProfileCallback extends BaseCallback {
                     throw null;
                 }
                 RelativeLayout relativeLayout2 = (RelativeLayout) eraserBinding4.followLayout;
-                relativeLayout2.setVisibility(8);
+                relativeLayout2.setVisibility(View.GONE);
                 EraserBinding eraserBinding5 = this.activity.binding;
                 if (eraserBinding5 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton3 = (MaterialButton) eraserBinding5.followButton;
-                materialButton3.setVisibility(0);
+                materialButton3.setVisibility(View.VISIBLE);
                 EraserBinding eraserBinding6 = this.activity.binding;
                 if (eraserBinding6 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 MaterialButton materialButton4 = (MaterialButton) eraserBinding6.unfollowButton;
-                materialButton4.setVisibility(8);
+                materialButton4.setVisibility(View.GONE);
                 return;
         }
     }

@@ -420,7 +420,7 @@ public final class WorkRunnable implements Runnable {
                     c = 0;
                 }
                 giphySearchBar.getClearSearchBtn().setVisibility(c != 0 ? 0 : 8);
-                giphySearchBar.getPerformSearchBtn().setVisibility(0);
+                giphySearchBar.getPerformSearchBtn().setVisibility(View.VISIBLE);
                 return;
             case 26:
                 UserProfilePopup userProfilePopup = (UserProfilePopup) this.target;

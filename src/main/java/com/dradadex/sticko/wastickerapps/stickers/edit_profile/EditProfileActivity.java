@@ -207,7 +207,7 @@ public final class EditProfileActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), getString(R.string.check_connection), Toast.LENGTH_SHORT).show();
                 } else {
                     File photo = new File(output != null ? output.getPath() : null);
-                    ((ProgressBar) binding.loadImage).setVisibility(0);
+                    ((ProgressBar) binding.loadImage).setVisibility(View.VISIBLE);
                     PhotoUploader uploader = photoUploader;
                     if (uploader != null) {
                         uploader.upload(photo, "user-profile-photo");

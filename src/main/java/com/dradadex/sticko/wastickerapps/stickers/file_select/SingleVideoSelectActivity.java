@@ -236,7 +236,7 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((ConstraintLayout) ((EmptyStateBinding) currentBinding.inner).contentList).setVisibility(0);
+                ((ConstraintLayout) ((EmptyStateBinding) currentBinding.inner).contentList).setVisibility(View.VISIBLE);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -269,7 +269,7 @@ public final class SingleVideoSelectActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 }
 
-                ((MaterialButton) ((EmptyStateBinding) currentBinding.inner).panel).setVisibility(0);
+                ((MaterialButton) ((EmptyStateBinding) currentBinding.inner).panel).setVisibility(View.VISIBLE);
                 currentBinding = this.binding;
                 if (currentBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

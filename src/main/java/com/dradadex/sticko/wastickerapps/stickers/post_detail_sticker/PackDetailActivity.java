@@ -271,7 +271,7 @@ public final class PackDetailActivity extends BaseActivity implements OnCloseLis
                                                                                                                             }
                                                                                                                             // 8 is View.GONE, so the banner area also takes no
                                                                                                                             // layout space.
-                                                                                                                            packDetailBinding3.adLayoutBanner.getRoot().setVisibility(8);
+                                                                                                                            packDetailBinding3.adLayoutBanner.getRoot().setVisibility(View.GONE);
                                                                                                                         }
                                                                                                                         // Both view models are scoped to this activity and
                                                                                                                         // survive configuration changes.

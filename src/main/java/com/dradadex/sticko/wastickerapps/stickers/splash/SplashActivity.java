@@ -420,10 +420,10 @@ public final class SplashActivity extends AppCompatActivity {
      * cleared, loader shown (0 is VISIBLE).
      */
     public final void fetchRemoteConfig() {
-        ((MaterialButton) this.binding.retryButton).setVisibility(8);
-        ((MaterialTextView) this.binding.statusText).setVisibility(8);
+        ((MaterialButton) this.binding.retryButton).setVisibility(View.GONE);
+        ((MaterialTextView) this.binding.statusText).setVisibility(View.GONE);
         ((MaterialTextView) this.binding.statusText).setText("");
-        ((LottieAnimationView) this.binding.loaderAnimation).setVisibility(0);
+        ((LottieAnimationView) this.binding.loaderAnimation).setVisibility(View.VISIBLE);
 
         FetchHelper firebaseRemoteConfig = ((ResultProvider) AppInstance.getInstance().get(ResultProvider.class)).getDefault();
         TimeoutSettings settingsBuilder = new TimeoutSettings(4);

@@ -188,7 +188,7 @@ public final class StickerEditorActivity extends AppCompatActivity {
             AttributionViewBinding viewBinding = this.binding;
             AppCompatImageView appCompatImageView = (AppCompatImageView) viewBinding.actionReset;
             // The reset action starts hidden (GONE).
-            appCompatImageView.setVisibility(8);
+            appCompatImageView.setVisibility(View.GONE);
             // Each extra is read only if present, so fields keep their defaults when it is absent.
             if (this.getIntent().hasExtra("isFromEdit")) {
                 this.isFromEdit = this.getIntent().getBooleanExtra("isFromEdit", false);
@@ -257,7 +257,7 @@ public final class StickerEditorActivity extends AppCompatActivity {
             // The decoration items button is only offered when stored items exist
             if (jsonString != null && !StringsKt.isBlank(jsonString) && jsonString.length() != 0) {
                 viewBinding = this.binding;
-                ((LinearLayout) viewBinding.buttonDecorationItems).setVisibility(0);
+                ((LinearLayout) viewBinding.buttonDecorationItems).setVisibility(View.VISIBLE);
                 Bundle arguments = new Bundle();
                 arguments.putString("jsonString", jsonString);
                 DecorationItemsSheet sheet = new DecorationItemsSheet();
@@ -267,7 +267,7 @@ public final class StickerEditorActivity extends AppCompatActivity {
                 this.decorationItemsSheet = sheet;
             } else {
                 viewBinding = this.binding;
-                ((LinearLayout) viewBinding.buttonDecorationItems).setVisibility(8);
+                ((LinearLayout) viewBinding.buttonDecorationItems).setVisibility(View.GONE);
             }
 
             DecorationViewModel decorationModel = this.decorationViewModel;
