@@ -41,7 +41,7 @@ public final class BecomePremiumTask extends AbstractArityLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // NEW_TASK | CLEAR_TASK
-        activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class).setFlags(268468224));
+        activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -639,7 +639,7 @@ class ClickDispatcher(
                     Intent(
                         h.activity,
                         LoginActivity::class.java
-                    ).setFlags(268468224)
+                    ).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 )
             }
             16 -> {

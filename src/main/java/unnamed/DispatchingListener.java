@@ -217,7 +217,7 @@ public final class DispatchingListener implements PurchasesResponseListener, Tab
         AnimatedStickerEditorActivity animatedStickerEditorActivity = (AnimatedStickerEditorActivity) this.target;
         Intrinsics.checkNotNullParameter(animatedStickerEditorActivity, "this$0");
         Intent intent = new Intent(animatedStickerEditorActivity.getApplicationContext(), TextFormatActivity.class);
-        intent.setFlags(65536);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         animatedStickerEditorActivity.startActivityForResult(intent, 1000);
     }
 

@@ -55,7 +55,7 @@ public final class LogoutClickListener implements View.OnClickListener {
                 }
                 // 268468224 is 0x10008000, NEW_TASK plus CLEAR_TASK, so the login screen opens in
                 // a fresh task.
-                this.dialog.startActivity(new Intent(this.dialog.getActivity(), LoginActivity.class).setFlags(268468224));
+                this.dialog.startActivity(new Intent(this.dialog.getActivity(), LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 break;
             }
             default: {

@@ -68,7 +68,7 @@ public final class MediaActionListener implements View.OnClickListener {
                     intent.setData(Uri.parse(media2.getUrl()));
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), which is required when the
                     // context starting the activity is not an Activity.
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 this.dialog.dismiss();

@@ -68,7 +68,7 @@ public final class MenuItemClickListener2 implements View.OnClickListener {
                 }
 
                 // NEW_TASK | CLEAR_TASK: start the login screen on a fresh task
-                this.owner.startActivity((new Intent(this.owner.activity, LoginActivity.class)).setFlags(268468224));
+                this.owner.startActivity((new Intent(this.owner.activity, LoginActivity.class)).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
         }
 

@@ -222,7 +222,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             // 268435456 is FLAG_ACTIVITY_NEW_TASK. The platform requires it when
                             // an activity is started from an application context rather than an
                             // activity.
-                            applicationContext.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
+                            applicationContext.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } catch (ActivityNotFoundException e) {
                             // Shown only when no installed app can handle the link. A length of 0
@@ -236,7 +236,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     Uri uri2 = Uri.parse("https://www.facebook.com/sampleapp");
                     if (applicationContext != null) {
                         try {
-                            applicationContext.startActivity(new Intent("android.intent.action.VIEW", uri2).addFlags(268435456));
+                            applicationContext.startActivity(new Intent("android.intent.action.VIEW", uri2).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } catch (ActivityNotFoundException e1) {
                             Toast.makeText(applicationContext, applicationContext.getString(R.string.facebook_not_installed), 0).show();
@@ -257,14 +257,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // link is retried without a package, and the toast appears only when nothing
                 // handles either.
                 intent7.setPackage("com.instagram.android");
-                intent7.addFlags(268435456);
+                intent7.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 if (applicationContext2 != null) {
                     try {
                         applicationContext2.startActivity(intent7);
                         return;
                     } catch (ActivityNotFoundException e) {
                         try {
-                            applicationContext2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/sampleapp/")).addFlags(268435456));
+                            applicationContext2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/sampleapp/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             return;
                         } catch (ActivityNotFoundException e1) {
                             Toast.makeText(applicationContext2, applicationContext2.getString(R.string.instagram_not_installed), 0).show();

@@ -116,7 +116,7 @@ public final class SettingsActivity extends AppCompatActivity {
         }
         finishAffinity();
         // NEW_TASK | CLEAR_TASK
-        startActivity(new Intent(this, LoginActivity.class).setFlags(268468224));
+        startActivity(new Intent(this, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     /** DELETE users; DeleteAccountCallback logs out once the account is gone. */
