@@ -84,7 +84,6 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
             case 0: {
                 CreateStickerPackActivity createStickerPackActivity = (CreateStickerPackActivity)this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(createStickerPackActivity);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 // Hands the launch block to the activity's lifecycle scope, tying its work to that
                 // activity's lifecycle.
                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new CreateStickerPackLaunchBlock(createStickerPackActivity, null));
@@ -93,7 +92,6 @@ public final class ActivityCallbacks implements ReadyListener, ErrorListener, Bi
             default: {
                 TenorActivity tenorActivity = (TenorActivity)this.activity;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(tenorActivity);
-                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                 BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TenorLaunchBlock(tenorActivity, null));
             }
         }
