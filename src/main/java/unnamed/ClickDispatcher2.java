@@ -93,7 +93,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 3: {
                 RecyclerView.ViewHolder holder = (BlockUserAdapter)owner;
                 BlockUserListAdapter listAdapter = (BlockUserListAdapter)item;
-                int defaultValue = BlockUserAdapter.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(listAdapter, "this$1");
                 // getAdapterPosition returns -1 (RecyclerView.NO_POSITION) while the holder is
@@ -108,7 +107,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 4: {
                 ArtistListAdapter artistAdapter = (ArtistListAdapter)owner;
                 RecyclerView.ViewHolder holder = (ArtistViewHolder)item;
-                int defaultValue = ArtistViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(artistAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -153,7 +151,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 5: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter)owner;
                 RecyclerView.ViewHolder holder = (LayoutViewHolder)item;
-                int defaultValue = LayoutViewHolder.DEFAULT_ROW;
                 Intrinsics.checkNotNullParameter(categoryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -190,7 +187,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 6: {
                 CountryListAdapter countryAdapter = (CountryListAdapter)owner;
                 RecyclerView.ViewHolder holder = (CountryViewHolder)item;
-                int defaultValue = CountryViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -222,7 +218,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 7: {
                 LanguageAdapter languageAdapter = (LanguageAdapter)owner;
                 RecyclerView.ViewHolder holder = (LanguageViewHolder)item;
-                int defaultValue = LanguageViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(languageAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -262,7 +257,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 8: {
                 RecyclerView.ViewHolder holder = (BindingViewHolder2)owner;
                 DecorationAdapter decorationAdapter = (DecorationAdapter)item;
-                int defaultValue = BindingViewHolder2.defaultViewType;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(decorationAdapter, "this$1");
                 // Same -1 guard as kind 3, so the listener only ever receives a real position.
@@ -292,7 +286,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 10: {
                 ValueListAdapter chipGroup = (ValueListAdapter)owner;
                 RecyclerView.ViewHolder holder = (ValueViewHolder)item;
-                int defaultValue = ValueViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(chipGroup, "this$0");
                 Transformer transformer = chipGroup.onValueSelected;
                 ArrayList items = chipGroup.values;
@@ -349,7 +342,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 13: {
                 AlbumTagAdapter albumAdapter = (AlbumTagAdapter)owner;
                 RecyclerView.ViewHolder holder = (AlbumViewHolder)item;
-                int defaultValue = AlbumViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(albumAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 AlbumClickListener listener = (AlbumClickListener)albumAdapter.listener;
@@ -440,7 +432,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 14: {
                 FolderAdapter folderAdapter = (FolderAdapter)owner;
                 RecyclerView.ViewHolder holder = (ImageFolderViewHolder)item;
-                int defaultValue = ImageFolderViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 ImageFolderListener listener = (ImageFolderListener)folderAdapter.listener;
@@ -469,7 +460,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 15: {
                 FolderAdapter folderAdapter = (FolderAdapter)owner;
                 RecyclerView.ViewHolder holder = (VideoFolderViewHolder)item;
-                int defaultValue = VideoFolderViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(folderAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 VideoFolderListener listener = (VideoFolderListener)folderAdapter.listener;
@@ -496,7 +486,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 16: {
                 CreatorListAdapter adapter = (CreatorListAdapter)owner;
                 CreatorResponseEntity.Records records = (CreatorResponseEntity.Records)item;
-                int defaultValue = CreatorViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // Hands over the record captured with this listener, not one looked up by
                 // position.
@@ -536,7 +525,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 18: {
                 CategoryListAdapter adapter = (CategoryListAdapter)owner;
                 RecyclerView.ViewHolder holder = (CategoryViewHolder)item;
-                int defaultValue = CategoryViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -605,7 +593,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 21: {
                 StickerPackAdapter presenterAdapter = (StickerPackAdapter)owner;
                 PostStickerDatasEntity stickerEntity = (PostStickerDatasEntity)item;
-                int defaultValue = StickerPackAdapter.StickerHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(presenterAdapter, "this$0");
                 // Hands over the sticker captured with this listener, not one looked up by
                 // position.
@@ -615,7 +602,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 22: {
                 PublishWallActivity activity = (PublishWallActivity)owner;
                 Chip newChip = (Chip)item;
-                int defaultValue = PublishWallActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(newChip, "$newChip");
                 PostCommentBinding binding = activity.binding;
@@ -632,7 +618,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 23: {
                 HashtagAdapter hashtagAdapter = (HashtagAdapter)owner;
                 RecyclerView.ViewHolder holder = (HashtagViewHolder)item;
-                int defaultValue = HashtagViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(hashtagAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -650,7 +635,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 24: {
                 StickerPostAdapter stickerPostAdapter = (StickerPostAdapter)owner;
                 SearchPostResponseEntity.Records record = (SearchPostResponseEntity.Records)item;
-                int defaultValue = ViewHolderAdapter.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(stickerPostAdapter, "this$0");
                 stickerPostAdapter.listener.invoke(record);
                 return;
@@ -658,7 +642,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 25: {
                 UserSearchAdapter searchAdapter = (UserSearchAdapter)owner;
                 SearchUserResponseEntity.Records record = (SearchUserResponseEntity.Records)item;
-                int defaultValue = UserViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(searchAdapter, "this$0");
                 searchAdapter.userClickListener.invoke(record);
                 return;
@@ -666,7 +649,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 26: {
                 StickerGifAdapter gifAdapter = (StickerGifAdapter)owner;
                 PostStickerDatasEntity stickerEntity = (PostStickerDatasEntity)item;
-                int defaultValue = StickerViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(gifAdapter, "this$0");
                 gifAdapter.listener.invoke(stickerEntity);
                 return;
@@ -674,7 +656,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 27: {
                 DecorationAdapter decorationAdapter = (DecorationAdapter)owner;
                 RecyclerView.ViewHolder holder = (FileViewHolder)item;
-                int defaultValue = FileViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(decorationAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(holder, "this$1");
                 if (holder.getAdapterPosition() == -1) {
@@ -689,7 +670,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             case 28: {
                 RecyclerView.ViewHolder holder = (CardViewHolder)owner;
                 StickerGifAdapter gifAdapter = (StickerGifAdapter)item;
-                int defaultValue = CardViewHolder.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(gifAdapter, "this$1");
                 // Same -1 guard, so the list is never indexed with -1 here.
@@ -710,7 +690,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
             default: {
                 RecyclerView.ViewHolder holder = (TagViewHolder)owner;
                 AlbumTagAdapter albumAdapter = (AlbumTagAdapter)item;
-                int defaultValue = TagViewHolder.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(albumAdapter, "this$1");
                 if (holder.getAdapterPosition() != -1) {

@@ -32,7 +32,6 @@ public final class DialogCancelListener implements View.OnClickListener {
         // values, take the default branch.
         switch (this.index) {
             case 0: {
-                int defaultValue = AnimatedStickerEditorActivity.DEFAULT_VALUE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -42,7 +41,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                int defaultValue = CreateStickerPackActivity.ZERO;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -50,7 +48,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                int defaultValue = FeatherActivity.stickerCount;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -58,7 +55,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int defaultValue = UnblockUserFragment.DEFAULT_VALUE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -66,7 +62,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                int defaultValue = SettingsActivity.DEFAULT_VALUE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -74,7 +69,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                int defaultValue = SettingsActivity.DEFAULT_VALUE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -82,7 +76,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                int defaultValue = StickerEditorActivity.DEFAULT_CODE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -90,7 +83,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int defaultValue = StickerEditorActivity.DEFAULT_CODE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -98,7 +90,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int defaultValue = UserProfileDetailsActivity.DEFAULT_ID;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -106,7 +97,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             case 9: {
-                int defaultValue = UserProfileDetailsActivity.DEFAULT_ID;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");
@@ -114,7 +104,6 @@ public final class DialogCancelListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int defaultValue = EmailVerificationActivity.DEFAULT_VALUE;
                 DialogInterface dlg = this.dialog;
 
                 NullChecks.checkParameter(dlg, "$dialog");

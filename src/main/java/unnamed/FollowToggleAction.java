@@ -43,7 +43,6 @@ public final class FollowToggleAction extends Lambda implements Transformer {
         Call call = null;
         switch (kind) {
             case 0: {
-                int defaultValue = FollowingListActivity.DEFAULT_VALUE;
                 Context applicationContext = followingListActivity.getApplicationContext();
                 // A null context gives no preferences, and that case counts as a non-guest.
                 SharedPreferences sharedPreferences = applicationContext != null ? applicationContext.getSharedPreferences(AppConstants.PREFERENCES_NAME, 0) : null;
@@ -96,7 +95,6 @@ public final class FollowToggleAction extends Lambda implements Transformer {
             }
             // Same flow as kind 0, but it calls the unfollow endpoint and posts a kind-1 refresh.
             default: {
-                int defaultValue2 = FollowingListActivity.DEFAULT_VALUE;
                 Context applicationContext2 = followingListActivity.getApplicationContext();
                 SharedPreferences sharedPreferences2 = applicationContext2 != null ? applicationContext2.getSharedPreferences(AppConstants.PREFERENCES_NAME, 0) : null;
                 Integer isGuest2 = sharedPreferences2 != null ? Integer.valueOf(sharedPreferences2.getInt("IsGuest", 0)) : null;

@@ -41,7 +41,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         switch (mode) {
             case 0:{
                 CreateStickerHashtagActivity context = (CreateStickerHashtagActivity) this.target;
-                int defaultValue = CreateStickerHashtagActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // The hashtag is added as a trimmed chip and the input field is then cleared, so
@@ -76,7 +75,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 1:{
                 PublishWallActivity context = (PublishWallActivity) this.target;
-                int defaultValue = PublishWallActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // Same flow as mode 0, with the binding read from the publish wall screen.
@@ -108,7 +106,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             case 2:{
                 FontFragment context = (FontFragment) this.target;
-                int defaultValue = FontFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // The first entry opens the custom color picker, the others are preset colors
@@ -131,7 +128,6 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
             }
             default:{
                 FontStyleFragment context = (FontStyleFragment) this.target;
-                int defaultValue = FontStyleFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(context, "this$0");
 
                 // With no listener the click does nothing. Any listener that is not a

@@ -59,7 +59,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // target app every time.
             case 0 -> {
                 PackDetailActivity packDetailActivity = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(packDetailActivity, "this$0");
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
@@ -97,7 +96,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // enable-pack intent is sent.
             case 1 -> {
                 PackDetailActivity packDetailActivity2 = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(packDetailActivity2, "this$0");
                 if (Intrinsics.areEqual(packDetailActivity2.unsetFlagAlias, Boolean.TRUE)) {
                     Toast.makeText(packDetailActivity2.getApplicationContext(), packDetailActivity2.getString(R.string.sticker_pack_added_whatsapp_description), Toast.LENGTH_SHORT).show();
@@ -179,7 +177,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // records count as already liked and show the already_like toast.
             case 2 -> {
                 PackDetailActivity activity2 = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity2, "this$0");
 
                 if (AppUtils.isNetworkConnected(activity2.getApplicationContext())) {
@@ -258,7 +255,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             case 3 -> {
                 PackDetailActivity packDetailActivity4 = this.activity;
 
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
 
                 Intrinsics.checkNotNullParameter(packDetailActivity4, "this$0");
 
@@ -321,7 +317,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // extras.
             case 4 -> {
                 PackDetailActivity packDetailActivity5 = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(packDetailActivity5, "this$0");
                 Intent intent2 = new Intent(packDetailActivity5.getApplicationContext(), UserProfileDetailsActivity.class);
 
@@ -335,7 +330,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             }
             case 5 -> {
                 PackDetailActivity packDetailActivity6 = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(packDetailActivity6, "this$0");
                 Intent intent3 = new Intent(packDetailActivity6.getApplicationContext(), UserProfileDetailsActivity.class);
 
@@ -351,7 +345,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // value reads as 0 and counts as not a guest.
             case 6 -> {
                 PackDetailActivity packDetailActivity7 = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(packDetailActivity7, "this$0");
 
                 SharedPreferences sharedPreferences2 = null;
@@ -413,7 +406,6 @@ public final class PackDetailClickListener implements View.OnClickListener {
             // UnfollowCallback.
             case 7 -> {
                 PackDetailActivity packDetailActivity8 = this.activity;
-                int defaultValue = PackDetailActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(packDetailActivity8, "this$0");
                 SharedPreferences sharedPreferences3 = null;
                 Context applicationContext4 = packDetailActivity8.getApplicationContext();

@@ -415,7 +415,6 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                 MediaDetailsActivity mediaDetailsActivity = (MediaDetailsActivity) obj;
                 // In the default branch, which is case 10, the list must not be null.
                 KotlinRuntime.checkNotNullExpressionValue(list, "data");
-                int defaultValue = MediaDetailsActivity.DEFAULT_VALUE;
                 mediaDetailsActivity.getClass();
                 if (!list.isEmpty()) {
                     View view = mediaDetailsActivity.emptyView;
@@ -530,7 +529,6 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                 return;
             default:
                 StickerDetailActivity stickerDetailActivity = (StickerDetailActivity) obj;
-                int defaultValue = StickerDetailActivity.DEFAULT_OFFSET;
                 stickerDetailActivity.getClass();
                 // In the default branch, which is case 19, another detail screen opens on top of
                 // this one, and then the ad helper runs.

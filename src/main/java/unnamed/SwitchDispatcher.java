@@ -107,7 +107,6 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 	public void onAcknowledged(BillingResponse billingResult) {
 		BecomePremiumActivity becomePremiumActivity = (BecomePremiumActivity) target;
 		Purchase purchase = (Purchase) payload;
-		int defaultValue = BecomePremiumActivity.DEFAULT_VALUE;
 		// These checks throw before anything is launched, so null input never reaches the task.
 		RuntimeHelpers.checkNotNull(becomePremiumActivity, "this$0");
 		RuntimeHelpers.checkNotNull(purchase, "$purchase");
@@ -252,7 +251,6 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 	public void onRemoteConfigFetched(TaskResult task) {
 		IntentTaskService service = (IntentTaskService) target;
 		Intent intent = (Intent) payload;
-		int defaultValue = IntentTaskService.DEFAULT_VALUE;
 		// The intent is finished whether the task succeeded or failed.
 		service.finishTask(intent);
 	}
@@ -395,7 +393,6 @@ public final class SwitchDispatcher implements ViewIndexingTrigger.OnShakeListen
 			default: {
 				PostCommentActivity postCommentActivity = (PostCommentActivity) obj2;
 				Integer num = (Integer) obj;
-				int defaultValue = PostCommentActivity.DEFAULT_VALUE;
 				RuntimeHelpers.checkNotNull(postCommentActivity, "this$0");
 				RuntimeHelpers.checkNotNull(menuItem, "item");
 				// Only the report item acts, but the click is always consumed, since every path
