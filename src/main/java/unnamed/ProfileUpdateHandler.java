@@ -429,7 +429,6 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                     // only when none exists, and that requires the request manager to be set, or
                     // this throws.
                     MediaListAdapter mediaListAdapter = mediaDetailsActivity.mediaAdapter;
-                    Integer num = null;
                     if (mediaListAdapter != null) {
                         mediaListAdapter.updateItems(list, FilePickerConfig.selectedImages);
                     } else {
@@ -453,7 +452,6 @@ public final class ProfileUpdateHandler extends Lambda implements Transformer, F
                         MediaGridAdapter mediaGridAdapter2 = mediaDetailsActivity.mediaAdapter;
                         if (mediaGridAdapter2 != null && mediaDetailsActivity.selectAllItem != null) {
                             Integer itemCount = mediaGridAdapter2.getItemCount();
-                            MediaListAdapter mediaListAdapter2 = mediaDetailsActivity.mediaAdapter;
                             // Select-all is shown as checked only when the adapter reports as many
                             // items as there are selected images.
                             if (KotlinRuntime.areEqual(itemCount, Integer.valueOf(FilePickerConfig.selectedImages.size()))) {
