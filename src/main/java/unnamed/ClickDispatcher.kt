@@ -499,26 +499,26 @@ class ClickDispatcher(
                 mMaterialButton.visibility = View.GONE
                 val mTextInputLayout2 = activity2.binding.oldPasswordLayout
                 val textInputLayout = mTextInputLayout2 as TextInputLayout?
-                val q = activity2.passwordError((activity2.binding.oldPasswordEdit as TextInputEditText).text.toString())
-                textInputLayout!!.error = q
+                val oldPasswordError = activity2.passwordError((activity2.binding.oldPasswordEdit as TextInputEditText).text.toString())
+                textInputLayout!!.error = oldPasswordError
                 val mTextInputLayout22 = activity2.binding.newPasswordLayout
                 val textInputLayout2 = mTextInputLayout22 as TextInputLayout?
-                val r1 = activity2.passwordError((activity2.binding.newPasswordEdit as TextInputEditText).text.toString())
-                textInputLayout2!!.error = r1
+                val newPasswordError = activity2.passwordError((activity2.binding.newPasswordEdit as TextInputEditText).text.toString())
+                textInputLayout2!!.error = newPasswordError
                 val layout4 = activity2.binding.confirmPasswordLayout as TextInputLayout?
-                val s = (activity2.binding.oldPasswordEdit as TextInputEditText).text.toString()
-                val s1 = (activity2.binding.newPasswordEdit as TextInputEditText).text.toString()
-                val s2 = (activity2.binding.confirmPasswordEdit as TextInputEditText).text.toString()
+                val oldPassword = (activity2.binding.oldPasswordEdit as TextInputEditText).text.toString()
+                val newPassword = (activity2.binding.newPasswordEdit as TextInputEditText).text.toString()
+                val confirmPassword = (activity2.binding.confirmPasswordEdit as TextInputEditText).text.toString()
                 // Every branch below assigns isPasswordValid from these confirm-field checks; an
                 // old-field error then clears it, and the new-field error only changes its
                 // layout.
-                if (!TextUtils.isEmpty(s2)) {
+                if (!TextUtils.isEmpty(confirmPassword)) {
                     // At least 6 characters are needed: "abcde" fails and "abcdef" passes.
-                    if (s2.length > 5) {
-                        val string = if (s1 == s2) {
+                    if (confirmPassword.length > 5) {
+                        val string = if (newPassword == confirmPassword) {
                             // The old password is compared without case, so "Secret1" and
                             // "secret1" count as the same.
-                            if (s.equals(s1, ignoreCase = true)) {
+                            if (oldPassword.equals(newPassword, ignoreCase = true)) {
                                 activity2.isPasswordValid = false
                                 activity2.getString(R.string.password_should_not_same)
                             } else {
@@ -538,7 +538,7 @@ class ClickDispatcher(
                     activity2.isPasswordValid = false
                     layout4!!.error = activity2.getString(R.string.password_required)
                 }
-                if (q != null) {
+                if (oldPasswordError != null) {
                     activity2.isPasswordValid = false
                 }
                 if (activity2.isPasswordValid) {
