@@ -30,7 +30,6 @@ public final class MediaPagerFragment extends Fragment {
     public ViewPager viewPager;
     /** The files by type once read; a page whose view comes later takes its list from here. */
     public HashMap<FileType, List> files;
-    private Context appContext;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -55,9 +54,9 @@ public final class MediaPagerFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Handler main = new Handler(Looper.getMainLooper());
-        this.appContext = this.requireContext().getApplicationContext();
+        Context appContext = this.requireContext().getApplicationContext();
         new Thread(() -> {
-            HashMap<FileType, List> files = this.loadFiles();
+            HashMap<FileType, List> files = this.loadFiles(appContext);
             main.post(() -> {
                 this.files = files;
                 if (this.getView() != null) {
@@ -68,14 +67,14 @@ public final class MediaPagerFragment extends Fragment {
     }
 
     // The media store's files whose name ends in one of a file type's extensions, by type.
-    private HashMap<FileType, List> loadFiles() {
+    private HashMap<FileType, List> loadFiles(Context appContext) {
         HashMap<FileType, List> files = new HashMap<>();
         for (Object type : FilePickerConfig.fileTypes) {
             files.put((FileType) type, new ArrayList());
         }
         Uri filesUri = MediaStore.Files.getContentUri("external");
         String[] projection = {"_id", "_data", "title", "_size"};
-        Cursor cursor = this.appContext.getContentResolver().query(filesUri, projection, null, null, "_id DESC");
+        Cursor cursor = appContext.getContentResolver().query(filesUri, projection, null, null, "_id DESC");
         if (cursor != null) {
             try {
             while (cursor.moveToNext()) {
