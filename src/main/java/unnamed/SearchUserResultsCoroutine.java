@@ -56,8 +56,8 @@ public final class SearchUserResultsCoroutine extends AbstractArityLambda implem
                     if (arrayList != null) {
                         arrayList.addAll(records);
                     }
-                    // A fresh adapter wrapping the whole accumulated list is created on every
-                    // page, not just the first.
+                    // Only a query's first page comes here, so each new query gets a fresh
+                    // adapter; later pages are appended by SearchResultsAppender.
                     searchUserFragment.adapter = new UserSearchAdapter(searchUserFragment.users, new SearchUserClickListener(searchUserFragment), new ClasspathScanTask(searchUserFragment, 14));
                     FragmentSearchUserBinding fragmentSearchUserBinding = searchUserFragment.binding;
                     // The binding must still exist when this resumes; a null binding ends here

@@ -13,7 +13,7 @@ public final class SingleCharMatcher extends CharMatcher {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("CharMatcher.is('");
-      char[] digits = new char[4];
+      char[] digits = {'\\', 'u', '\0', '\0', '\0', '\0'};
       char remaining = this.matchChar;
 
       for(int i = 0; i < 4; ++i) {

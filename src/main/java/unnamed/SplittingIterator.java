@@ -18,12 +18,12 @@ public final class SplittingIterator extends SplittingIterator2 {
     }
 
     /**
-     * For kind 0 this returns the end of the last successful find in separatorStart, so it must
-     * follow a separatorStart call that did not return -1. For kind 1 a separator is always one
-     * character long.
+     * For kind 0 this returns the end of the last successful find in findSeparatorStart, so it
+     * must follow a findSeparatorStart call that did not return -1. For kind 1 a separator is
+     * always one character long.
      */
     @Override
-    public final int separatorEnd(int i) {
+    public final int findSeparatorEnd(int i) {
         switch (this.kind) {
             default: return i + 1;
             case 0: return ((MatcherWrapper)this.source).matcher.end();
@@ -31,12 +31,12 @@ public final class SplittingIterator extends SplittingIterator2 {
     }
 
     @Override
-    public final int separatorStart(int i) {
+    public final int findSeparatorStart(int i) {
         switch (this.kind) {
             case 0: {
                 MatcherWrapper matcherWrapper;
-                // After a successful find the match stays in the matcher, and separatorEnd reads
-                // it from there.
+                // After a successful find the match stays in the matcher, and findSeparatorEnd
+                // reads it from there.
                 return (((MatcherWrapper) (matcherWrapper = ((MatcherWrapper)this.source)))).matcher.find(i) ? ((MatcherWrapper) (matcherWrapper)).matcher.start() : -1;
             }
             default: {
